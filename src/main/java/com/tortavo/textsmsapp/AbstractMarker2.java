@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractMarker2 {
+
+}

@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+public abstract class AbstractResource
+implements ClosableSource {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Empty abstract base; declares no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Both a FlowSource and a FlowCollector, and adds no members of its own.
+ */
+public interface Combined extends FlowSource, FlowCollector {
+}

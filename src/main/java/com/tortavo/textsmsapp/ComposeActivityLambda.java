@@ -1,0 +1,35 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Intent;
+
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+
+public final class ComposeActivityLambda implements ActionFunction {
+        public final int caseIndex;
+        public final ActivityHolder activity;
+        public ComposeActivityLambda(ActivityHolder activity, int caseIndex){
+            this.caseIndex = caseIndex;
+            this.activity = activity;
+        }
+        @Override
+        public final Object invoke(Object p1){
+            // The holder must be an IILLComposeActivity_SPGKDE in both branches, or the cast
+            // fails.
+            switch (caseIndex){
+                case 0:
+                    ((IILLComposeActivity_SPGKDE)activity).reload();
+                    return Unit.INSTANCE;
+                default:
+                    ComposeActivityBase base = (IILLComposeActivity_SPGKDE)activity;
+                    // Let the user pick a phone number from contacts
+                    Intent pickIntent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
+                    Intrinsics.checkNotNullExpressionValue(pickIntent, "setType(...)");
+                    Intent chooser = Intent.createChooser(pickIntent, null);
+                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+                    // The result comes back under request code 3, so the result handler must use
+                    // that same code.
+                    base.startActivityForResult(chooser, 3);
+                    return Unit.INSTANCE;
+            }
+        }
+}

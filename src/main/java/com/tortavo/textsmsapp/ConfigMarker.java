@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Has no members. Implementing it only tags a type.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,15 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    /**
+     * A null context throws here rather than at first use.
+     */
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

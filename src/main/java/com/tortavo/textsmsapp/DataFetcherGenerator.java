@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+public interface DataFetcherGenerator {
+    void cancel();
+
+    /**
+     * In DiskCacheFetchGenerator, true means a fetch started; false means none did.
+     */
+    boolean startNext();
+}

@@ -1,0 +1,17 @@
+package com.tortavo.textsmsapp;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Writes its state into a MessageDigest.
+ */
+public interface DigestWritable {
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+
+    boolean equals(Object obj);
+
+    int hashCode();
+
+    void updateDigest(MessageDigest messageDigest);
+}

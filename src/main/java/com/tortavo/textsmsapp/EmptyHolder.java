@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Has no members, so only its type can be used.
+ */
+public final class EmptyHolder {
+}

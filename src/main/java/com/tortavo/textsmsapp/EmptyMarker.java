@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker {}

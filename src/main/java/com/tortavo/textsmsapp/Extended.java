@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Adds no members beyond those of CoreContract.
+ */
+public interface Extended extends CoreContract {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Adds no members to MessageOrBuilder.
+ */
+public interface ExtendedMessageOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * DiskCacheFetchGenerator passes the same key as key and attemptedKey.
+ */
+public interface FetchCallback {
+    void onDataFetcherFailed(DigestWritable key, Exception exc, CancellableRequest fetcher, DataSource dataSource);
+
+    void reschedule();
+
+    void onDataFetcherReady(DigestWritable key, Object obj, CancellableRequest fetcher, DataSource dataSource, DigestWritable attemptedKey);
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Adds no members of its own to MessageOrBuilder.
+ */
+public interface GeneratedMarker extends MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * ClassCastException that carries only a message.
+ */
+public final class InvalidCastError extends ClassCastException {
+    public InvalidCastError(String string) {
+        super(string);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Empty interface; declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Adds no members beyond MessageMarkerBase.
+ */
+public interface MessageMarker extends MessageMarkerBase {
+}

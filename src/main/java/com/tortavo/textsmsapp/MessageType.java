@@ -1,0 +1,19 @@
+package com.tortavo.textsmsapp;
+
+public enum MessageType {
+    TEXT,
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    SLIDESHOW,
+    NOT_LOADED;
+
+    /**
+     * Built once from values(), so every getEntries call returns the same instance.
+     */
+    private static final EnumEntries ENTRIES = CloseableKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

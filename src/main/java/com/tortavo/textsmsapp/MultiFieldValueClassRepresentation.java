@@ -1,0 +1,21 @@
+package com.tortavo.textsmsapp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiFieldValueClassRepresentation extends ClassRepresentationBase {
+    public final List underlyingPropertyNamesToTypes;
+
+    public MultiFieldValueClassRepresentation(ArrayList arrayList) {
+        this.underlyingPropertyNamesToTypes = arrayList;
+        // Throws IllegalArgumentException when w8.o0000Oo returns a list of a different size; the
+        // field is already assigned by then.
+        if (w8.o0000Oo(arrayList).size() != arrayList.size()) {
+            throw new IllegalArgumentException("Some properties have the same names".toString());
+        }
+    }
+
+    public final String toString() {
+        return "MultiFieldValueClassRepresentation(underlyingPropertyNamesToTypes=" + this.underlyingPropertyNamesToTypes + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Adds a display name to what CopyConfig provides.
+ */
+public interface NamedTypeProvider extends CopyConfig {
+    String getDisplayName();
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Final class with no members or state.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marker interface that declares nothing beyond what MessageOrBuilder provides.
+ */
+public interface ProtoInterfaceKappa extends MessageOrBuilder {}

@@ -1,0 +1,27 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Wraps any function result in LongResult. Both kinds do the same, so kind never changes the
+ * output.
+ */
+public final class ResultWrapper2 implements ActionFunction {
+    public final int kind;
+    public final ActionFunction function;
+
+    public ResultWrapper2(int i, ActionFunction actionFunction) {
+        this.kind = i;
+        this.function = actionFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.OooOO0o(obj, "input");
+                return new LongResult(this.function.invoke(obj));
+            default:
+                Intrinsics.OooOO0o(obj, "input");
+                return new LongResult(this.function.invoke(obj));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Declares no members, so implementers have nothing to provide.
+ */
+public interface SectionObserver {
+}

@@ -1,0 +1,36 @@
+package com.tortavo.textsmsapp;
+
+import io.reactivex.Flowable;
+
+public final class ShortcutWidgetRefresher extends RxDisposableBase {
+    public final ShortcutRepository shortcutRepository;
+    public final WidgetRepository widgetRepository;
+
+    public ShortcutWidgetRefresher(ShortcutRepository shortcutRepository, WidgetRepository widgetRepository) {
+        Intrinsics.checkNotNullParameter(shortcutRepository, "shortcutManager");
+        Intrinsics.checkNotNullParameter(widgetRepository, "widgetManager");
+        this.shortcutRepository = shortcutRepository;
+        this.widgetRepository = widgetRepository;
+    }
+
+    /**
+     * Emits params once, then runs it through two RefresherStep stages in order: step 0 first,
+     * then step 1, each chained with OooO0O0.
+     */
+    public final Flowable createRefreshFlowable(Unit params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Flowable flowable = Flowable.just(params);
+        RefresherStep firstStep = new RefresherStep(this, 0);
+        Flowable afterFirstStep = flowable.OooO0O0(new LambdaAdapter(16, firstStep));
+        RefresherStep secondStep = new RefresherStep(this, 1);
+        return afterFirstStep.OooO0O0(new LambdaAdapter(17, secondStep));
+    }
+
+    /**
+     * The cast requires a Unit; any other argument throws ClassCastException.
+     */
+    @Override
+    public final Flowable createFlowable(Object params) {
+        return createRefreshFlowable((Unit) params);
+    }
+}

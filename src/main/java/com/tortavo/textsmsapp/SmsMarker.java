@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SmsMarker {
+}

@@ -1,0 +1,16 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Holder for three strings. The fields are final and not null-checked, so any of them may be null.
+ */
+public final class StringTriple {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public StringTriple(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marker over ProtoMessageLike that adds no members.
+ */
+public interface TaggedMarker extends ProtoMessageLike {
+}

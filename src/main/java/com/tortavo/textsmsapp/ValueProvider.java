@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+public interface ValueProvider
+{
+    Object get();
+}

@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Implemented by anything that exposes a ViewModelStore.
+ */
+public interface ViewModelStoreOwner {
+   ViewModelStore getViewModelStore();
+}
