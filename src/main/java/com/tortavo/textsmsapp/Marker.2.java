@@ -1,7 +1,0 @@
-package com.tortavo.textsmsapp;
-
-/**
- * Declares no members, so implementing it adds no methods.
- */
-public interface Marker {
-}

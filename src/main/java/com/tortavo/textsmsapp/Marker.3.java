@@ -1,7 +1,0 @@
-package com.tortavo.textsmsapp;
-
-/**
- * Empty interface; declares no methods.
- */
-public interface Marker {
-}
