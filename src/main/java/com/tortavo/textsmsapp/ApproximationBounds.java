@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproximationBounds {
     public final Object lower;

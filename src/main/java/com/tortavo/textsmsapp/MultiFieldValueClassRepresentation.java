@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,9 +9,9 @@ public final class MultiFieldValueClassRepresentation extends ClassRepresentatio
 
     public MultiFieldValueClassRepresentation(ArrayList arrayList) {
         this.underlyingPropertyNamesToTypes = arrayList;
-        // Throws IllegalArgumentException when w8.o0000Oo returns a list of a different size; the
+        // Throws IllegalArgumentException when MapsKt.toMap returns a map of a different size; the
         // field is already assigned by then.
-        if (w8.o0000Oo(arrayList).size() != arrayList.size()) {
+        if (MapsKt.toMap(arrayList).size() != arrayList.size()) {
             throw new IllegalArgumentException("Some properties have the same names".toString());
         }
     }

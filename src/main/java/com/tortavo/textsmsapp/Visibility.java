@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A Visibility attached to a member to describe the member's visibility. */
 public abstract class Visibility {

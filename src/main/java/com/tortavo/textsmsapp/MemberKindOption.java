@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum MemberKindOption { DECLARATION, FAKE_OVERRIDE, DELEGATION, SYNTHESIZED }

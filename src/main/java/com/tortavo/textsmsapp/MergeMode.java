@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum MergeMode { MERGE, ADD, SUBTRACT, INTERSECT, EXCLUDE_INTERSECTIONS }

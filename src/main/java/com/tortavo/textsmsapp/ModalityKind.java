@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum ModalityKind { FINAL, SEALED, OPEN, ABSTRACT }

@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum NullabilityReportLevel { IGNORE, WARN, STRICT }

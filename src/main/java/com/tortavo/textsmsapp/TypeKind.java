@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum TypeKind { COMMON_SUPER_TYPE, INTERSECTION_TYPE }

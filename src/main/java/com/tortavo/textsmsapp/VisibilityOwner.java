@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+public interface VisibilityOwner {
+    ComparableItem getVisibility();
+}
