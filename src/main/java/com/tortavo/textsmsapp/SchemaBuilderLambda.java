@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one of several function signatures on the builder, chosen by caseIndex:
