@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Receives the elements of an array argument of an annotation. */
+public interface ArrayVisitor {
+}

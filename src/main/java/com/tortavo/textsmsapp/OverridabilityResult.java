@@ -1,0 +1,3 @@
+package com.tortavo.textsmsapp;
+
+public enum OverridabilityResult { OVERRIDABLE, CONFLICT, INCOMPATIBLE, UNKNOWN }
