@@ -1,0 +1,31 @@
+package com.tortavo.textsmsapp;
+
+import android.util.Log;
+
+/**
+ * The app's log, on the Android log under one tag. One shared instance serves the callers that
+ * hold a logger object.
+ */
+public final class AppLogger {
+    public static final String TAG = "AppLogger";
+    public static final AppLogger tree = new AppLogger();
+
+    private AppLogger() {
+    }
+
+    public static AppLogger getInstance() {
+        return tree;
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void e(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
+    }
+}
