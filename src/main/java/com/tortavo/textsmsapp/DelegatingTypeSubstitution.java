@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every operation goes unchanged to the wrapped substitution; only two methods add their own null

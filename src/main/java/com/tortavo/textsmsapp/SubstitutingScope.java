@@ -1,4 +1,7 @@
 package com.tortavo.textsmsapp;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -26,7 +29,7 @@ public final class SubstitutingScope implements MemberScope {
         TypeSubstitutor create = TypeSubstitutor.create(TypeUtils.normalizeSubstitution(substitution));
         this.substitutor = create;
         // All-descriptor results are computed once on first request and then reused.
-        this.substitutedFunctions = new Lazy(new CopyCallback(this, 2));
+        this.substitutedFunctions = LazyKt.lazy(new CopyCallback(this, 2));
     }
 
     public final Collection getContributedFunctions(DeclarationName declarationName, Location location) {
