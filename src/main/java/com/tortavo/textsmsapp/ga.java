@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marker shared by message wrappers and ad callbacks; it declares nothing.
+ */
+public interface ga {
+}
