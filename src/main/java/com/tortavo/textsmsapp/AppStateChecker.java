@@ -1,0 +1,11 @@
+package com.tortavo.textsmsapp;
+
+public final class AppStateChecker {
+    /** A caller takes exactly as many arguments as it has parameter types. */
+    public static void checkArguments(Caller caller, Object[] args) {
+        int expected = caller.getParameterTypes().size();
+        if (expected != args.length) {
+            throw new IllegalArgumentException("Callable expects " + expected + " arguments, but " + args.length + " were provided.");
+        }
+    }
+}
