@@ -1,0 +1,64 @@
+package com.tortavo.textsmsapp;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.ResultKt;
+
+/**
+ * Base of the main-thread helper, and small statics: results of suspended calls, quiet close,
+ * binding of query arguments.
+ */
+public class ActivityCompatHelper {
+    // Throws the failure that obj carries, if it is one.
+    public static void throwOnFailure(Object obj) {
+        ResultKt.throwOnFailure(obj);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static String toPlainString(CharSequence text) {
+        return text.toString();
+    }
+
+    public static void closeStream(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                // Nothing is left to do with a stream that fails to close.
+            }
+        }
+    }
+
+    /**
+     * Writes each argument at its 1-based index, by its type.
+     */
+    public static void dispatchTo(Visitor visitor, Object[] args) {
+        if (args == null) {
+            return;
+        }
+        for (int i = 0; i < args.length; i++) {
+            int index = i + 1;
+            Object arg = args[i];
+            if (arg == null) {
+                visitor.writeNull(index);
+            } else if (arg instanceof byte[]) {
+                visitor.writeBytes(index, (byte[]) arg);
+            } else if (arg instanceof Float || arg instanceof Double) {
+                visitor.writeDouble(index, ((Number) arg).doubleValue());
+            } else if (arg instanceof Long || arg instanceof Integer || arg instanceof Short || arg instanceof Byte) {
+                visitor.writeLong(index, ((Number) arg).longValue());
+            } else if (arg instanceof Boolean) {
+                visitor.writeLong(index, ((Boolean) arg) ? 1 : 0);
+            } else if (arg instanceof String) {
+                visitor.writeString(index, (String) arg);
+            } else {
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index
+                        + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+            }
+        }
+    }
+}

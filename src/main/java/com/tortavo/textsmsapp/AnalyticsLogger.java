@@ -1,0 +1,26 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Builders of the messages of failed requests and bad indexes.
+ */
+public final class AnalyticsLogger {
+    private AnalyticsLogger() {
+    }
+
+    // The code follows the text.
+    public static String concat(int code, String prefix) {
+        return prefix + code;
+    }
+
+    public static StringBuilder createBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    // Left open for the caller to append the size.
+    public static StringBuilder indexMessage(int index, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(index);
+        sb.append(suffix);
+        return sb;
+    }
+}
