@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class MethodSignatureData {
             return false;
         }
         MethodSignatureData methodSignatureData = (MethodSignatureData) obj;
-        return ooo00O0.OooO0OO(this.returnType, methodSignatureData.returnType) && ooo00O0.OooO0OO(null, null) && ooo00O0.OooO0OO(this.valueParameters, methodSignatureData.valueParameters) && ooo00O0.OooO0OO(this.typeParameters, methodSignatureData.typeParameters) && ooo00O0.OooO0OO(this.errors, methodSignatureData.errors);
+        return Intrinsics.areEqual(this.returnType, methodSignatureData.returnType) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.valueParameters, methodSignatureData.valueParameters) && Intrinsics.areEqual(this.typeParameters, methodSignatureData.typeParameters) && Intrinsics.areEqual(this.errors, methodSignatureData.errors);
     }
 
     /**
