@@ -1,5 +1,4 @@
 package com.tortavo.textsmsapp;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public final class MethodSignatureData {
             return false;
         }
         MethodSignatureData methodSignatureData = (MethodSignatureData) obj;
-        return Intrinsics.areEqual(this.returnType, methodSignatureData.returnType) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.valueParameters, methodSignatureData.valueParameters) && Intrinsics.areEqual(this.typeParameters, methodSignatureData.typeParameters) && Intrinsics.areEqual(this.errors, methodSignatureData.errors);
+        return KotlinIntrinsics.areEqual(this.returnType, methodSignatureData.returnType) && KotlinIntrinsics.areEqual(null, null) && KotlinIntrinsics.areEqual(this.valueParameters, methodSignatureData.valueParameters) && KotlinIntrinsics.areEqual(this.typeParameters, methodSignatureData.typeParameters) && KotlinIntrinsics.areEqual(this.errors, methodSignatureData.errors);
     }
 
     /**
