@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The annotations of a declaration.
+ */
+public interface AnnotationList {
+}

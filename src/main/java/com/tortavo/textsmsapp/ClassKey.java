@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Names a class: its short name and its fully qualified one.
+ */
+public interface ClassKey {
+    String getName();
+
+    String getQualifiedName();
+}

@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The name of a declaration.
+ */
+public interface DeclarationName {
+    String asString();
+}

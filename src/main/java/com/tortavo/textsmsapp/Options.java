@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Options handed through type refinement and loading; INSTANCE is the default set.
+ */
+public final class Options {
+    public static final Options INSTANCE = new Options();
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Where a value or declaration came from.
+ */
+public interface SourceRef {
+}
