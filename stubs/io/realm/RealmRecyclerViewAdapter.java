@@ -14,13 +14,22 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
         this.autoUpdate = autoUpdate;
     }
 
+    // Results and lists of stored objects can be observed; other collections cannot.
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void observe(OrderedRealmCollection<T> data, boolean on) {
         RealmChangeListener l = listener;
         if (data instanceof RealmResults) {
-            if (on) ((RealmResults) data).addChangeListener(l); else ((RealmResults) data).removeChangeListener(l);
+            if (on) {
+                ((RealmResults) data).addChangeListener(l);
+            } else {
+                ((RealmResults) data).removeChangeListener(l);
+            }
         } else if (data instanceof RealmList) {
-            if (on) ((RealmList) data).addChangeListener(l); else ((RealmList) data).removeChangeListener(l);
+            if (on) {
+                ((RealmList) data).addChangeListener(l);
+            } else {
+                ((RealmList) data).removeChangeListener(l);
+            }
         }
     }
 
