@@ -1,10 +1,21 @@
 package com.tortavo.textsmsapp;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
- * Builders of the messages of failed requests and bad indexes.
+ * Screen events for analytics, and builders of the messages of failed requests and bad indexes.
  */
 public final class AnalyticsLogger {
     private AnalyticsLogger() {
+    }
+
+    // An event that carries only its name.
+    public static void logEvent(FirebaseAnalytics analytics, String event) {
+        analytics.logEvent(event, null);
+    }
+
+    public static void firebaseLogEvent(FirebaseAnalytics analytics, String event) {
+        logEvent(analytics, event);
     }
 
     // The code follows the text.

@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import android.util.Log;
 
+import com.microsoft.clarity.models.LogLevel;
+
 /**
  * The app's log, on the Android log under one tag. One shared instance serves the callers that
  * hold a logger object.
@@ -9,6 +11,8 @@ import android.util.Log;
 public final class AppLogger {
     public static final String TAG = "AppLogger";
     public static final AppLogger tree = new AppLogger();
+    // The least severe level that is still logged; None logs nothing.
+    public static LogLevel logLevel = LogLevel.None;
 
     private AppLogger() {
     }
