@@ -8,10 +8,17 @@ import io.reactivex.functions.Predicate;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
- * One-element lists, the accept-all predicate, and the race of two tasks.
+ * One-element lists, the accept-all predicate, the race of two tasks, and the thread state that
+ * coroutine context elements set while a coroutine runs.
  */
 public class ContactListKt {
+    // What updateThreadContext returns when no element of the context changed anything.
+    public static final Object UNCHANGED = ThreadContextKt.NO_THREAD_ELEMENTS;
+
     // Lets every event through.
     public static final Predicate DEFAULT_PREDICATE = value -> true;
 
@@ -21,6 +28,18 @@ public class ContactListKt {
 
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * Applies the context's thread elements to the current thread and returns what to restore;
+     * countOrElement may be null to have it counted.
+     */
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
     /**
