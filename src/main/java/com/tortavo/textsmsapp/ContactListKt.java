@@ -43,7 +43,8 @@ public class ContactListKt {
     }
 
     /**
-     * Completes with the first of the two tasks to finish: its result, or its failure.
+     * Completes with the first of the two tasks to finish: its result, or its failure. The
+     * forwarding runs on the thread that completes a task.
      */
     public static Task race(Task first, Task second) {
         TaskCompletionSource source = new TaskCompletionSource();
@@ -55,8 +56,8 @@ public class ContactListKt {
             }
             return null;
         };
-        first.continueWith(forward);
-        second.continueWith(forward);
+        first.continueWith(Runnable::run, forward);
+        second.continueWith(Runnable::run, forward);
         return source.getTask();
     }
 }
