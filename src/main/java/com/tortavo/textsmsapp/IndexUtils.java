@@ -33,9 +33,8 @@ public final class IndexUtils {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    // The latest element of a list kept in order, or null when it is empty.
     public static Object elementOrNull(List list) {
-        return lastOrNull(list);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     public static List transformAll(Iterable iterable, Function1 transform) {
