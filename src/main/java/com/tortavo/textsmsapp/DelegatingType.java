@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelegatingType extends SourceWrapper {
     public final SourceDelegate delegate;

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineClassRepresentation extends ClassRepresentationBase {
     public final DeclarationName underlyingPropertyName;

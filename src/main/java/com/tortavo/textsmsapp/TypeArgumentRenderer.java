@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what invoke renders: 0 a type argument, 1 a value wrapper, and anything else a

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Maps a type reference to its type parameter descriptor.
