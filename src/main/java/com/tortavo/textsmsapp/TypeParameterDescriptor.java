@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
+
 import java.util.List;
+
+/** A type parameter of a class or function. */
 public interface TypeParameterDescriptor {
     TypeParameterDescriptor getOriginal();
 
