@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps MethodToInvoke ordinals to the case numbers used by switch statements.
 public abstract class MethodToInvokeSwitchMap {
     /**

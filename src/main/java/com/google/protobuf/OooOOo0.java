@@ -1,0 +1,14 @@
+package com.google.protobuf;
+
+import java.util.ArrayList;
+
+/**
+ * Builder of a message: it starts from a copy of the parent's fields, so the parent never changes.
+ */
+public class OooOOo0 {
+    public final OooOOoo state = new OooOOoo();
+
+    public OooOOo0(OooOOoo parent) {
+        parent.fields.forEach((tag, values) -> state.fields.put(tag, new ArrayList<>(values)));
+    }
+}

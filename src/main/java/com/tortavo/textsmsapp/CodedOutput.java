@@ -1,0 +1,118 @@
+package com.tortavo.textsmsapp;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Writes protobuf wire format to a stream through a buffer; flush pushes out what is buffered.
+ * A tag is the field number shifted left by three, or-ed with the wire type.
+ */
+public class CodedOutput {
+    public final OutputStream out;
+    public final byte[] buffer;
+    public int position;
+
+    public CodedOutput(OutputStream out, int bufferSize) {
+        this.out = out;
+        this.buffer = new byte[bufferSize];
+    }
+
+    public static CodedOutput newInstance(OutputStream out, int bufferSize) {
+        return new CodedOutput(out, bufferSize);
+    }
+
+    // Negative values take ten bytes, as they are sign-extended to 64 bits.
+    public static int computeInt32SizeNoTag(int value) {
+        return value >= 0 ? computeRawVarint64Size(value) : 10;
+    }
+
+    public static int computeInt32Size(int fieldNumber, int value) {
+        return computeRawVarint64Size(fieldNumber << 3) + computeInt32SizeNoTag(value);
+    }
+
+    public static int computeRawVarint64Size(long value) {
+        int size = 1;
+        while ((value & ~0x7FL) != 0) {
+            value >>>= 7;
+            size++;
+        }
+        return size;
+    }
+
+    public final void writeTag(int fieldNumber, int wireType) throws IOException {
+        writeRawVarint64((fieldNumber << 3) | wireType);
+    }
+
+    public final void writeInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
+        writeRawVarint64(value);
+    }
+
+    public final void writeInt32Field(int fieldNumber, int value) throws IOException {
+        writeInt32(fieldNumber, value);
+    }
+
+    // Unsigned: the bits are sent as they are, never sign-extended.
+    public final void writeUInt32Field(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
+        writeRawVarint64(value & 0xFFFFFFFFL);
+    }
+
+    public final void writeUInt64Field(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 0);
+        writeRawVarint64(value);
+    }
+
+    public final void writeBoolField(int fieldNumber, boolean value) throws IOException {
+        writeTag(fieldNumber, 0);
+        writeRawByte(value ? 1 : 0);
+    }
+
+    public final void writeFixed32Field(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 5);
+        writeRawLittleEndian32(value);
+    }
+
+    public final void writeFixed64Field(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 1);
+        writeRawLittleEndian64(value);
+    }
+
+    public final void writeRawVarint64(long value) throws IOException {
+        while ((value & ~0x7FL) != 0) {
+            writeRawByte((int) (value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        writeRawByte((int) value);
+    }
+
+    public final void writeRawLittleEndian32(int value) throws IOException {
+        for (int i = 0; i < 32; i += 8) {
+            writeRawByte(value >>> i);
+        }
+    }
+
+    public final void writeRawLittleEndian64(long value) throws IOException {
+        writeRawLittleEndian32((int) value);
+        writeRawLittleEndian32((int) (value >>> 32));
+    }
+
+    // Bytes as they are, with no tag or length.
+    public final void writeRawBytes(RopeBase bytes) throws IOException {
+        for (byte b : bytes.toByteArray()) {
+            writeRawByte(b);
+        }
+    }
+
+    public final void writeRawByte(int value) throws IOException {
+        if (position == buffer.length) {
+            flush();
+        }
+        buffer[position++] = (byte) value;
+    }
+
+    public final void flush() throws IOException {
+        out.write(buffer, 0, position);
+        position = 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Type of the error-info message.
+ */
+public interface ErrorInfoMarker extends MessageOrBuilder {
+}

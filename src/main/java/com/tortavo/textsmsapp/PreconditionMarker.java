@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Type of the precondition-failure message.
+ */
+public interface PreconditionMarker extends MessageOrBuilder {
+}

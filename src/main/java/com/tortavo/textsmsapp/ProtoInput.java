@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A source of protobuf wire data.
+ */
+public interface ProtoInput {
+}

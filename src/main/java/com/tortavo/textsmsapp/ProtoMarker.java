@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Common type of a message and its builder.
+ */
+public interface ProtoMarker extends MessageOrBuilder {
+}
