@@ -1,6 +1,7 @@
 package com.google.protobuf;
 
 import com.tortavo.textsmsapp.CodedInput;
+import com.tortavo.textsmsapp.CodedReader;
 import com.tortavo.textsmsapp.UnknownFieldSetBuilder;
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
 public class OooOOoo extends UnknownFieldSetBuilder {
     public static OooOOoo parseFrom(byte[] bytes) throws IOException {
         OooOOoo state = new OooOOoo();
-        state.mergeFrom(new CodedInput(bytes));
+        state.mergeFrom(new CodedReader(new CodedInput(bytes)));
         return state;
     }
 }

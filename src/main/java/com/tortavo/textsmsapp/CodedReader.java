@@ -3,102 +3,40 @@ package com.tortavo.textsmsapp;
 import java.io.IOException;
 
 /**
- * Reads protobuf wire format from a byte array. limit is the end the current message may read to;
- * any read past it fails as a truncated message.
+ * Reads a message field by field: peekTag moves to the next field, readTag is that field's tag,
+ * and the other reads take its value.
  */
-public class CodedReader implements ProtoInput {
-    public final byte[] buffer;
-    public int pos;
-    public int limit;
+public class CodedReader {
+    public final CodedInput input;
+    public int tag;
 
-    public CodedReader(byte[] buffer) {
-        this.buffer = buffer;
-        this.limit = buffer.length;
+    public CodedReader(CodedInput input) {
+        this.input = input;
     }
 
-    // 0 at the end of the input or of a pushed limit.
-    public int readTag() throws IOException {
-        if (pos == limit) {
-            return 0;
-        }
-        int tag = (int) readVarint64();
-        // Field number 0 is never valid.
-        if (tag >>> 3 == 0) {
-            throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
-        }
-        return tag;
-    }
-
-    // The next tag without consuming it; Integer.MAX_VALUE at the end.
+    // The next field's number, or Integer.MAX_VALUE when the input ends.
     public int peekTag() throws IOException {
-        if (pos == limit) {
-            return Integer.MAX_VALUE;
-        }
-        int start = pos;
-        int tag = (int) readVarint64();
-        pos = start;
+        tag = input.readTag();
+        return tag == 0 ? Integer.MAX_VALUE : tag >>> 3;
+    }
+
+    public int readTag() {
         return tag;
     }
 
-    // Seven bits a byte, low group first; the high bit says another byte follows.
     public long readVarint64() throws IOException {
-        long result = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
-            byte b = readRawByte();
-            result |= (long) (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) {
-                return result;
-            }
-        }
-        throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
-    }
-
-    // Little-endian.
-    public int readFixed32() throws IOException {
-        return (readRawByte() & 0xFF) | (readRawByte() & 0xFF) << 8 | (readRawByte() & 0xFF) << 16 | (readRawByte() & 0xFF) << 24;
+        return input.readVarint64();
     }
 
     public long readFixed64() throws IOException {
-        return (readFixed32() & 0xFFFFFFFFL) | (long) readFixed32() << 32;
+        return input.readFixed64();
     }
 
-    // A varint length, then that many bytes.
+    public int readFixed32() throws IOException {
+        return input.readFixed32();
+    }
+
     public RopeBase readBytes() throws IOException {
-        int size = (int) readVarint64();
-        if (size < 0) {
-            throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
-        }
-        if (size > limit - pos) {
-            throw InvalidProtocolBufferException.truncatedMessage();
-        }
-        byte[] bytes = new byte[size];
-        System.arraycopy(buffer, pos, bytes, 0, size);
-        pos += size;
-        return new RopeLeaf(bytes);
-    }
-
-    public byte readRawByte() throws IOException {
-        if (pos == limit) {
-            throw InvalidProtocolBufferException.truncatedMessage();
-        }
-        return buffer[pos++];
-    }
-
-    // Returns the old limit for popLimit.
-    public int pushLimit(int byteLimit) throws IOException {
-        if (byteLimit < 0 || byteLimit > limit - pos) {
-            throw InvalidProtocolBufferException.truncatedMessage();
-        }
-        int old = limit;
-        limit = pos + byteLimit;
-        return old;
-    }
-
-    public void popLimit(int oldLimit) {
-        limit = oldLimit;
-    }
-
-    public int getBytesUntilLimit() {
-        return limit - pos;
+        return input.readBytes();
     }
 }
