@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A list a message's repeated field holds.
+ */
+public interface ProtoListInterface extends CopyableList {
+}
