@@ -1,7 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -41,13 +39,10 @@ public abstract class FieldSizeCalculator {
                 return lengthDelimited(((String) value).getBytes(StandardCharsets.UTF_8).length);
             case BYTES:
                 return lengthDelimited(((RopeBase) value).size());
-            default:
-                try {
-                    int size = ((ProtoMessageBase) value).toByteArray().length;
-                    return type == FieldType.GROUP ? size : lengthDelimited(size);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+            default: {
+                int size = ((LiteMessage) value).getSerializedSize();
+                return type == FieldType.GROUP ? size : lengthDelimited(size);
+            }
         }
     }
 

@@ -6,10 +6,8 @@ import java.util.Arrays;
 /**
  * Immutable bytes: a RopeLeaf holds an array, a RopeNode joins two ropes so concat copies nothing.
  */
-public abstract class RopeBase {
+public abstract class RopeBase extends ImmutableBytes {
     public static final RopeBase EMPTY = new RopeLeaf(EmptyBytes.EMPTY_BYTES);
-
-    public abstract int size();
 
     public final RopeBase concat(RopeBase other) {
         if (other.size() == 0) {

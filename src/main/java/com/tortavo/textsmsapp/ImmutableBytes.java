@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Bytes that never change once made.
+ */
+public abstract class ImmutableBytes {
+    public abstract int size();
+}

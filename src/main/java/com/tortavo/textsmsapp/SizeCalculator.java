@@ -1,0 +1,60 @@
+package com.tortavo.textsmsapp;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Writes fields to a stream and works out their sizes on the wire.
+ */
+public class SizeCalculator extends CodedOutput {
+    public SizeCalculator(OutputStream out, int bufferSize) {
+        super(out, bufferSize);
+    }
+
+    public static int tagSize(int fieldNumber) {
+        return computeRawVarint64Size(fieldNumber << 3);
+    }
+
+    public static int varint64Size(long value) {
+        return computeRawVarint64Size(value);
+    }
+
+    // Unsigned: an int's bits as they are.
+    public static int varint32Size(int value) {
+        return computeRawVarint64Size(value & 0xFFFFFFFFL);
+    }
+
+    public static int int32Size(int value) {
+        return computeInt32SizeNoTag(value);
+    }
+
+    public static int bytesSize(ImmutableBytes bytes) {
+        return varint32Size(bytes.size()) + bytes.size();
+    }
+
+    public static int stringSize(String value) {
+        int length = value.getBytes(StandardCharsets.UTF_8).length;
+        return varint32Size(length) + length;
+    }
+
+    public final void writeBool(int fieldNumber, boolean value) throws IOException {
+        writeBoolField(fieldNumber, value);
+    }
+
+    public final void writeFixed32(int fieldNumber, int value) throws IOException {
+        writeFixed32Field(fieldNumber, value);
+    }
+
+    public final void writeFixed64(int fieldNumber, long value) throws IOException {
+        writeFixed64Field(fieldNumber, value);
+    }
+
+    public final void writeUInt32(int fieldNumber, int value) throws IOException {
+        writeUInt32Field(fieldNumber, value);
+    }
+
+    public final void writeUInt64(int fieldNumber, long value) throws IOException {
+        writeUInt64Field(fieldNumber, value);
+    }
+}
