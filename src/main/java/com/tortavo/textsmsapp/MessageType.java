@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.enums.EnumEntries;
+
 public enum MessageType {
     TEXT,
     IMAGE,
