@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -94,5 +95,17 @@ public class CodedInput implements ProtoInput {
     // A negative int32 is sent as a ten-byte varint; the low 32 bits are the value.
     public int readInt32() throws IOException {
         return (int) readVarint64();
+    }
+
+    // A length, then a message of that many bytes.
+    public Object readMessage(MessageParser parser, ExtensionRegistryLite registry) throws IOException {
+        int oldLimit = pushLimit(readInt32());
+        Object message = parser.parsePartialFrom(this, registry);
+        // Only an end-group tag stops a message before its length is used up.
+        if (getBytesUntilLimit() != 0) {
+            throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+        }
+        popLimit(oldLimit);
+        return message;
     }
 }

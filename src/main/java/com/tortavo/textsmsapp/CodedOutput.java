@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 
 /**
@@ -39,46 +40,46 @@ public class CodedOutput {
         return size;
     }
 
-    public final void writeTag(int fieldNumber, int wireType) throws IOException {
+    public final void writeTag(int fieldNumber, int wireType) {
         writeRawVarint64((fieldNumber << 3) | wireType);
     }
 
-    public final void writeInt32(int fieldNumber, int value) throws IOException {
+    public final void writeInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, 0);
         writeRawVarint64(value);
     }
 
-    public final void writeInt32Field(int fieldNumber, int value) throws IOException {
+    public final void writeInt32Field(int fieldNumber, int value) {
         writeInt32(fieldNumber, value);
     }
 
     // Unsigned: the bits are sent as they are, never sign-extended.
-    public final void writeUInt32Field(int fieldNumber, int value) throws IOException {
+    public final void writeUInt32Field(int fieldNumber, int value) {
         writeTag(fieldNumber, 0);
         writeRawVarint64(value & 0xFFFFFFFFL);
     }
 
-    public final void writeUInt64Field(int fieldNumber, long value) throws IOException {
+    public final void writeUInt64Field(int fieldNumber, long value) {
         writeTag(fieldNumber, 0);
         writeRawVarint64(value);
     }
 
-    public final void writeBoolField(int fieldNumber, boolean value) throws IOException {
+    public final void writeBoolField(int fieldNumber, boolean value) {
         writeTag(fieldNumber, 0);
         writeRawByte(value ? 1 : 0);
     }
 
-    public final void writeFixed32Field(int fieldNumber, int value) throws IOException {
+    public final void writeFixed32Field(int fieldNumber, int value) {
         writeTag(fieldNumber, 5);
         writeRawLittleEndian32(value);
     }
 
-    public final void writeFixed64Field(int fieldNumber, long value) throws IOException {
+    public final void writeFixed64Field(int fieldNumber, long value) {
         writeTag(fieldNumber, 1);
         writeRawLittleEndian64(value);
     }
 
-    public final void writeRawVarint64(long value) throws IOException {
+    public final void writeRawVarint64(long value) {
         while ((value & ~0x7FL) != 0) {
             writeRawByte((int) (value & 0x7F) | 0x80);
             value >>>= 7;
@@ -86,27 +87,44 @@ public class CodedOutput {
         writeRawByte((int) value);
     }
 
-    public final void writeRawLittleEndian32(int value) throws IOException {
+    public final void writeRawLittleEndian32(int value) {
         for (int i = 0; i < 32; i += 8) {
             writeRawByte(value >>> i);
         }
     }
 
-    public final void writeRawLittleEndian64(long value) throws IOException {
+    public final void writeRawLittleEndian64(long value) {
         writeRawLittleEndian32((int) value);
         writeRawLittleEndian32((int) (value >>> 32));
     }
 
     // Bytes as they are, with no tag or length.
-    public final void writeRawBytes(RopeBase bytes) throws IOException {
+    public final void writeMessage(int fieldNumber, MessageResult message) {
+        writeTag(fieldNumber, 2);
+        writeRawVarint64(message.getSerializedSize());
+        message.writeTo(this);
+    }
+
+    public static int computeMessageSize(int fieldNumber, MessageResult message) {
+        int size = message.getSerializedSize();
+        return computeRawVarint64Size(fieldNumber << 3) + computeRawVarint64Size(size) + size;
+    }
+
+    public final void writeRawBytes(RopeBase bytes) {
         for (byte b : bytes.toByteArray()) {
             writeRawByte(b);
         }
     }
 
-    public final void writeRawByte(int value) throws IOException {
+    // Writes do not throw IOException: a stream failure while writing is unchecked, since messages
+    // write themselves without declaring it. flush reports it.
+    public final void writeRawByte(int value) {
         if (position == buffer.length) {
-            flush();
+            try {
+                flush();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         buffer[position++] = (byte) value;
     }

@@ -8,7 +8,7 @@ import java.io.UncheckedIOException;
 /**
  * A message whose fields all live in its delegate.
  */
-public abstract class ProtoMessageBase implements LiteMessage {
+public abstract class ProtoMessageBase implements MessageResult {
     public final OooOOoo delegate;
 
     public ProtoMessageBase(OooOOoo delegate) {
@@ -18,8 +18,8 @@ public abstract class ProtoMessageBase implements LiteMessage {
     public final byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutput output = CodedOutput.newInstance(bytes, 4096);
+        delegate.writeTo(output);
         try {
-            delegate.writeTo(output);
             output.flush();
         } catch (IOException e) {
             // A ByteArrayOutputStream never fails.
@@ -31,5 +31,16 @@ public abstract class ProtoMessageBase implements LiteMessage {
     @Override
     public final int getSerializedSize() {
         return toByteArray().length;
+    }
+
+    @Override
+    public final void writeTo(CodedOutput output) {
+        delegate.writeTo(output);
+    }
+
+    // No field is known to be required.
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -38,23 +37,23 @@ public class SizeCalculator extends CodedOutput {
         return varint32Size(length) + length;
     }
 
-    public final void writeBool(int fieldNumber, boolean value) throws IOException {
+    public final void writeBool(int fieldNumber, boolean value) {
         writeBoolField(fieldNumber, value);
     }
 
-    public final void writeFixed32(int fieldNumber, int value) throws IOException {
+    public final void writeFixed32(int fieldNumber, int value) {
         writeFixed32Field(fieldNumber, value);
     }
 
-    public final void writeFixed64(int fieldNumber, long value) throws IOException {
+    public final void writeFixed64(int fieldNumber, long value) {
         writeFixed64Field(fieldNumber, value);
     }
 
-    public final void writeUInt32(int fieldNumber, int value) throws IOException {
+    public final void writeUInt32(int fieldNumber, int value) {
         writeUInt32Field(fieldNumber, value);
     }
 
-    public final void writeUInt64(int fieldNumber, long value) throws IOException {
+    public final void writeUInt64(int fieldNumber, long value) {
         writeUInt64Field(fieldNumber, value);
     }
 }

@@ -33,7 +33,7 @@ public class UnknownFieldSetBuilder {
         }
     }
 
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutput output) {
         for (Map.Entry<Integer, List<Object>> field : fields.entrySet()) {
             int tag = field.getKey();
             for (Object value : field.getValue()) {
