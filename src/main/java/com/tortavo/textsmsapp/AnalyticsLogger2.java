@@ -1,9 +1,16 @@
 package com.tortavo.textsmsapp;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * Small helpers shared by many classes.
  */
 public abstract class AnalyticsLogger2 {
+    // An event with no parameters.
+    public static void logEvent(FirebaseAnalytics analytics, String event) {
+        analytics.logEvent(event, null);
+    }
+
     // Capacity for a full array: size * num / den + extra.
     public static int growCapacity(int size, int num, int den, int extra) {
         return size * num / den + extra;
