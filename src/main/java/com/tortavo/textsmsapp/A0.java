@@ -1,17 +1,18 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class A0 extends LazyModes {
     public final String memberDesc;
     public final String memberName;
 
     /**
-     * Both arguments pass through ooo00O0.OooOO0o before being stored; the fields stay final
+     * Both arguments pass through Intrinsics.checkNotNullParameter before being stored; the fields stay final
      * afterwards.
      */
     public A0(String name, String desc) {
         super(19);
-        ooo00O0.OooOO0o(name, "name");
-        ooo00O0.OooOO0o(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.memberName = name;
         this.memberDesc = desc;
     }
@@ -31,7 +32,7 @@ public final class A0 extends LazyModes {
             return false;
         }
         A0 signature = (A0) other;
-        return ooo00O0.OooO0OO(this.memberName, signature.memberName) && ooo00O0.OooO0OO(this.memberDesc, signature.memberDesc);
+        return Intrinsics.areEqual(this.memberName, signature.memberName) && Intrinsics.areEqual(this.memberDesc, signature.memberDesc);
     }
 
     public final int hashCode() {

@@ -1,10 +1,11 @@
 package com.tortavo.textsmsapp;
 
+import androidx.core.view.MenuProvider;
 /**
- * Add and remove take the same S9 type, so one provider reference serves both.
+ * Add and remove take the same MenuProvider type, so one provider reference serves both.
  */
 public interface A9 {
-    void addMenuProvider(S9 provider);
+    void addMenuProvider(MenuProvider provider);
 
-    void removeMenuProvider(S9 provider);
+    void removeMenuProvider(MenuProvider provider);
 }

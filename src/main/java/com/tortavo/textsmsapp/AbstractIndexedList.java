@@ -1,9 +1,11 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.collections.AbstractMutableList;
 import java.util.RandomAccess;
 
 /**
- * Base type combining Oooo with RandomAccess and vh; it declares no members.
+ * Base type combining AbstractMutableList with RandomAccess and KMutableList; it declares no members.
  */
-public abstract class AbstractIndexedList extends Oooo implements RandomAccess, vh {
+public abstract class AbstractIndexedList extends AbstractMutableList implements RandomAccess, KMutableList {
 }

@@ -23,7 +23,7 @@ public final class ClickListenerDisposable extends MainThreadDisposable implemen
     @Override
     public final void onClick(View v) {
         // Clicks that arrive after disposal are not passed on.
-        if (!this.unsubscribed.get()) {
+        if (!this.isDisposed()) {
             this.observer.onNext(UnitValue.INSTANCE);
         }
     }

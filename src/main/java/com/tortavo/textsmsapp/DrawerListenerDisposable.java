@@ -31,14 +31,14 @@ public final class DrawerListenerDisposable extends MainThreadDisposable impleme
     public void onDrawerOpened(View view) {
         // Only the drawer whose layout gravity equals this.gravity emits, so other drawers in the
         // same layout are ignored. Opening emits true.
-        if (!OooOOOO.get() && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity == this.gravity) {
+        if (!isDisposed() && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity == this.gravity) {
             this.observer.onNext(Boolean.valueOf(true));
         }
     }
 
     public void onDrawerClosed(View view) {
         // Closing emits false, with the same gravity filter.
-        if (!OooOOOO.get() && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity == this.gravity) {
+        if (!isDisposed() && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity == this.gravity) {
             this.observer.onNext(Boolean.valueOf(false));
         }
     }

@@ -33,7 +33,7 @@ public final class EditorActionDisposable extends MainThreadDisposable implement
         Observer observer = this.observer;
         try {
             // Once disposed, every action is left unconsumed and none reaches the observer.
-            if (!unsubscribed.get() && this.predicate.test(actionId)) {
+            if (!isDisposed() && this.predicate.test(actionId)) {
                 observer.onNext(actionId);
                 // Returning true consumes the action, so the view skips its default handling.
                 return true;

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class FileNotDirectoryFilter extends FunctionLambda implements ActionFunction {

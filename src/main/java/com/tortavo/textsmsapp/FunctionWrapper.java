@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FunctionWrapper implements Observer, FunctionAdapter {
     public final ActionFunction function;
 

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.tortavo.textsmsapp.deture.Restore.IILLRestoreBackupService_SPGKDE;
@@ -32,33 +34,33 @@ public final class IndexedCallback implements Consumer, Predicate, Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 5:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) this.function.invoke(obj);
             case 7:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Integer) this.function.invoke(obj);
             case 8:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ObservableSource) this.function.invoke(obj);
             case 17:
                 int i = IILLRestoreBackupService_SPGKDE.INITIAL_FLAGS;
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Uri) this.function.invoke(obj);
             case 18:
                 int i2 = IILLRestoreBackupService_SPGKDE.INITIAL_FLAGS;
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Unit) this.function.invoke(obj);
             case 22:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return this.function.invoke(obj);
             case 23:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (LongResult) this.function.invoke(obj);
             case 25:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return this.function.invoke(obj);
             default:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (LongResult) this.function.invoke(obj);
         }
     }
@@ -118,31 +120,31 @@ public final class IndexedCallback implements Consumer, Predicate, Function {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 3:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 9:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 11:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 12:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 13:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 14:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 15:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 24:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             default:
-                Intrinsics.OooOO0o(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }
     }

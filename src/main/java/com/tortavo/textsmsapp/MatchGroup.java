@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class MatchGroup {
     public final String value;
     public final MatchRange range;
@@ -15,7 +16,7 @@ public final class MatchGroup {
         }
         if (obj instanceof MatchGroup) {
             MatchGroup matchGroup = (MatchGroup) obj;
-            return ooo00O0.OooO0OO(this.value, matchGroup.value) && ooo00O0.OooO0OO(this.range, matchGroup.range);
+            return Intrinsics.areEqual(this.value, matchGroup.value) && Intrinsics.areEqual(this.range, matchGroup.range);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
 /**
  * A completion callback that does nothing, for callers that need no notice.
  */

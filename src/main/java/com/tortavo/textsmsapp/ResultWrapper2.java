@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps any function result in LongResult. Both kinds do the same, so kind never changes the
  * output.
@@ -17,10 +18,10 @@ public final class ResultWrapper2 implements ActionFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOO0o(obj, "input");
+                Intrinsics.checkNotNullParameter(obj, "input");
                 return new LongResult(this.function.invoke(obj));
             default:
-                Intrinsics.OooOO0o(obj, "input");
+                Intrinsics.checkNotNullParameter(obj, "input");
                 return new LongResult(this.function.invoke(obj));
         }
     }

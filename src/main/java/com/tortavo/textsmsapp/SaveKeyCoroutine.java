@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the captured key under TextReader2.KEY through the KeyValueWriter passed as receiver.
  */

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
 /**
  * Action 0 builds the mapper in mode 0; any other action uses mode 1, with the integer argument
  * passed as the index.

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import org.reactivestreams.Subscription;
 /**
  * Receives subscription, item, error and completion signals from a source.
  */

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -9,7 +10,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
         // Fetched on every call because each thread has its own instance. Do not cache it across
         // threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        ooo00O0.OooOO0O(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

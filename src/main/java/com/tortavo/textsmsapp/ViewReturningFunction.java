@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.tortavo.textsmsapp.Lemon.getwid.IILLPreference_SPGKDEView;
 
 public final class ViewReturningFunction implements ActionFunction {

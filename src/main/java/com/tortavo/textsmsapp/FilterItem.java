@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** An element a FilteredList may hold; other values are never in it. */
+public interface FilterItem {
+}

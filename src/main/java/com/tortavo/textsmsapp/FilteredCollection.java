@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A collection that only holds FilterItem elements. */
+public interface FilteredCollection {
+}

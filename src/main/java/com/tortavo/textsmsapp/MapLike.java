@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Looks values up by key. */
+public interface MapLike {
+}

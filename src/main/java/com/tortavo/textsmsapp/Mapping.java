@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** The table behind a FunctionMap. */
+public interface Mapping {
+}

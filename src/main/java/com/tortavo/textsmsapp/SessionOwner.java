@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Owns the sessions a SessionRegistry tracks. */
+public interface SessionOwner {
+}

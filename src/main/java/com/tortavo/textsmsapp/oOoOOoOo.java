@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** An event loop that runs on one thread, which subclasses name. */
+public abstract class oOoOOoOo {
+    public abstract Thread OoooOo0();
+}
