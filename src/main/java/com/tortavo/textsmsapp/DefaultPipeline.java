@@ -7,8 +7,8 @@ public final class DefaultPipeline
 extends Pipeline {
     public DefaultPipeline() {
         this.setOrdering(1);
-        this.addStep(new PipelineStep(2));
-        this.addStep(new LoggingStep());
-        this.addStep(new PipelineStep(1));
+        this.addTransition(new PipelineStep(2));
+        this.addTransition(new LoggingStep());
+        this.addTransition(new PipelineStep(1));
     }
 }
