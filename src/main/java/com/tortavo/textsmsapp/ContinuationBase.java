@@ -8,4 +8,8 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }
+
+    public ContinuationBase(Continuation completion, SessionHolder context) {
+        super(completion, context);
+    }
 }
