@@ -5,6 +5,8 @@ import android.os.RemoteCallbackList;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback list for the invalidation service; entries are dropped when a client process dies.
  */
@@ -20,6 +22,6 @@ public final class CallbackList extends RemoteCallbackList {
     public final void onCallbackDied(IInterface callback, Object cookie) {
         Intrinsics.checkNotNullParameter((InvalidationCallback) callback, "callback");
         Intrinsics.checkNotNullParameter(cookie, "cookie");
-        this.service.OooOOOo.remove((Integer)cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer)cookie);
     }
 }

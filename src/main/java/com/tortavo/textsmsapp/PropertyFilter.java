@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Which parameter names a renderer writes.
+ */
+public enum PropertyFilter {
+    ALL,
+    ONLY_NON_SYNTHESIZED,
+    NONE
+}

@@ -1,0 +1,9 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Output format of a renderer.
+ */
+public enum RenderMode {
+    PLAIN,
+    HTML
+}
