@@ -41,7 +41,7 @@ public final class ProxyNotificationTask implements Runnable {
                 Processor processor = (Processor) this.subject;
                 final WorkGenerationalId id = (WorkGenerationalId) this.completionSource;
                 final boolean z = this.enabled;
-                Processor.OooO00o(processor, id, z);
+                processor.onExecuted(id, z);
                 return;
             default:
                 Context context = (Context) this.subject;
