@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marks a reader of recorded picture data.
+ */
+public interface ProcessorBase {
+}
