@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion callback that wakes a thread parked with LockSupport while it waits for the result.
  */
@@ -20,7 +22,7 @@ public final class UnparkingCallback extends OooOOoo {
     // Wakes the waiting thread unless completion happens on that thread itself.
     @Override // com.tortavo.textsmsapp.OooOOoo
     public final void OooOOOo(Object value) {
-        if (!ooo00O0.OooO0OO(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }
