@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A value a Converter gives back. */
+public interface ConversionResult {
+}
