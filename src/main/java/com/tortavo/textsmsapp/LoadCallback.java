@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Told when a load job ends. */
+public interface LoadCallback {
+}

@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Identifies a loaded resource; implementations define equals and hashCode. */
+public interface ResourceKey {
+}
