@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import android.widget.BaseAdapter;
+
 /**
  * Abstract type that adds nothing to BaseAdapter.
  */

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Implemented by anything that exposes a ViewModelStore.
  */

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 
 /**

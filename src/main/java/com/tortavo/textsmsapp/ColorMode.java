@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** How a colour is read: by its lightness, or by its lightness turned round. */
+public enum ColorMode {
+    LUMA, LUMA_INVERTED
+}
