@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Runnable meant to be posted for later; action chooses which view operation runs.
@@ -23,10 +24,10 @@ public final class DelayedViewAction implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                BottomAppBar.OooO00o(view);
+                view.requestLayout();
                 break;
             case 1:
-                DateSelector.OooOO0o((EditText) view);
+                ViewUtils.requestFocusAndShowKeyboard((EditText) view, false);
                 break;
             default:
                 // Any action other than 0 or 1 shows the soft keyboard. "input_method" is

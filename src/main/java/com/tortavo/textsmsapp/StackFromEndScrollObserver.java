@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StackFromEndScrollObserver extends DataChangeObserver {
     public final RecyclerView recyclerView;
-    public final androidx.recyclerview.widget.OooO0o adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public StackFromEndScrollObserver(androidx.recyclerview.widget.OooO0o adapter, RecyclerView recyclerView) {
+    public StackFromEndScrollObserver(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
     }
