@@ -37,4 +37,6 @@ public abstract class SavedStateBase implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(superState, flags);
     }
+
+    public static final Parcelable.Creator<SavedStateBase> CREATOR = new SavedStateCreator(0);
 }
