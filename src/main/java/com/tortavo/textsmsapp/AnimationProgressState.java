@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** How far an animation has run, from 0 to 1. */
+public final class AnimationProgressState {
+    public float progress;
+}
