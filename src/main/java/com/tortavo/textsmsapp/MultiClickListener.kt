@@ -48,7 +48,7 @@ class MultiClickListener(
             }
             1 -> {
                 val activity = target as Activity
-                val dialog = data as TextInputDialog
+                val dialog = data as AutoDeleteDialog
                 val imm = activity.getSystemService(
                     Context.INPUT_METHOD_SERVICE
                 ) as InputMethodManager

@@ -31,7 +31,7 @@ class TouchListener(
                     val imm = activity.getSystemService(
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager
-                    imm.hideSoftInputFromWindow((state as TextInputDialog).inputField.windowToken, 0)
+                    imm.hideSoftInputFromWindow((state as AutoDeleteDialog).inputField.windowToken, 0)
                 }
                 false
             }

@@ -1,0 +1,29 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Starts screens from view models, which hold the application context rather than an activity.
+ */
+public final class Navigator {
+    public final Context context;
+
+    public Navigator(Context context) {
+        this.context = context;
+    }
+
+    // Outside an activity a new task is required.
+    public void startActivity(Intent intent) {
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Opens a link tapped in a message (web address, phone number, mail address) in the app that
+     * handles it.
+     */
+    public void navigateTo(String link) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+}
