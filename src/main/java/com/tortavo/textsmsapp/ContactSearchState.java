@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Context together with a DateFormatter. Both are required and rejected at construction

@@ -7,7 +7,7 @@ import com.tortavo.textsmsapp.Lemon.getwid.IILLBubbleImage_SPGKDEView;
 /**
  * Looks up the thumbnail once when the holder is created, not on every bind.
  */
-public final class MessageViewHolder extends androidx.recyclerview.widget.OooOOOO {
+public final class MessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View itemView;
     public final IILLBubbleImage_SPGKDEView thumbnail;
 
