@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp
+
+import androidx.recyclerview.widget.RecyclerView
+
+// MultiClickListener reads only the clicked row's adapter position, and each adapter passes its own
+// holder class (RecipientListAdapter an ImageHolder, ColorListAdapter a ColorViewHolder ...), so
+// these names stand for any holder.
+typealias ListItemViewHolder = RecyclerView.ViewHolder
+typealias SelectableItemViewHolder = RecyclerView.ViewHolder
+typealias ValueOptionViewHolder = RecyclerView.ViewHolder
+typealias ScheduledMessageViewHolder = RecyclerView.ViewHolder
+typealias PhoneNumberViewHolder = RecyclerView.ViewHolder

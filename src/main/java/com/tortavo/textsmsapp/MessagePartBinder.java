@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Binds MMS parts; a click on a part emits its id.
+ */
+public class MessagePartBinder {
+    public final PublishSubject<Long> partClicks = PublishSubject.create();
+}
