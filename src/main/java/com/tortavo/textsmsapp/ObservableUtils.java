@@ -42,11 +42,6 @@ public final class ObservableUtils {
         return Collections.singleton(element);
     }
 
-    // The filled set, read-only from here on.
-    public static Set build(Set builder) {
-        return Collections.unmodifiableSet(builder);
-    }
-
     public static String stackTraceOf(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
     }
