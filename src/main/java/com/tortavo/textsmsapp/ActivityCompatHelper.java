@@ -19,6 +19,11 @@ public class ActivityCompatHelper {
         return ResultKt.createFailure(exception);
     }
 
+    // From start up to, not including, end.
+    public static MatchRange rangeOf(int start, int end) {
+        return new MatchRange(start, end - 1, 1);
+    }
+
     public static String toPlainString(CharSequence text) {
         return text.toString();
     }

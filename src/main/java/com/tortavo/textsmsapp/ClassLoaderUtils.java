@@ -1,5 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import android.view.View;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -20,6 +25,24 @@ import kotlinx.coroutines.Job;
  */
 public abstract class ClassLoaderUtils {
     public abstract void onFailed(Throwable throwable);
+
+    /**
+     * Emits UnitValue for each click on view. The listener is set on the main thread only and
+     * replaces any listener the view had; disposing clears it.
+     */
+    public static Observable clicks(View view) {
+        return new Observable() {
+            @Override
+            protected void subscribeActual(Observer observer) {
+                if (!LazyUtils.checkMainThread(observer)) {
+                    return;
+                }
+                ClickListenerDisposable listener = new ClickListenerDisposable(view, observer);
+                observer.onSubscribe(listener);
+                view.setOnClickListener(listener);
+            }
+        };
+    }
 
     // Null when the loader does not know the class.
     public static Class<?> loadClass(String name, ClassLoader classLoader) {

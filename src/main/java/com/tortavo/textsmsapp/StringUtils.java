@@ -30,6 +30,11 @@ public final class StringUtils {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
+    // The characters from the range's first index to its last, both included.
+    public static String substring(CharSequence text, MatchRange range) {
+        return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
+    }
+
     // Index of the last character; -1 for empty text.
     public static int endOf(CharSequence text) {
         return text.length() - 1;
