@@ -2,10 +2,17 @@ package com.tortavo.textsmsapp;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import io.realm.RealmResults;
+
 /**
- * Base of the list diff rules, and the null checks of provided values.
+ * Base of the list diff rules, the null checks of provided values, and a thread's messages.
  */
 public abstract class ClassMapper extends DiffUtil.Callback {
+    // The repository must be the MessageDao.
+    public static RealmResults loadMessages(EmptyMarker3 messageRepo, long threadId) {
+        return ((MessageDao) messageRepo).getMessages(threadId);
+    }
+
     public static void requireNonNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -5,9 +5,12 @@ import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 
 /**
- * Reading whole texts, identity text of objects, and argument checks.
+ * Reading whole texts, identity text of objects, argument checks, and the session-id key.
  */
 public final class TextReader2 {
+    // The stored id of the current app session.
+    public static final DataKey KEY = new DataKey("session_id");
+
     private TextReader2() {
     }
 
