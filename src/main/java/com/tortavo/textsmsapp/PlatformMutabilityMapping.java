@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Java class with its read-only and mutable counterparts; equality and hashing cover all
