@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public final class ScheduledImageAdapter extends RecyclerView.Adapter {
         IILLBubbleImage_SPGKDEView thumbnail = viewHolder.thumbnail;
         // A row without a thumbnail view gets no image load, so there is no null target.
         if (thumbnail != null) {
-            ((ImageRequestManager) GlideHelper.with(this.context)).load(uri).into(thumbnail);
+            ((RequestManager) GlideHelper.with(this.context)).load(uri).into(thumbnail);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp.Lemon.ilut
 
+import com.bumptech.glide.RequestManager
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.graphics.Bitmap
@@ -36,7 +37,7 @@ class IILLChooserTarget_SPGKDEService : ChooserTargetService() {
             val icon = if (conversation.recipients.size == 1) {
                 val recipient = conversation.recipients.first()
                 val photoUri = recipient?.contact?.photoUri
-                val request = (GlideHelper.with(this) as ImageRequestManager).asBitmap()
+                val request = (GlideHelper.with(this) as RequestManager).asBitmap()
                 request.prepareLoad()
                 request.model = photoUri
                 request.isModelSet = true
