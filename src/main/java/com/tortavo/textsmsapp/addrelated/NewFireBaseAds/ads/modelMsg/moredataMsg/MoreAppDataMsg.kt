@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.modelMsg.moredataMsg
+
+/**
+ * One app of the publisher's "more apps" list, as the house ads show it; a missing key leaves its
+ * property null.
+ */
+data class MoreAppDataMsg(
+    val appName: String? = null,
+    val appIcon: String? = null,
+    val appDescription: String? = null,
+    val appLink: String? = null
+)
