@@ -105,7 +105,7 @@ public final class MembersInjectorSwitch implements Binding3 {
                 // interactors are built.
                 spgkdesendscheduledmessagereceiver.getClass();
                 Context context = (Context) appComponent8.contextProvider.get();
-                ScheduledMessageRepository scheduledMessageRepo = new ScheduledMessageRepository();
+                ScheduledMessageRepository scheduledMessageRepo = new ScheduledMessageRepositoryImpl();
                 appComponent8.appModule.getClass();
                 // The scheduled-message interactor wraps its own SendMessageInteractor, which is
                 // separate from the one injected into the headless send service.
