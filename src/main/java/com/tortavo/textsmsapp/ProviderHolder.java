@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Holds providers that hand out one shared value each. */
+public interface ProviderHolder {
+}
