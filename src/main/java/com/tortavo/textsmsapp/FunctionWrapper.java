@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 public final class FunctionWrapper implements Observer, FunctionAdapter {
     public final ActionFunction function;
