@@ -1,5 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.sequences.GeneratorSequence;
+import kotlin.sequences.EmptySequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
