@@ -1,7 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import kotlin.sequences.GeneratorSequence;
-import kotlin.sequences.EmptySequence;
 import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
