@@ -2,4 +2,5 @@ package com.tortavo.textsmsapp;
 
 /** Any declaration: a class, a member, a package. */
 public interface ContainingDeclaration {
+    DeclarationName getName();
 }

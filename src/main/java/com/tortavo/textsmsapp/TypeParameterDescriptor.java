@@ -6,6 +6,8 @@ import java.util.List;
 public interface TypeParameterDescriptor {
     TypeParameterDescriptor getOriginal();
 
+    SourceDelegate getDefaultType();
+
     List getUpperBounds();
 
     TypeConstructor getTypeConstructor();

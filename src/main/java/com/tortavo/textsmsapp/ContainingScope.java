@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A callable declaration: a function, a property, a constructor. */
+public interface ContainingScope extends ContainingDeclaration {
+}
