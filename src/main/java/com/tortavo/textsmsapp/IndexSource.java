@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Something whose positions an IndexVisitor is shown. */
+public interface IndexSource {
+}
