@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp
+
+// Kotlin's own types, and one enum of this package, under the other names the merged helpers use.
+typealias Resumable<T> = kotlin.coroutines.Continuation<T>
+typealias IndexedItem = IndexedValue<*>
+typealias UnaryFunction<T, R> = (T) -> R
+typealias Variance = VarianceKind
