@@ -5,3 +5,4 @@ typealias Resumable<T> = kotlin.coroutines.Continuation<T>
 typealias IndexedItem = IndexedValue<*>
 typealias UnaryFunction<T, R> = (T) -> R
 typealias Variance = VarianceKind
+typealias ResolveOptions = SourceElement

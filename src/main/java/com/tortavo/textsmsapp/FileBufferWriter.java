@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+import java.io.File;
+
+/**
+ * Writes a resource's bytes to a cache file; false when the write failed.
+ */
+public interface FileBufferWriter {
+    boolean writeBufferToFile(Object resource, File file, SourceElement options);
+}

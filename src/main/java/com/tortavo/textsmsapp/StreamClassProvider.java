@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The class of the data a FileOpener opens.
+ */
+public interface StreamClassProvider {
+    Class getStreamClass();
+}
