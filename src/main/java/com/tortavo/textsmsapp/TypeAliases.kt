@@ -6,3 +6,4 @@ typealias IndexedItem = IndexedValue<*>
 typealias UnaryFunction<T, R> = (T) -> R
 typealias Variance = VarianceKind
 typealias ResolveOptions = SourceElement
+typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader

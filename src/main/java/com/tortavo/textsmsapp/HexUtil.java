@@ -1,0 +1,19 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Hex digit values, upper or lower case.
+ */
+public final class HexUtil {
+    public static int decodeHexDigit(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+}

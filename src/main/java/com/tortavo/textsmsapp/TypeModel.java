@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Any type as the type checker sees it.
+ */
+public interface TypeModel {
+}
