@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Any type handled by the supertype search, simple or flexible.
+ */
+public interface AnyTypeNode {
+}

@@ -1,0 +1,14 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Shared supertype rules.
+ */
+public final class SupertypeRules {
+    // Supertypes are not expanded at all; the search checks for it before calling transform
+    public static final SupertypeRule NONE = new SupertypeRule() {
+        @Override
+        public SimpleTypeNode transform(CheckerState state, AnyTypeNode type) {
+            throw new UnsupportedOperationException("Should not be called");
+        }
+    };
+}
