@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A Java member or class that declares type parameters.
+ */
+public interface TypeParameterOwner {
+}
