@@ -112,11 +112,11 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
 
                 // Any view id other than the three action ids leaves the preferences unchanged.
                 if (id == R.id.action1) {
-                    controller.preferences.firstAction.OooO0Oo(action)
+                    controller.preferences.firstAction.put(action)
                 } else if (id == R.id.action2) {
-                    controller.preferences.secondAction.OooO0Oo(action)
+                    controller.preferences.secondAction.put(action)
                 } else if (id == R.id.action3) {
-                    controller.preferences.thirdAction.OooO0Oo(action)
+                    controller.preferences.thirdAction.put(action)
                 }
             }
             3 -> {
@@ -160,8 +160,8 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
                 // Ordinal 0 maps to the primary action and 1 to the secondary. Any further
                 // SwipeActionSide constant throws until a branch is added for it.
                 when (action.ordinal) {
-                    1 -> presenter.prefs.secondaryAction.OooO0Oo(actionId)
-                    0 -> presenter.prefs.primaryAction.OooO0Oo(actionId)
+                    1 -> presenter.prefs.secondaryAction.put(actionId)
+                    0 -> presenter.prefs.primaryAction.put(actionId)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -21,6 +21,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Arrays
 import java.util.regex.Matcher
+import kotlin.coroutines.EmptyCoroutineContext
 
 fun requireSegment(latestSegment: Any?): SegmentNode {
   // The CLOSED marker throws here. Any other non-segment value throws ClassCastException from the
@@ -958,7 +959,7 @@ fun BinaryFunction<Any?, Resumable<Any?>, Any?>.createUninterceptedContinuation(
     create(receiver, completion)
   } else {
     val context = completion.context
-    if (context === EmptyResumeContext.INSTANCE) {
+    if (context === EmptyCoroutineContext) {
       RestrictedStartStep(this, receiver, completion)
     } else {
       ContextStartStep(completion, context, this, receiver)
@@ -971,7 +972,7 @@ fun BinaryFunction<Any?, Resumable<Any?>, Any?>.startUnintercepted(
   completion: Resumable<Any?>
 ): Any? {
   val context = completion.context
-  val wrapped: ResumableStep = if (context === EmptyResumeContext.INSTANCE) {
+  val wrapped: ResumableStep = if (context === EmptyCoroutineContext) {
     RestrictedWrapStep(completion)
   } else {
     ContextWrapStep(completion, context)

@@ -44,7 +44,7 @@ class MultiClickListener(
                 val holder = data as ListItemViewHolder
                 val subject = (target as ListItemAdapter).clickSubject
                 val item = target.items[holder.adapterPosition] as ListItem
-                subject.OooO0O0(item)
+                subject.onNext(item)
             }
             1 -> {
                 val activity = target as Activity
@@ -61,14 +61,14 @@ class MultiClickListener(
                 val holder = data as SelectableItemViewHolder
                 val subject = (target as SelectableItemAdapter).clickSubject
                 val item = target.items[holder.adapterPosition] as SelectableItem
-                subject.OooO0O0(item)
+                subject.onNext(item)
             }
             3 -> {
                 val fragment = target as DeleteMessagesController
                 val dialog = data as Dialog
                 // The host is notified first, then the toast is shown, then the dialog closes.
                 // activity!! throws if the controller has no activity at that moment.
-                fragment.host.OooO0O0(Unit)
+                fragment.host.onNext(Unit)
                 fragment.activity!!.showCustomToast(R.string.Message_Delete)
                 dialog.dismiss()
             }
@@ -78,13 +78,13 @@ class MultiClickListener(
                 val message = target as PartClickBinder
                 val subject = message.partClicks
                 val part = data as IILLMms_SPGKDEPart
-                subject.OooO0O0(part.id)
+                subject.onNext(part.id)
             }
             5 -> {
                 val message = target as AttachmentPartBinder
                 val subject = message.partClicks
                 val part = data as IILLMms_SPGKDEPart
-                subject.OooO0O0(part.id)
+                subject.onNext(part.id)
             }
             6 -> {
                 val listener = target as OtpViewBinder
@@ -115,7 +115,7 @@ class MultiClickListener(
                 // makes the click do nothing.
                 val item = message.getItem(holder.adapterPosition) as IILLScheduled_SPGKDEMessage?
                 if (item != null) {
-                    message.clickSubject.OooO0O0(item.id)
+                    message.clickSubject.onNext(item.id)
                 }
             }
             9 -> {
@@ -145,7 +145,7 @@ class MultiClickListener(
                 val message = target as MessagePartBinder
                 val subject = message.partClicks
                 val part = data as IILLMms_SPGKDEPart
-                subject.OooO0O0(part.id)
+                subject.onNext(part.id)
             }
             12 -> {
                 val activity = target as LanguageActivityMsg
@@ -162,14 +162,15 @@ class MultiClickListener(
                 val holder = data as ValueOptionViewHolder
                 val subject = (target as ValueOptionAdapter).clickSubject
                 val item = target.options[holder.adapterPosition] as ValueOption
-                subject.OooO0O0(item.value)
+                subject.onNext(item.value)
             }
             else -> {
                 val snackbar = target as Snackbar
                 val listener = data as View.OnClickListener
                 // Every type not listed above, including out-of-range values, lands here and is
                 // treated as a snackbar action.
-                Snackbar.OooO00o(snackbar, listener, view)
+                listener.onClick(view)
+                snackbar.dismiss()
             }
         }
     }

@@ -8,6 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import androidx.emoji2.text.MetadataRepo
+import com.airbnb.lottie.utils.Logger
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.android.material.search.SearchBar
@@ -56,7 +58,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
                     // With no failure listener, the exception is only logged and never rethrown,
                     // so the error goes no further.
                     if (listeners.isEmpty()) {
-                        LottieLogger.warning("Lottie encountered an error but no failure listener was added:", exception)
+                        Logger.warning("Lottie encountered an error but no failure listener was added:", exception)
                     } else {
                         for (listener in listeners) {
                             @Suppress("UNCHECKED_CAST")
@@ -181,7 +183,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
 
             1 -> {
-                CarouselLayoutManager.OooO0OO(target as CarouselLayoutManager)
+                (target as CarouselLayoutManager).requestLayout()
             }
 
             2 -> {
@@ -200,7 +202,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
 
             4 -> {
-                ConstraintTrackingWorker.OooO00o(target as ConstraintTrackingWorker)
+                (target as ConstraintTrackingWorker).startWork()
             }
 
             5 -> {
@@ -208,7 +210,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
 
             6 -> {
-                CoroutineWorker.OooO00o(target as CoroutineWorker)
+                (target as CoroutineWorker).onStopped()
             }
 
             7 -> {
@@ -254,7 +256,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            EmojiMetadata(typeface, MetadataReader.read(buffer))
+                            MetadataRepo.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }
@@ -327,23 +329,23 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
 
             20 -> {
                 val owner = target as AppLifecycleOwner
-                val resumedCount = owner.resumedCounter
-                val registry = owner.registry
+                val resumedCount = owner.resumedCount
+                val registry = owner.lifecycleRegistry
                 // ON_PAUSE is sent only when no activity is resumed.
                 if (resumedCount == 0) {
-                    owner.pauseSent = true
+                    owner.resumePending = true
                     registry.OooO0o0(LifecycleEvent.ON_PAUSE)
                 }
                 // ON_STOP also requires pauseSent, so a stop is never dispatched without a pause
                 // before it.
-                if (owner.startedCounter == 0 && owner.pauseSent) {
+                if (owner.startedCount == 0 && owner.resumePending) {
                     registry.OooO0o0(LifecycleEvent.ON_STOP)
-                    owner.stopSent = true
+                    owner.delayedPausePending = true
                 }
             }
 
             21 -> {
-                SearchBar.OooO0O0(target as SearchBar)
+                (target as SearchBar).startOnLoadAnimation()
             }
 
             22 -> {
@@ -355,7 +357,7 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
 
             24 -> {
-                TextInputLayout.OooO00o(target as TextInputLayout)
+                (target as TextInputLayout).editText?.requestLayout()
             }
 
             25 -> {
