@@ -24,7 +24,7 @@ public final class MethodSignatureData {
             return false;
         }
         MethodSignatureData methodSignatureData = (MethodSignatureData) obj;
-        return ooo00O0.OooO0OO(this.returnType, methodSignatureData.returnType) && ooo00O0.OooO0OO(null, null) && ooo00O0.OooO0OO(this.valueParameters, methodSignatureData.valueParameters) && ooo00O0.OooO0OO(this.typeParameters, methodSignatureData.typeParameters) && ooo00O0.OooO0OO(this.errors, methodSignatureData.errors);
+        return KotlinIntrinsics.areEqual(this.returnType, methodSignatureData.returnType) && KotlinIntrinsics.areEqual(null, null) && KotlinIntrinsics.areEqual(this.valueParameters, methodSignatureData.valueParameters) && KotlinIntrinsics.areEqual(this.typeParameters, methodSignatureData.typeParameters) && KotlinIntrinsics.areEqual(this.errors, methodSignatureData.errors);
     }
 
     /**
