@@ -1,9 +1,10 @@
 package com.tortavo.textsmsapp
 
-// Kotlin's own types, and one enum of this package, under the other names the merged helpers use.
+// Library types, and types of this package, under the other names the merged helpers use.
 typealias Resumable<T> = kotlin.coroutines.Continuation<T>
 typealias IndexedItem = IndexedValue<*>
 typealias UnaryFunction<T, R> = (T) -> R
 typealias Variance = VarianceKind
 typealias ResolveOptions = SourceElement
 typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader
+typealias SwipeActionSide = SwipeSide
