@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * not overflow the stack.
  */
 abstract class ResumableStep(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
-    open fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> =
+    open fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     protected abstract fun invokeSuspend(result: Result<Any?>): Any?

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
@@ -14,5 +16,9 @@ public final class SharedHelpers {
         if (function instanceof FunctionBase && ((FunctionBase<?>) function).getArity() != arity) {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
+    }
+
+    public static LazyValue createLazy(LazyThreadSafetyMode mode, Function0<Object> initializer) {
+        return new LazyValue(mode, initializer);
     }
 }
