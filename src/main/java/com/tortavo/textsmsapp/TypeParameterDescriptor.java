@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp;
+
+import java.util.List;
+
+/** A type parameter of a class or function. */
+public interface TypeParameterDescriptor {
+    TypeParameterDescriptor getOriginal();
+
+    List getUpperBounds();
+
+    TypeConstructor getTypeConstructor();
+}
