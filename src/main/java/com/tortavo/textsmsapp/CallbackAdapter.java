@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 

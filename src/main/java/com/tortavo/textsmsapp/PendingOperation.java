@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A fragment operation waiting for its effects to end.
+ */
+public interface PendingOperation {
+    void complete();
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A result handed to a ResultHandler.
+ */
+public interface ResultItem {
+}
