@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A lock held around a block of work.
+ */
+public interface LockHandle {
+    void lock();
+
+    void unlock();
+}
