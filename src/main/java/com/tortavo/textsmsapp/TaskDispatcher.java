@@ -601,7 +601,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
 
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return Util.OooO0O0((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -639,7 +639,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
         // The removal action is attached to the emitter before the listener is registered.
         PrefChangeListener prefChangeListener = new PrefChangeListener(observableEmitter);
         PreferenceStore preferenceStore = (PreferenceStore) this.target;
-        observableEmitter.OooO0Oo(new ListenerRemoval(preferenceStore, prefChangeListener));
+        observableEmitter.setCancellable(new ListenerRemoval(preferenceStore, prefChangeListener));
         preferenceStore.preferences.registerOnSharedPreferenceChangeListener(prefChangeListener);
     }
 }

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The analytics component, as the crash reporter asks for it.
+ */
+public interface ConfigSnapshot {
+}

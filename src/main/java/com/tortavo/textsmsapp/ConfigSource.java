@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The remote config component, as other components ask for it.
+ */
+public interface ConfigSource {
+}
