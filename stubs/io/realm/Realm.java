@@ -41,6 +41,10 @@ public class Realm implements Closeable {
         return new Realm(defaultConfiguration.store);
     }
 
+    public static Realm getInstance(RealmConfiguration configuration) {
+        return new Realm(configuration.store);
+    }
+
     public static Realm createInstance(OsSharedRealm sharedRealm) {
         return new Realm(sharedRealm.configuration.store);
     }

@@ -1,5 +1,11 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**

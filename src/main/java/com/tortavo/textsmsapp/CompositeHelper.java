@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;

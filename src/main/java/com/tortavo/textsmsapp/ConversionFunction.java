@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import com.google.android.gms.ads.nativead.NativeAd;

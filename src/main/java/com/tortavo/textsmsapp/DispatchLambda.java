@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.microsoft.clarity.models.telemetry.ErrorType;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.text.Editable;
 
@@ -7,6 +9,8 @@ import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -60,14 +64,14 @@ public final class DispatchingFunction implements DependencyProvider, Transforme
     @Override
     public final Realm createRealmOrGetFromCache(RealmConfiguration realmConfiguration, OsSharedRealm.VersionID versionID) {
         Realm realm;
-        realm = Realm.OooO00o(realmConfiguration, versionID);
+        realm = Realm.getInstance(realmConfiguration);
         return realm;
     }
 
     @Override
     public final int countLength(Editable text) {
         int length;
-        length = TextInputLayout.OooO0O0(text);
+        length = text != null ? text.length() : 0;
         return length;
     }
 
@@ -85,7 +89,7 @@ public final class DispatchingFunction implements DependencyProvider, Transforme
     @Override
     public final CornerSize apply(CornerSize cornerSize) {
         CornerSize adjusted;
-        adjusted = MaskableFrameLayout.OooO00o(cornerSize);
+        adjusted = cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
         return adjusted;
     }
 

@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
@@ -33,7 +36,7 @@ public final class LambdaDispatcher implements ActionFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOO0o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 ConversationViewModel conversationViewModel = this.viewModel;
                 // Kinds 0, 2 and 4 ignore the Integer's value. Their result depends only on the
                 // view model's threadId.
@@ -42,18 +45,18 @@ public final class LambdaDispatcher implements ActionFunction {
                 RealmResults results = (RealmResults) obj;
                 ArgHolder reducer = new ArgHolder(11);
                 this.viewModel.newState(reducer);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 2:
-                Intrinsics.OooOO0o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 ConversationViewModel conversationViewModel2 = this.viewModel;
                 return ((MessageDao) conversationViewModel2.messageRepo).getMessages(conversationViewModel2.threadId);
             case 3:
                 RealmResults results2 = (RealmResults) obj;
                 ArgHolder reducer2 = new ArgHolder(10);
                 this.viewModel.newState(reducer2);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 4:
-                Intrinsics.OooOO0o((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 ConversationViewModel conversationViewModel3 = this.viewModel;
                 Iterable messages = ((MessageDao) conversationViewModel3.messageRepo).getMessages(conversationViewModel3.threadId);
                 // The list is pre-sized from the messages collection. Each id is then boxed as a
@@ -65,7 +68,7 @@ public final class LambdaDispatcher implements ActionFunction {
                 return ids;
             case 5:
                 List list = (List) obj;
-                Intrinsics.OooOO0o(list, "messages");
+                Intrinsics.checkNotNullParameter(list, "messages");
                 ConversationViewModel conversationViewModel4 = this.viewModel;
                 // The given messages are paired with this view model's threadId, not a thread
                 // taken from the input.
@@ -74,11 +77,11 @@ public final class LambdaDispatcher implements ActionFunction {
                 DeleteRequest deleteRequest = (DeleteRequest) obj;
                 ConversationViewModel conversationViewModel5 = this.viewModel;
                 RxDisposableBase deleteMessages = conversationViewModel5.deleteMessages;
-                Intrinsics.OooO(deleteRequest);
+                Intrinsics.checkNotNull(deleteRequest);
                 // The ConversationLoader of kind 2 passed here pushes StateChange(20) when
                 // invoked.
                 deleteMessages.execute(deleteRequest, new ConversationLoader(conversationViewModel5, 2));
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 7:
                 Integer integer = (Integer) obj;
                 ConversationViewModel conversationViewModel6 = this.viewModel;
@@ -86,66 +89,66 @@ public final class LambdaDispatcher implements ActionFunction {
                 long j = conversationViewModel6.threadId;
                 // The compose screen gets this thread's id and an explicitly null "query" extra.
                 Intent putExtra = new Intent(navigator.context, IILLComposeActivity_SPGKDE.class).putExtra("threadId", j).putExtra("query", (String) null);
-                Intrinsics.OooOO0O(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 navigator.startActivity(putExtra);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 8:
                 Integer integer2 = (Integer) obj;
                 ArgHolder reducer3 = new ArgHolder(14);
                 this.viewModel.newState(reducer3);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 9:
                 Boolean flag = (Boolean) obj;
                 FlagUpdate flagUpdate = new FlagUpdate(flag, 15);
                 this.viewModel.newState(flagUpdate);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 10:
                 String text = (String) obj;
                 TextUpdate textUpdate = new TextUpdate(text, 6);
                 this.viewModel.newState(textUpdate);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 11:
                 String str = (String) obj;
                 Navigator navigator2 = this.viewModel.navigator;
-                Intrinsics.OooO(str);
+                Intrinsics.checkNotNull(str);
                 navigator2.navigateTo(str);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 12:
                 String draft = (String) obj;
                 ConversationViewModel conversationViewModel7 = this.viewModel;
                 ConversationRepository conversationRepository = conversationViewModel7.conversationRepo;
-                Intrinsics.OooO(draft);
+                Intrinsics.checkNotNull(draft);
                 ((ConversationDao) conversationRepository).setDraft(conversationViewModel7.threadId, draft);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 13:
                 Unit unit = (Unit) obj;
                 ConversationViewModel conversationViewModel8 = this.viewModel;
                 // Kinds 13 and 14 both mark this one thread as read. They differ only in the
                 // loader kind (3 and 1), which picks the StateChange pushed afterwards.
                 conversationViewModel8.markRead.execute(ListUtils.listOf(conversationViewModel8.threadId), new ConversationLoader(conversationViewModel8, 3));
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 14:
                 Integer integer3 = (Integer) obj;
                 ConversationViewModel conversationViewModel9 = this.viewModel;
                 conversationViewModel9.markRead.execute(ListUtils.listOf(conversationViewModel9.threadId), new ConversationLoader(conversationViewModel9, 1));
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 15:
                 String text2 = (String) obj;
                 ArgHolder reducer4 = new ArgHolder(17);
                 this.viewModel.newState(reducer4);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             case 16:
                 String text3 = (String) obj;
                 TextUpdate textUpdate2 = new TextUpdate(text3, 5);
                 this.viewModel.newState(textUpdate2);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
             // Default covers kind 17, which ConversationViewModel uses for its filtered
             // conversation stream, and any unlisted kind.
             default:
                 RealmResults results3 = (RealmResults) obj;
                 ArgHolder reducer5 = new ArgHolder(12);
                 this.viewModel.newState(reducer5);
-                return Unit.OooO00o;
+                return Unit.INSTANCE;
         }
     }
 }

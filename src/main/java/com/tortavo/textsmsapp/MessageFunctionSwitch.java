@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.view.Menu;
 import android.view.View;
 

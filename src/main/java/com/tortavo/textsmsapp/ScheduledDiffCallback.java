@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
      * This must be the adapter type that matches kind. Each branch casts it, so a mismatch throws
      * ClassCastException and null throws NullPointerException.
      */
-    public final androidx.recyclerview.widget.OooO0o callback;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter callback;
     public final List newItems;
     public final List oldItems;
 
@@ -25,7 +27,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
      * Both lists are kept by reference, not copied, so a later change to either list changes what
      * the comparisons see.
      */
-    public ScheduledDiffCallback(androidx.recyclerview.widget.OooO0o callback, List oldItems, List newItems, int kind) {
+    public ScheduledDiffCallback(androidx.recyclerview.widget.RecyclerView.Adapter callback, List oldItems, List newItems, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.oldItems = oldItems;
@@ -90,7 +92,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((PlainItemAdapter) this.callback).getClass();
+                ((ColorListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
@@ -202,7 +204,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((PlainItemAdapter) this.callback).getClass();
+                ((ColorListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {

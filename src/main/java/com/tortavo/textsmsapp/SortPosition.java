@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** An entry ordered by its position. */
+public final class SortPosition {
+    public int position;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Performance Monitoring (a service not rebuilt here): one metric to log; none is recorded or sent.
+package com.google.firebase.perf.v1;
+
+public final class PerfMetric {
+    private GaugeMetric gaugeMetric;
+    private TraceMetric traceMetric;
+    private NetworkRequestMetric networkRequestMetric;
+
+    public void setGaugeMetric(GaugeMetric metric) {
+        gaugeMetric = metric;
+    }
+
+    public void setTraceMetric(TraceMetric metric) {
+        traceMetric = metric;
+    }
+
+    public void setNetworkRequestMetric(NetworkRequestMetric metric) {
+        networkRequestMetric = metric;
+    }
+
+    // Nothing is sent, so there is no wire form to give.
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
+}
