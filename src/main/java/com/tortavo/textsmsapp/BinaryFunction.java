@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+import kotlin.jvm.functions.Function2;
+
+/** A two-argument function. It is Kotlin's Function2, so instances pass straight to Kotlin code. */
+public interface BinaryFunction<A, B, R> extends Function2<A, B, R> {
+}
