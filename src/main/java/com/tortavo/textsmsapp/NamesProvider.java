@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Gives a fixed set of names. */
+public interface NamesProvider {
+    String[] getNames();
+}

@@ -1,0 +1,11 @@
+package com.tortavo.textsmsapp;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifies the secondary executor, which coroutine dispatchers are built on.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SecondaryExecutorTag {
+}
