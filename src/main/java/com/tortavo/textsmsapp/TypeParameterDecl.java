@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp;
+
+import java.util.List;
+
+/**
+ * A declared type parameter: its upper bounds (never empty once resolved) and declared variance.
+ */
+public interface TypeParameterDecl {
+    List<?> getUpperBounds();
+
+    VarianceKind variance();
+}
