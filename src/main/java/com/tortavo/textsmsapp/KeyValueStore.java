@@ -8,8 +8,4 @@ import java.util.Map;
  */
 public final class KeyValueStore {
     public final Map<String, String> data = new HashMap<>();
-
-    public synchronized void setKey(String key, String value) {
-        data.put(key, value);
-    }
 }

@@ -27,9 +27,4 @@ public final class Qualified {
     public int hashCode() {
         return 31 * type.hashCode() + qualifier.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "@" + qualifier.getName() + " " + type.getName();
-    }
 }
