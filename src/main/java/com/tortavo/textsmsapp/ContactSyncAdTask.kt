@@ -56,7 +56,7 @@ class ContactSyncAdTask(
         // survive the sync.
         targetRealm.delete(nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE::class.java)
         targetRealm.delete(nine.sep.messagesapp.one.delmo.IILLContact_SPGKDEGroup::class.java)
-        val contactsRef = this.contactsHolder as ObjectHolder2
+        val contactsRef = this.contactsHolder as ObjectHolder2<Any?>
         // The holder is repointed at the managed copies, so group links and recipient matches
         // below use stored objects, not the detached input.
         val cacheList = targetRealm.copyToRealmOrUpdate(contactsRef.value as Iterable<nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE>)

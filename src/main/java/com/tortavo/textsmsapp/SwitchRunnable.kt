@@ -379,8 +379,8 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
                 // Any taskId outside 0..27 lands here. The loop has no exit, so run() leaves this
                 // branch only through an exception. Each pass builds fresh holders.
                 while (true) {
-                    val ref1 = ObjectHolder2()
-                    val ref2 = ObjectHolder2()
+                    val ref1 = ObjectHolder2<Any?>()
+                    val ref2 = ObjectHolder2<Any?>()
                     ref2.value = ErrorType.EventProcessing
 
                     val transformFunc = UiThreadAction(processor, ref2, ref1, 4)
