@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Hears when a piece of work has finished.
+ */
+public interface DatabaseListener {
+    void onComplete();
+}

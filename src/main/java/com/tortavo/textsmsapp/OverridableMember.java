@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A member that can override or be overridden.
+ */
+public interface OverridableMember {
+}

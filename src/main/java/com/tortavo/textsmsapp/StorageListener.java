@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Hears of each object stored.
+ */
+public interface StorageListener {
+    void acceptObject(Object obj);
+}
