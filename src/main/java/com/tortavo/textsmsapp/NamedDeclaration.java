@@ -1,0 +1,8 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A declaration with a name.
+ */
+public interface NamedDeclaration {
+    ItemName getName();
+}
