@@ -1,9 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Receives problems found while reading compiled Kotlin metadata; by default they are ignored.
+ * Receives problems found while reading compiled Kotlin metadata.
  */
 public interface ErrorReporter {
-    default void reportVisibilityError(MemberDescriptor descriptor) {
-    }
+    void reportVisibilityError(MemberDescriptor descriptor);
 }
