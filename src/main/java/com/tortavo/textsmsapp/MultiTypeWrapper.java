@@ -144,7 +144,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeInserted(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeInserted(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeInserted(i, i2);
     }
 
     /**
@@ -164,7 +164,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeRemoved(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeRemoved(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeRemoved(i, i2);
     }
 
     /**
@@ -178,7 +178,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyItemMoved2(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemMoved(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemMoved(i, i2);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeChanged(int i, int i2, Object obj) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeChanged(i, i2, obj);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeChanged(i, i2, obj);
     }
 
     @Override

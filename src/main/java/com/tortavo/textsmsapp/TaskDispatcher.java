@@ -626,7 +626,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
 
     @Override
     public void onTouchExplorationStateChanged(boolean z) {
-        SearchBar.OooO00o((SearchBar) this.target, z);
+        ((SearchBar) this.target).setFocusableInTouchMode(z);
     }
 
     @Override
