@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class Binding {
     public final Lifecycle owner;
     public ResultCallback listener;
