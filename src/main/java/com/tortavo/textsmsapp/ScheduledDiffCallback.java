@@ -92,7 +92,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ColorListAdapter) this.callback).getClass();
+                ((PlainItemAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
@@ -204,7 +204,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ColorListAdapter) this.callback).getClass();
+                ((PlainItemAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
