@@ -11,7 +11,7 @@ public final class ProcessInfoBuilder {
     public boolean defaultProcess;
     public byte setFlags;
 
-    public ProcessInfo build() {
+    public ProcessInfoImpl build() {
         if (setFlags != 7 || processName == null) {
             throw new IllegalStateException("Missing required properties of the process");
         }
