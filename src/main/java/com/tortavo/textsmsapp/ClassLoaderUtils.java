@@ -44,6 +44,11 @@ public abstract class ClassLoaderUtils {
         };
     }
 
+    // The result a finished state resumes with: the failure of a failed state, else the value.
+    public static Object unwrap(Object state) {
+        return state instanceof FailedResult ? ActivityCompatHelper.createFailure(((FailedResult) state).cause) : state;
+    }
+
     // Null when the loader does not know the class.
     public static Class<?> loadClass(String name, ClassLoader classLoader) {
         try {
