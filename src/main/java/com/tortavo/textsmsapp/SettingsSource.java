@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Gives the current crash-reporting settings.
+ */
+public interface SettingsSource {
+}
