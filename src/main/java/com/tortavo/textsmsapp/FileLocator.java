@@ -1,0 +1,17 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Where the crash reporter keeps its markers and reports, under the app's files directory.
+ */
+public final class FileLocator {
+    public final File filesDir;
+
+    public FileLocator(Context context) {
+        this.filesDir = new File(context.getFilesDir(), ".crashlytics.v3");
+        this.filesDir.mkdirs();
+    }
+}
