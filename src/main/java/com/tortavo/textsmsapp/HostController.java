@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The screen controller an adapter works for.
+ */
+public interface HostController {
+}
