@@ -65,4 +65,9 @@ public final class ObservableUtils {
         }
         return cls.getName() + dims;
     }
+
+    // The filled set, read-only from here on; it keeps the order of adding.
+    public static Set build(ArraySetBuilder builder) {
+        return Collections.unmodifiableSet(builder);
+    }
 }
