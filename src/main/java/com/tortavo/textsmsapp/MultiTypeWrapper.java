@@ -14,6 +14,7 @@ import android.view.GestureDetector;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.datatransport.Encoding;
@@ -39,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
