@@ -118,7 +118,7 @@ public final class SwitchRunnable2 implements Runnable {
                 transport3.log(newBuilder3, (AppProcessState) this.third);
                 return;
             case 7:
-                WorkerUpdater.OooO0O0((SettableFuture) this.first, (WorkManagerImpl) this.second, (WorkRequest) this.third);
+                ((SettableFuture) this.first).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) this.second, (WorkRequest) this.third));
                 return;
             // Every kind other than 0 to 7 lands here; the null checks run on the calling thread
             // before anything is launched.
