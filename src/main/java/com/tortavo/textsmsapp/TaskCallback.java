@@ -1,8 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import android.view.accessibility.AccessibilityManager;
+
 /**
- * Told when a deferred component becomes available.
+ * Told when a deferred component becomes available, and when touch exploration is switched.
  */
-public interface TaskCallback {
+public interface TaskCallback extends AccessibilityManager.TouchExplorationStateChangeListener {
     void onAvailable(ComponentProvider provider);
 }
