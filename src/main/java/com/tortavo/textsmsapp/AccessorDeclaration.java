@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The getter or setter of a property.
+ */
+public interface AccessorDeclaration extends FunctionDeclaration {
+}

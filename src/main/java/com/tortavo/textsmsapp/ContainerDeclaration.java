@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A declaration that holds others: a class, a package or a module.
+ */
+public interface ContainerDeclaration {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The getter of a property.
+ */
+public interface GetterDeclaration extends AccessorDeclaration {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A property of a class or package.
+ */
+public interface PropertyDeclaration {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The setter of a property.
+ */
+public interface SetterDeclaration extends AccessorDeclaration {
+}

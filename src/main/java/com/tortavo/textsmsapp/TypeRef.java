@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A type as written in a declaration.
+ */
+public interface TypeRef {
+}

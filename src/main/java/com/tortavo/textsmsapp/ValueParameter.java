@@ -1,0 +1,11 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A value parameter of a function or constructor.
+ */
+public abstract class ValueParameter {
+    // The element type of a vararg parameter; null for other parameters.
+    public TypeRef varargElementType;
+
+    public abstract boolean hasDefaultValue();
+}
