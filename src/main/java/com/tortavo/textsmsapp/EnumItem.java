@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A declaration a descriptor visitor is handed that makes no field of its own.
+ */
+public interface EnumItem {
+}
