@@ -1,0 +1,4 @@
+package com.tortavo.textsmsapp;
+
+public interface KotlinType extends TypeMarker {
+}
