@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Any declaration: a class, a member, a package. */
+public interface ContainingDeclaration {
+    DeclarationName getName();
+}
