@@ -28,6 +28,10 @@ public abstract class AnimationBase {
         }
     }
 
+    public float getProgress() {
+        return progress;
+    }
+
     public abstract float getEndProgress();
 
     public abstract Object getValue();

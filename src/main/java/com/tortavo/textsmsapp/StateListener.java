@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Told when an animation's state changes. */
+public interface StateListener {
+    void onStateChanged();
+}
