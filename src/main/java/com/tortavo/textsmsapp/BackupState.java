@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the backup screen. equals and hashCode compare all seven fields, so a new

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Identifies this app install for crash reports: its package and the store that installed it.
  */
-public final class Config {
+public final class Config implements DefaultAppSettings {
     // Characters left out of device and version strings in ids.
     public static final String INVALID_CHARS_REGEX = "[^\\p{Alnum}]";
     public final Context context;

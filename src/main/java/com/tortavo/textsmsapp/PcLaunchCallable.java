@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Looks up ViewModel providers by class; hasProvider reports whether one exists.

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
 
 /**
  * A shared function reference to AppLogger.e(Throwable), used as an ActionFunction.

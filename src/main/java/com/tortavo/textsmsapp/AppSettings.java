@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The install settings crash reports carry with the app's metadata.
+ */
+public interface AppSettings {
+}
