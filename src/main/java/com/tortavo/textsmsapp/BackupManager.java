@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import okio.BufferedSource;
 
 import android.content.ContentResolver;
 import android.content.Context;
