@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The analytics connector as the crash and config listeners ask for it.
+ */
+public interface ConfigStoreApi {
+}
