@@ -32,7 +32,7 @@ public final class SyncActionFunction implements ActionFunction {
 				IILLMessage_SPGKDE message = (IILLMessage_SPGKDE) obj;
 				ConversationDao dao = syncOwner.conversationDao;
 				long[] threadIds = {message.getThreadId()};
-				((ConversationDaoImpl) dao).markRead(threadIds);
+				((ConversationDao) dao).markRead(threadIds);
 				return unit;
 			}
 			default:
