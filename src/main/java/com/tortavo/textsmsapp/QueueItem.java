@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * An entry of an action queue.
+ */
+public interface QueueItem {
+}
