@@ -36,15 +36,15 @@ class IILLRestoreBackupService_SPGKDE : Service() {
                 startForeground(-1, lazyNotification.value.build())
 
                 // Restore progress, sampled every 200 ms
-                backupRepo.resultSubject.sample(200L, TimeUnit.MILLISECONDS, Schedulers.OooO00o, true)
-                        .OooOo0o(Schedulers.OooO0O0)
-                        .OooOOoo(IndexedCallback(16, ProgressCallback(10, this, notificationBuilder)))
+                backupRepo.resultSubject.sample(200L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(IndexedCallback(16, ProgressCallback(10, this, notificationBuilder)))
 
                 Observable.just<Intent>(intent)
                         .map(IndexedCallback(17, ArgHolder(18)))
                         .map(IndexedCallback(18, backupRepo::performRestore))
-                        .OooOo0o(Schedulers.OooO0O0)
-                        .OooOOoo(IndexedCallback(19, ArgHolder(19)))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(IndexedCallback(19, ArgHolder(19)))
             }
             "nine.sep.msg.ACTION_STOP" -> {
                 // Passing true also removes the ongoing notification before the service stops

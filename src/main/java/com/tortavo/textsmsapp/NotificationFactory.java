@@ -1,0 +1,29 @@
+package com.tortavo.textsmsapp;
+
+import android.app.Notification;
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the ongoing notification a restore runs under as a foreground service.
+ */
+public final class NotificationFactory implements Function0 {
+    public final Context context;
+    public final int kind;
+
+    public NotificationFactory(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        NotificationBuilder builder = new NotificationBuilder(context, "notifications_default");
+        builder.contentTitle = context.getString(R.string.backup_restore_title);
+        builder.priority = Notification.PRIORITY_LOW;
+        builder.notification.icon = R.mipmap.my_new_logo;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        return builder;
+    }
+}
