@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimitiveConstantValue extends oO0O0OoO {
 
@@ -33,7 +34,7 @@ public final class PrimitiveConstantValue extends oO0O0OoO {
     public final y3 OooO00o(eb module) {
         switch (this.variant) {
             case 0:
-                ooo00O0.OooOO0o(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 j3 builtIns = module.OooOO0o();
                 builtIns.getClass();
                 Kr type = builtIns.OooOOoo(yh.BOOLEAN);
@@ -43,7 +44,7 @@ public final class PrimitiveConstantValue extends oO0O0OoO {
                 }
                 return type;
             case 1:
-                ooo00O0.OooOO0o(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 j3 builtIns2 = module.OooOO0o();
                 builtIns2.getClass();
                 Kr type2 = builtIns2.OooOOoo(yh.DOUBLE);
@@ -53,7 +54,7 @@ public final class PrimitiveConstantValue extends oO0O0OoO {
                 }
                 return type2;
             default:
-                ooo00O0.OooOO0o(module, "module");
+                Intrinsics.checkNotNullParameter(module, "module");
                 j3 builtIns3 = module.OooOO0o();
                 builtIns3.getClass();
                 Kr type3 = builtIns3.OooOOoo(yh.FLOAT);
