@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Member;
 
@@ -32,7 +33,7 @@ public final class IsSyntheticFunction extends oo0OoO0 implements ActionFunction
     public final Object invoke(Object obj) {
         // An argument that is not a Member throws ClassCastException.
         Member member = (Member) obj;
-        ooo00O0.OooOO0o(member, "p0");
+        Intrinsics.checkNotNullParameter(member, "p0");
         return Boolean.valueOf(member.isSynthetic());
     }
 }
