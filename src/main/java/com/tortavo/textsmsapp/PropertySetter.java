@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of a property setter; getter and setter both report the same property.

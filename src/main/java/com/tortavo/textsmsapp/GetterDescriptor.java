@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** The read side of a property. */
+public interface GetterDescriptor {
+}
