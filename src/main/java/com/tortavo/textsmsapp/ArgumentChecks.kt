@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp
+
+object ArgumentChecks {
+    fun <T> checkNotNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+}
