@@ -14,6 +14,7 @@ import android.view.GestureDetector;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.datatransport.Encoding;
@@ -39,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +147,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeInserted(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeInserted(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeInserted(i, i2);
     }
 
     /**
@@ -164,7 +167,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeRemoved(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeRemoved(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeRemoved(i, i2);
     }
 
     /**
@@ -178,7 +181,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyItemMoved2(int i, int i2) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemMoved(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemMoved(i, i2);
     }
 
     @Override
@@ -213,7 +216,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public void notifyRangeChanged(int i, int i2, Object obj) {
-        ((androidx.recyclerview.widget.OooO0o) this.value).notifyItemRangeChanged(i, i2, obj);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeChanged(i, i2, obj);
     }
 
     @Override
