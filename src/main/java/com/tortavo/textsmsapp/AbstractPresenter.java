@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -43,7 +44,7 @@ public abstract class AbstractPresenter implements Presenter {
         this.disposables = disposables;
         // BehaviorSubject gives each new subscriber the latest state.
         this.state = BehaviorSubject.createDefault(state);
-        final Observable subject = new PublishSubject<Object>();
+        final Observable subject = PublishSubject.create();
         this.subject = subject;
         final Observable observed = subject.observeOn(AndroidSchedulers.mainThread());
         final ApplyLambda reducer = new ApplyLambda(12);
@@ -52,7 +53,7 @@ public abstract class AbstractPresenter implements Presenter {
         final Observable scanned = observed.scan(state, new BiFunctionWrapper(reducer, 7));
         final BoundLambda consumer = new BoundLambda(this, 17);
         // The subscription is added to disposables so that it is disposed along with them.
-        disposables.add(scanned.OooOOoo(new ConsumerWrapper(25, consumer)));
+        disposables.add(scanned.subscribe(new ConsumerWrapper(25, consumer)));
     }
 
     public AbstractPresenter(final ClassDescriptor sizeRef, final StateSource source, final CopyConfig builder) {
@@ -121,7 +122,7 @@ public abstract class AbstractPresenter implements Presenter {
         final ObservableObserveOn observed = ((BehaviorSubject)this.state).observeOn(scheduler);
         // The subscription is disposed by the view's lifecycle scope.
         final ObservableConverter converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view));
-        final BiPredicate predicate = ObjectHelper.EQUALS;
+        final BiPredicate predicate = ObjectHelper.equalsPredicate();
         final ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy)converter.apply(observed);
         final MethodReference render = new MethodReference(1, view, ViewType.class, "render", "render(Ljava/lang/Object;)V", 0, 22);
         observableSubscribeProxy.subscribe(new ConsumerWrapper(26, render));

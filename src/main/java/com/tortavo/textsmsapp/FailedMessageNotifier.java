@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,7 +26,7 @@ public final class FileLogger extends AbstractAnnotatedDescriptor {
         Intrinsics.checkNotNullParameter(message, "message");
         // The preference is read on each call, so a toggle applies from the next log.
         if (((Boolean) this.prefs.logging.get()).booleanValue()) {
-            Schedulers.OooO0O0.scheduleDirect(new LogFileWriter(tag, message, t, this));
+            Schedulers.io().scheduleDirect(new LogFileWriter(tag, message, t, this));
         }
     }
 

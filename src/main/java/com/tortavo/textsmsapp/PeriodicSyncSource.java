@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableMap;
@@ -15,11 +16,11 @@ public final class PeriodicSyncSource extends RxDisposableBase {
 	@Override
 	public final Flowable createFlowable(Object params) {
 		Intrinsics.checkNotNullParameter((UnitValue) params, "params");
-		Flowable flowable = Flowable.OooO0Oo(System.currentTimeMillis());
+		Flowable flowable = Flowable.just(System.currentTimeMillis());
 		OwnerFunction syncAction = new OwnerFunction(this, 1);
-		Flowable each = flowable.OooO0O0(new SwitchedCallback(24, syncAction));
+		Flowable each = flowable.doOnNext(new SwitchedCallback(24, syncAction));
 		SwitchedCallback mapper = new SwitchedCallback(25, new ConversionFunction(2));
 		Flowable mapped = new FlowableMap<>(each, mapper);
-		return mapped.OooO0O0(new SwitchedCallback(26, new ConversionFunction(3)));
+		return mapped.doOnNext(new SwitchedCallback(26, new ConversionFunction(3)));
 	}
 }

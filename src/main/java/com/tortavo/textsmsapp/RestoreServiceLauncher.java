@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -31,7 +32,7 @@ public abstract class RxDisposableBase implements Disposable {
     }
 
     public final boolean isDisposed() {
-        return this.disposables.OooOOOo;
+        return this.disposables.isDisposed();
     }
 
     /**
@@ -40,17 +41,17 @@ public abstract class RxDisposableBase implements Disposable {
      */
     public final void subscribeOnMainThread(Object obj, Supplier onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        FlowableSubscribeOn subscribeOn = createFlowable(obj).subscribeOn(Schedulers.OooO0O0);
+        FlowableSubscribeOn subscribeOn = (FlowableSubscribeOn) createFlowable(obj).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        BiPredicate equalsPredicate = ObjectHelper.EQUALS;
-        int bufferSize = Flowable.BUFFER_SIZE;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
+        int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // subscribeOn comes before observeOn, so upstream work stays off the main thread while the
         // callbacks run on it.
-        FlowableObserveOn flowableObserveOn = new FlowableObserveOn(subscribeOn, mainThread, bufferSize);
+        FlowableObserveOn flowableObserveOn = new FlowableObserveOn(subscribeOn, mainThread, false, bufferSize);
         TaskDispatcher completeAction = new TaskDispatcher(onComplete, 11);
-        Consumer emptyConsumer = Functions.OooO0Oo;
-        Action emptyAction = Functions.OooO0OO;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(emptyConsumer, "onNext is null");
         ObjectHelper.requireNonNull(emptyConsumer, "onError is null");
         ObjectHelper.requireNonNull(completeAction, "onComplete is null");

@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -10,7 +11,7 @@ public final class SendMessageFlow extends RxDisposableBase {
 
     public SendMessageFlow(EmptyMarker3 messageRepo) {
         super();
-        Intrinsics.OooOO0o(messageRepo, "messageRepo");
+        Intrinsics.checkNotNullParameter(messageRepo, "messageRepo");
         this.messageRepo = messageRepo;
     }
 
@@ -18,13 +19,13 @@ public final class SendMessageFlow extends RxDisposableBase {
     public final Flowable createFlowable(Object obj) {
         // The input must be a Number. Its long value is the message id.
         long longValue = ((Number) obj).longValue();
-        Flowable flowable = Flowable.OooO0Oo(longValue);
+        Flowable flowable = Flowable.just(longValue);
         MethodReference markSending = new MethodReference(1, this.messageRepo, EmptyMarker3.class, "markSending", "markSending(J)V", 0, 26);
         // markSending sits in an accept-style callback, so its result is dropped. getMessage runs
         // after it in the chain.
-        Flowable messages = ObservableUtils.mapNotNull(flowable.OooO0O0(new IndexedCallback(20, markSending)),
+        Flowable messages = ObservableUtils.mapNotNull(flowable.doOnNext(new IndexedCallback(20, markSending)),
                 new MethodReference(1, this.messageRepo, EmptyMarker3.class, "getMessage", "getMessage(J)Lnine/sep/messagesapp/one/delmo/IILLMessage_SPGKDE;", 0, 27));
         CallbackHolder callbackHolder = new CallbackHolder(this, 21);
-        return messages.OooO0O0(new IndexedCallback(21, callbackHolder));
+        return messages.doOnNext(new IndexedCallback(21, callbackHolder));
     }
 }

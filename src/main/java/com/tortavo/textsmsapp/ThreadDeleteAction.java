@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentUris;
 import android.net.Uri;
