@@ -119,7 +119,7 @@ public abstract class AbstractPresenter implements Presenter {
     public void bindView(final ViewType view) {
         Intrinsics.checkNotNullParameter(view, "view");
         final Scheduler scheduler = AndroidSchedulers.mainThread();
-        final ObservableObserveOn observed = ((BehaviorSubject)this.state).observeOn(scheduler);
+        final ObservableObserveOn observed = (ObservableObserveOn) ((BehaviorSubject)this.state).observeOn(scheduler);
         // The subscription is disposed by the view's lifecycle scope.
         final ObservableConverter converter = AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view));
         final BiPredicate predicate = ObjectHelper.equalsPredicate();
