@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class AppComponent {
     public FactorySupplier factorySupplier1;
-    public AppModule appModule;
+    public MultiTypeWrapper appModule;
     public ValueProvider contextProvider;
     public ValueProvider databaseProvider;
     public ValueProvider valueProvider1;
@@ -106,6 +106,11 @@ public final class AppComponent {
     public ValueProvider colorsProvider;
     public DelegateProvider delegateProvider10;
     public ScopedFactory scopedFactory24;
+    // Read by the member injectors under these names.
+    public ValueProvider prefsProvider;
+    public ValueProvider phoneNumberUtilsProvider;
+    public ValueProvider nightModeManagerProvider;
+    public ValueProvider dateFormatterProvider;
 
     public final NotificationContext getNotificationManager() {
         return (NotificationContext) notificationContextProvider.get();
@@ -165,6 +170,14 @@ public final class AppComponent {
      */
     public final NotificationRouter createNotificationRouter() {
         return new NotificationRouter(getMessageDao(), getNotificationManager(), createMessageHelper());
+    }
+
+    public final ConversationDao conversationDao() {
+        return getConversationDao();
+    }
+
+    public final MessageDao messageDao() {
+        return getMessageDao();
     }
 
     public final MessageDao getMessageDao() {

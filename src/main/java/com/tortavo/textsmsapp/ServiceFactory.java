@@ -15,7 +15,7 @@ public final class ServiceFactory implements ValueProvider {
       this.type = type;
    }
 
-   public ServiceFactory(AppModule module, int type) {
+   public ServiceFactory(MultiTypeWrapper module, int type) {
       this.type = type;
    }
 

@@ -14,22 +14,22 @@ import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.models.LogLevel
 import com.tortavo.textsmsapp.AppComponent
 import com.tortavo.textsmsapp.AppInjection
-import com.tortavo.textsmsapp.AppModule
+import com.tortavo.textsmsapp.MultiTypeWrapper as AppModule
 import com.tortavo.textsmsapp.AppRealmMigration
 import com.tortavo.textsmsapp.ApplicationHost
 import com.tortavo.textsmsapp.ActivityInjectorHost
 import com.tortavo.textsmsapp.ArgumentChecks
 import com.tortavo.textsmsapp.CachedProviders
-import com.tortavo.textsmsapp.ClarityStartCallback
+import com.tortavo.textsmsapp.ConversionFunction as ClarityStartCallback
 import com.tortavo.textsmsapp.ClassMap
 import com.tortavo.textsmsapp.ClassMapBuilder
 import com.tortavo.textsmsapp.CompatConfig
 import com.tortavo.textsmsapp.CompatRegistry
-import com.tortavo.textsmsapp.ComponentBindings
+import com.tortavo.textsmsapp.ServiceFactory as ComponentBindings
 import com.tortavo.textsmsapp.CoordinatorFactory
 import com.tortavo.textsmsapp.CoroutineLauncher
 import com.tortavo.textsmsapp.DatabaseHelper
-import com.tortavo.textsmsapp.FiveDependencyFactory
+import com.tortavo.textsmsapp.InstanceHolder as FiveDependencyFactory
 import com.tortavo.textsmsapp.InjectorMap
 import com.tortavo.textsmsapp.InteractorFactory
 import com.tortavo.textsmsapp.LocaleHelper
@@ -38,23 +38,23 @@ import com.tortavo.textsmsapp.MessageBroadcastReceiver
 import com.tortavo.textsmsapp.MigrationDataSource
 import com.tortavo.textsmsapp.MigrationPreferences
 import com.tortavo.textsmsapp.ModuleBindingFactory
-import com.tortavo.textsmsapp.ModuleProvidesFactory
-import com.tortavo.textsmsapp.NightModeManager
-import com.tortavo.textsmsapp.PairDependencyFactory
+import com.tortavo.textsmsapp.ScopedFactory as ModuleProvidesFactory
+import com.tortavo.textsmsapp.Reclaimer as NightModeManager
+import com.tortavo.textsmsapp.ProviderFactory as PairDependencyFactory
 import com.tortavo.textsmsapp.PreferenceWrapper
 import com.tortavo.textsmsapp.QkMigration
 import com.tortavo.textsmsapp.QkMigrationJob
 import com.tortavo.textsmsapp.QuadDependencyFactory
 import com.tortavo.textsmsapp.ReceiverInjectorHost
-import com.tortavo.textsmsapp.ScreenSubcomponentProvider
+import com.tortavo.textsmsapp.SimpleSupplier as ScreenSubcomponentProvider
 import com.tortavo.textsmsapp.ServiceInjectorHost
 import com.tortavo.textsmsapp.SharedScope
-import com.tortavo.textsmsapp.SingleDependencyFactory
+import com.tortavo.textsmsapp.DelegateProvider as SingleDependencyFactory
 import com.tortavo.textsmsapp.StartupJob
-import com.tortavo.textsmsapp.SubcomponentProvider
+import com.tortavo.textsmsapp.FactorySupplier as SubcomponentProvider
 import com.tortavo.textsmsapp.SyncFactory
-import com.tortavo.textsmsapp.TokenCompleteListener
-import com.tortavo.textsmsapp.TripleDependencyFactory
+import com.tortavo.textsmsapp.DispatchingFunction as TokenCompleteListener
+import com.tortavo.textsmsapp.ProviderFactory2 as TripleDependencyFactory
 import com.tortavo.textsmsapp.WorkDispatchers
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.PermissionActivity
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.receiverMsg.ScreenStateReceiverMsg
@@ -177,7 +177,7 @@ class MainApplication : Application(),
         )
         // The application must be set on the module before any factory below is built around
         // appModule.
-        appModule.application=this
+        appModule.value=this
         val component = AppComponent()
         component.contextProvider = CachedProviders.cached(
             ModuleBindingFactory(
@@ -185,8 +185,8 @@ class MainApplication : Application(),
                 0
             )
         )
-        component.module=appModule
-        component.preferencesProvider = CachedProviders.cached(
+        component.appModule=appModule
+        component.phoneNumberUtilsProvider = CachedProviders.cached(
             SingleDependencyFactory(
                 component.contextProvider,
                 22
@@ -206,7 +206,7 @@ class MainApplication : Application(),
                 20
             )
         )
-        component.repositoryProvider = CachedProviders.cached(
+        component.prefsProvider = CachedProviders.cached(
             TripleDependencyFactory(
                 component.contextProvider,
                 component.secondaryBindingProvider,
@@ -217,149 +217,149 @@ class MainApplication : Application(),
         component.defaultBindingProvider = CachedProviders.cached(
             ComponentBindings.DEFAULT_BINDING
         )
-        component.mainActivityInjector = SubcomponentProvider(
+        component.factorySupplier10 = SubcomponentProvider(
             component,
             9
         )
-        component.backupActivityInjector = SubcomponentProvider(
+        component.factorySupplier19 = SubcomponentProvider(
             component,
             18
         )
-        component.composeActivityInjector = SubcomponentProvider(
+        component.factorySupplier26 = SubcomponentProvider(
             component,
             25
         )
-        component.contactsActivityInjector = SubcomponentProvider(
+        component.factorySupplier27 = SubcomponentProvider(
             component,
             26
         )
-        component.conversationInfoActivityInjector = SubcomponentProvider(
+        component.factorySupplier28 = SubcomponentProvider(
             component,
             27
         )
-        component.notificationPrefsActivityInjector = SubcomponentProvider(
+        component.factorySupplier29 = SubcomponentProvider(
             component,
             28
         )
-        component.replyActivityInjector = SubcomponentProvider(
+        component.factorySupplier30 = SubcomponentProvider(
             component,
             29
         )
-        component.scheduledActivityInjector = ScreenSubcomponentProvider(
+        component.simpleSupplier1 = ScreenSubcomponentProvider(
             component,
             0
         )
-        component.settingsActivityInjector = ScreenSubcomponentProvider(
+        component.simpleSupplier2 = ScreenSubcomponentProvider(
             component,
             1
         )
-        component.blockMessageInjector = SubcomponentProvider(
+        component.factorySupplier1 = SubcomponentProvider(
             component,
             0
         )
-        component.permissionActivityInjector = ComponentBindings(
-            component,
+        component.scopeHolder1 = ComponentBindings(
+            appModule,
             4
         )
-        component.languageActivityInjector = SubcomponentProvider(
+        component.factorySupplier2 = SubcomponentProvider(
             component,
             1
         )
-        component.blockThreadReceiverInjector = SubcomponentProvider(
+        component.factorySupplier3 = SubcomponentProvider(
             component,
             2
         )
-        component.bootReceiverInjector = SubcomponentProvider(
+        component.factorySupplier4 = SubcomponentProvider(
             component,
             3
         )
-        component.defaultSmsChangedReceiverInjector = SubcomponentProvider(
+        component.factorySupplier5 = SubcomponentProvider(
             component,
             4
         )
-        component.deleteMessagesReceiverInjector = SubcomponentProvider(
+        component.factorySupplier6 = SubcomponentProvider(
             component,
             5
         )
-        component.markArchivedReceiverInjector = SubcomponentProvider(
+        component.factorySupplier7 = SubcomponentProvider(
             component,
             6
         )
-        component.markReadReceiverInjector = SubcomponentProvider(
+        component.factorySupplier8 = SubcomponentProvider(
             component,
             7
         )
-        component.markSeenReceiverInjector = SubcomponentProvider(
+        component.factorySupplier9 = SubcomponentProvider(
             component,
             8
         )
-        component.messageBroadcastReceiverInjector = ComponentBindings(
-            component,
+        component.scopeHolder2 = ComponentBindings(
+            appModule,
             5
         )
-        component.mmsReceiverInjector = ComponentBindings(
-            component,
+        component.scopeHolder3 = ComponentBindings(
+            appModule,
             6
         )
-        component.mmsSentReceiverInjector = SubcomponentProvider(
+        component.factorySupplier11 = SubcomponentProvider(
             component,
             10
         )
-        component.mmsUpdatedReceiverInjector = SubcomponentProvider(
+        component.factorySupplier12 = SubcomponentProvider(
             component,
             11
         )
-        component.nightModeReceiverInjector = SubcomponentProvider(
+        component.factorySupplier13 = SubcomponentProvider(
             component,
             12
         )
-        component.remoteMessagingReceiverInjector = SubcomponentProvider(
+        component.factorySupplier14 = SubcomponentProvider(
             component,
             13
         )
-        component.sendScheduledMessageReceiverInjector = SubcomponentProvider(
+        component.factorySupplier15 = SubcomponentProvider(
             component,
             14
         )
-        component.smsDeliveredReceiverInjector = SubcomponentProvider(
+        component.factorySupplier16 = SubcomponentProvider(
             component,
             15
         )
-        component.smsProviderChangedReceiverInjector = SubcomponentProvider(
+        component.factorySupplier17 = SubcomponentProvider(
             component,
             16
         )
-        component.smsReceiverInjector = SubcomponentProvider(
+        component.factorySupplier18 = SubcomponentProvider(
             component,
             17
         )
-        component.sentReceiverInjector = SubcomponentProvider(
+        component.factorySupplier20 = SubcomponentProvider(
             component,
             19
         )
-        component.widgetProviderInjector = SubcomponentProvider(
+        component.factorySupplier21 = SubcomponentProvider(
             component,
             20
         )
-        component.sendSmsReceiverInjector = SubcomponentProvider(
+        component.factorySupplier22 = SubcomponentProvider(
             component,
             21
         )
-        component.autoDeleteServiceInjector = SubcomponentProvider(
+        component.factorySupplier23 = SubcomponentProvider(
             component,
             22
         )
-        component.headlessSmsSendServiceInjector = SubcomponentProvider(
+        component.factorySupplier24 = SubcomponentProvider(
             component,
             23
         )
-        component.restoreBackupServiceInjector = SubcomponentProvider(
+        component.factorySupplier25 = SubcomponentProvider(
             component,
             24
         )
         component.eagerServiceProvider = CachedProviders.cached(
             SingleDependencyFactory(
-                component.repositoryProvider,
+                component.prefsProvider,
                 3
             )
         )
@@ -374,7 +374,7 @@ class MainApplication : Application(),
         component.nightModeManagerProvider = CachedProviders.cached(
             TripleDependencyFactory(
                 component.contextProvider,
-                component.repositoryProvider,
+                component.prefsProvider,
                 component.contextServiceProvider,
                 10
             )
@@ -392,7 +392,7 @@ class MainApplication : Application(),
         )
         // Shared by the preference chain and the composite provider below
         val preferenceSource = SingleDependencyFactory(
-            component.preferencesProvider,
+            component.phoneNumberUtilsProvider,
             21
         )
         component.preferenceChainProvider = SingleDependencyFactory(
@@ -439,7 +439,7 @@ class MainApplication : Application(),
             ),
             component.queryBindingProvider,
             component.alternateQueryBindingProvider,
-            component.preferencesProvider,
+            component.phoneNumberUtilsProvider,
             3
         )
         component.compositeBindingProvider = ModuleProvidesFactory(
@@ -471,7 +471,7 @@ class MainApplication : Application(),
                 component.contextFactoryBinding,
                 component.standaloneBindingProvider,
                 component.contextQueryProvider,
-                component.repositoryProvider,
+                component.prefsProvider,
                 4
             ),
             12
@@ -519,7 +519,7 @@ class MainApplication : Application(),
                 component.contextHelperBinding,
                 component.contextUtilityBinding,
                 component.standaloneBindingProvider,
-                component.preferencesProvider,
+                component.phoneNumberUtilsProvider,
                 component.secondaryBindingProvider
             )
         )
@@ -534,7 +534,7 @@ class MainApplication : Application(),
             QuadDependencyFactory(
                 component.contextProvider,
                 component.moduleSingletonProvider,
-                component.repositoryProvider,
+                component.prefsProvider,
                 component.coordinatorBinding,
                 4
             )
@@ -553,8 +553,8 @@ class MainApplication : Application(),
         component.dataSourceProvider = CachedProviders.cached(
             TripleDependencyFactory(
                 component.contextProvider,
-                component.preferencesProvider,
-                component.repositoryProvider,
+                component.phoneNumberUtilsProvider,
+                component.prefsProvider,
                 0
             )
         )
@@ -571,8 +571,8 @@ class MainApplication : Application(),
                 component.sharedStandaloneBinding,
                 component.contextProvider,
                 component.standaloneBindingProvider,
-                component.preferencesProvider,
-                component.repositoryProvider,
+                component.phoneNumberUtilsProvider,
+                component.prefsProvider,
                 component.coordinatorBinding
             )
         )
@@ -586,10 +586,10 @@ class MainApplication : Application(),
                 component.contextProvider,
                 component.dataSourceProvider,
                 component.compositeBindingProvider,
-                component.repositoryProvider,
+                component.prefsProvider,
                 component.interactorBinding,
                 component.contextQueryProvider,
-                component.preferencesProvider,
+                component.phoneNumberUtilsProvider,
                 1
             )
         )
@@ -618,7 +618,7 @@ class MainApplication : Application(),
             1
         )
         component.preferenceFactory = SingleDependencyFactory(
-            component.preferencesProvider,
+            component.phoneNumberUtilsProvider,
             13
         )
         component.preferenceBinding = ModuleProvidesFactory(
@@ -636,7 +636,7 @@ class MainApplication : Application(),
         )
         component.repositoryAggregateProvider = CachedProviders.cached(
             FiveDependencyFactory(
-                component.repositoryProvider,
+                component.prefsProvider,
                 component.contextReaderFactory,
                 component.contextWriterFactory,
                 component.preferenceWrapperFactory,
@@ -705,7 +705,7 @@ class MainApplication : Application(),
         component.repositoryPairProvider = CachedProviders.cached(
             PairDependencyFactory(
                 component.contextProvider,
-                component.repositoryProvider,
+                component.prefsProvider,
                 11
             )
         )
@@ -739,8 +739,8 @@ class MainApplication : Application(),
                 instance.contextProvider.get(),
                     instance.migrationRepository(),
 
-                instance.repositoryProvider.get(),
-                MigrationPreferences(PreferenceWrapper(instance.preferencesProvider.get()))
+                instance.prefsProvider.get(),
+                MigrationPreferences(PreferenceWrapper(instance.phoneNumberUtilsProvider.get()))
             )
 
             appDatabaseHelper = instance.databaseHelper()
@@ -752,18 +752,18 @@ class MainApplication : Application(),
             // needs both a provider on the component and a put line here.
             activityClassMap = InjectorMap(
                 ClassMapBuilder(12, 3)
-                    .put(MainActivity::class.java, instance.mainActivityInjector)
-                    .put(BackupActivity::class.java, instance.backupActivityInjector)
-                    .put(ComposeActivity::class.java, instance.composeActivityInjector)
-                    .put(ContactsActivity::class.java, instance.contactsActivityInjector)
-                    .put(ConversationInfoActivity::class.java, instance.conversationInfoActivityInjector)
-                    .put(NotificationPrefsActivity::class.java, instance.notificationPrefsActivityInjector)
-                    .put(ReplyActivity::class.java, instance.replyActivityInjector)
-                    .put(ScheduledActivity::class.java, instance.scheduledActivityInjector)
-                    .put(SettingsActivity::class.java, instance.settingsActivityInjector)
-                    .put(BlockMessage::class.java, instance.blockMessageInjector)
-                    .put(PermissionActivity::class.java, instance.permissionActivityInjector)
-                    .put(LanguageActivityMsg::class.java, instance.languageActivityInjector)
+                    .put(MainActivity::class.java, instance.factorySupplier10)
+                    .put(BackupActivity::class.java, instance.factorySupplier19)
+                    .put(ComposeActivity::class.java, instance.factorySupplier26)
+                    .put(ContactsActivity::class.java, instance.factorySupplier27)
+                    .put(ConversationInfoActivity::class.java, instance.factorySupplier28)
+                    .put(NotificationPrefsActivity::class.java, instance.factorySupplier29)
+                    .put(ReplyActivity::class.java, instance.factorySupplier30)
+                    .put(ScheduledActivity::class.java, instance.simpleSupplier1)
+                    .put(SettingsActivity::class.java, instance.simpleSupplier2)
+                    .put(BlockMessage::class.java, instance.factorySupplier1)
+                    .put(PermissionActivity::class.java, instance.scopeHolder1)
+                    .put(LanguageActivityMsg::class.java, instance.factorySupplier2)
                     .build(),
                 19
             )
@@ -772,59 +772,59 @@ class MainApplication : Application(),
             MapChecks.checkNonNegative(20, "expectedSize")
             receiverClassMap = InjectorMap(
                 ClassMapBuilder(20, 3)
-                    .put(BlockThreadReceiver::class.java, instance.blockThreadReceiverInjector)
-                    .put(BootReceiver::class.java, instance.bootReceiverInjector)
+                    .put(BlockThreadReceiver::class.java, instance.factorySupplier3)
+                    .put(BootReceiver::class.java, instance.factorySupplier4)
                     .put(
                         DefaultSmsChangedReceiver::class.java,
-                        instance.defaultSmsChangedReceiverInjector
+                        instance.factorySupplier5
                     )
                     .put(
                         DeleteMessagesReceiver::class.java,
-                        instance.deleteMessagesReceiverInjector
+                        instance.factorySupplier6
                     )
-                    .put(MarkArchivedReceiver::class.java, instance.markArchivedReceiverInjector)
-                    .put(MarkReadReceiver::class.java, instance.markReadReceiverInjector)
-                    .put(MarkSeenReceiver::class.java, instance.markSeenReceiverInjector)
-                    .put(MessageBroadcastReceiver::class.java, instance.messageBroadcastReceiverInjector)
-                    .put(MmsReceiver::class.java, instance.mmsReceiverInjector)
-                    .put(MmsSentReceiver::class.java, instance.mmsSentReceiverInjector)
-                    .put(MmsUpdatedReceiver::class.java, instance.mmsUpdatedReceiverInjector)
-                    .put(NightModeReceiver::class.java, instance.nightModeReceiverInjector)
+                    .put(MarkArchivedReceiver::class.java, instance.factorySupplier7)
+                    .put(MarkReadReceiver::class.java, instance.factorySupplier8)
+                    .put(MarkSeenReceiver::class.java, instance.factorySupplier9)
+                    .put(MessageBroadcastReceiver::class.java, instance.scopeHolder2)
+                    .put(MmsReceiver::class.java, instance.scopeHolder3)
+                    .put(MmsSentReceiver::class.java, instance.factorySupplier11)
+                    .put(MmsUpdatedReceiver::class.java, instance.factorySupplier12)
+                    .put(NightModeReceiver::class.java, instance.factorySupplier13)
                     .put(
                         RemoteMessagingReceiver::class.java,
-                        instance.remoteMessagingReceiverInjector
+                        instance.factorySupplier14
                     )
                     .put(
                         SendScheduledMessageReceiver::class.java,
-                        instance.sendScheduledMessageReceiverInjector
+                        instance.factorySupplier15
                     )
-                    .put(SmsDeliveredReceiver::class.java, instance.smsDeliveredReceiverInjector)
+                    .put(SmsDeliveredReceiver::class.java, instance.factorySupplier16)
                     .put(
                         SmsProviderChangedReceiver::class.java,
-                        instance.smsProviderChangedReceiverInjector
+                        instance.factorySupplier17
                     )
-                    .put(SmsReceiver::class.java, instance.smsReceiverInjector)
-                    .put(SentReceiver::class.java, instance.sentReceiverInjector)
-                    .put(WidgetProvider::class.java, instance.widgetProviderInjector)
-                    .put(SendSmsReceiver::class.java, instance.sendSmsReceiverInjector)
+                    .put(SmsReceiver::class.java, instance.factorySupplier18)
+                    .put(SentReceiver::class.java, instance.factorySupplier20)
+                    .put(WidgetProvider::class.java, instance.factorySupplier21)
+                    .put(SendSmsReceiver::class.java, instance.factorySupplier22)
                     .build(),
                 19
             )
             // Alternating key/value entries for the service map
             val serviceEntries = arrayOf<Any?>(
                 AutoDeleteService::class.java,
-                instance.autoDeleteServiceInjector,
+                instance.factorySupplier23,
                 HeadlessSmsSendService::class.java,
-                instance.headlessSmsSendServiceInjector,
+                instance.factorySupplier24,
                 RestoreBackupService::class.java,
-                instance.restoreBackupServiceInjector
+                instance.factorySupplier25
             )
             // Each key/value pair is checked here before the map is built from the flat array
             // below. A missing injector is then reported for its service class rather than inside
             // the map.
-            MapChecks.checkEntryNotNull(AutoDeleteService::class.java, instance.autoDeleteServiceInjector)
-            MapChecks.checkEntryNotNull(HeadlessSmsSendService::class.java, instance.headlessSmsSendServiceInjector)
-            MapChecks.checkEntryNotNull(RestoreBackupService::class.java, instance.restoreBackupServiceInjector)
+            MapChecks.checkEntryNotNull(AutoDeleteService::class.java, instance.factorySupplier23)
+            MapChecks.checkEntryNotNull(HeadlessSmsSendService::class.java, instance.factorySupplier24)
+            MapChecks.checkEntryNotNull(RestoreBackupService::class.java, instance.factorySupplier25)
             // The 3 is the number of pairs, so the entry array holds 6 items. Adding a service
             // means two more array items, one more check and a larger count.
             serviceClassMap = ClassMap.create(
@@ -841,7 +841,7 @@ class MainApplication : Application(),
 
             realmMigration = AppRealmMigration(
                 MigrationDataSource(instance.contextProvider.get(), instance.realmMigrationSource()),
-                instance.repositoryProvider.get()
+                instance.prefsProvider.get()
             )
         }
 
@@ -911,7 +911,7 @@ class MainApplication : Application(),
         // The token arrives asynchronously. The listener runs once the task completes, whether it
         // succeeded or failed.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(15))
-        Clarity.setOnNewSessionStartedCallback(ClarityStartCallback(23))
+        Clarity.setOnNewSessionStartedCallback(ClarityStartCallback(23)::invoke)
         // LogLevel.None keeps Clarity from writing to the log.
         val config = ClarityConfig(projectId = clarityProjectId, logLevel = LogLevel.None)
         Clarity.initialize(applicationContext, config)
