@@ -31,7 +31,7 @@ public final class ProviderFactory2 implements ValueProvider {
     @Override
     public Object get() {
         // Any switchId outside 0 to 9, including negative values, falls to the default and builds
-        // a Reclaimer.
+        // a NightModeManager.
         switch (switchId) {
             case 0:
                 return new RemoteJobsSource((Context) first.get(),
@@ -59,7 +59,7 @@ public final class ProviderFactory2 implements ValueProvider {
                         (LongPressParser) third.get());
 
             case 5:
-                return new RespondingJobFactory((Reclaimer) first.get(),
+                return new RespondingJobFactory((NightModeManager) first.get(),
                         (NotificationPrefs) second.get(),
                         (RxPreferences) third.get());
 
@@ -84,7 +84,7 @@ public final class ProviderFactory2 implements ValueProvider {
                         (PermissionManager) third.get());
 
             default:
-                return new Reclaimer((Context) first.get(),
+                return new NightModeManager((Context) first.get(),
                         (NotificationPrefs) second.get(),
                         (ReclaimPolicy) third.get());
         }

@@ -39,7 +39,7 @@ import com.tortavo.textsmsapp.MigrationDataSource
 import com.tortavo.textsmsapp.MigrationPreferences
 import com.tortavo.textsmsapp.ModuleBindingFactory
 import com.tortavo.textsmsapp.ScopedFactory as ModuleProvidesFactory
-import com.tortavo.textsmsapp.Reclaimer as NightModeManager
+import com.tortavo.textsmsapp.NightModeManager
 import com.tortavo.textsmsapp.ProviderFactory as PairDependencyFactory
 import com.tortavo.textsmsapp.PreferenceWrapper
 import com.tortavo.textsmsapp.QkMigration

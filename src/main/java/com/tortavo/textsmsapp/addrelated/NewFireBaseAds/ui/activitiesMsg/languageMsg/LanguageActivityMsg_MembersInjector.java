@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.activitiesMsg.languageMsg;
 
 import com.tortavo.textsmsapp.ValueProvider;
-import com.tortavo.textsmsapp.PhoneNumberHelper;
+import com.tortavo.textsmsapp.PhoneNumberUtils;
 import com.tortavo.textsmsapp.Colors;
 import com.tortavo.textsmsapp.ConversationRepository;
 import com.tortavo.textsmsapp.EmptyMarker3;
@@ -51,7 +51,7 @@ public final class LanguageActivityMsg_MembersInjector implements FieldInjector 
     instance.colors = (Colors) colorsProvider.get();
     instance.conversationRepo = (ConversationRepository) conversationRepoProvider.get();
     instance.messageRepo = (EmptyMarker3) messageRepoProvider.get();
-    instance.phoneNumberUtils = (PhoneNumberHelper) phoneNumberUtilsProvider.get();
+    instance.phoneNumberUtils = (PhoneNumberUtils) phoneNumberUtilsProvider.get();
     instance.prefs = (NotificationPrefs) prefsProvider.get();
   }
 
