@@ -58,7 +58,7 @@ public final class ProviderFactory implements ValueProvider {
                 return new DateFormatter(context, preferences);
             }
             case 11:
-                return new SettingsLoader((Context) this.firstProvider.get(), (SettingsStore) this.secondProvider.get());
+                return new SettingsLoader((Context) this.firstProvider.get(), (NotificationPrefs) this.secondProvider.get());
             case 12:
                 return new ContactsReader((Context) this.firstProvider.get(), (PermissionChecker) this.secondProvider.get());
             case 13:

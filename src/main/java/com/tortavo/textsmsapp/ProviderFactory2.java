@@ -41,21 +41,21 @@ public final class ProviderFactory2 implements ValueProvider {
             case 1:
                 return new ReturnCallJobFactory((JobRepository) first.get(),
                         (NotificationContext) second.get(),
-                        (JobQueue) third.get());
+                        (ContactRepository) third.get());
 
             case 2:
                 return new SynchronizationJobFactory((JobRepository) first.get(),
-                        (JobQueue) second.get(),
+                        (ContactRepository) second.get(),
                         (LongPressParser) third.get());
 
             case 3:
                 return new AnalyticsTracker((EmptyMarker3) first.get(),
                         (NotificationContext) second.get(),
-                        (JobQueue) third.get());
+                        (ContactRepository) third.get());
 
             case 4:
                 return new SendReplyJobFactory((JobRepository) first.get(),
-                        (JobQueue) second.get(),
+                        (ContactRepository) second.get(),
                         (LongPressParser) third.get());
 
             case 5:
