@@ -60,16 +60,16 @@ public final class ModuleFactory extends Factory {
      */
     @Override
     public final Binding3 create() {
-        // Each even index 2k builds PrimaryInjector(module, k) and each odd index 2k+1 builds
-        // SecondaryInjector(module, k). For example, index 13 gives SecondaryInjector(module, 6)
-        // and index 24 gives PrimaryInjector(module, 12). Adding or reordering a case shifts every
+        // Each even index 2k builds ReceiverInjector(module, k) and each odd index 2k+1 builds
+        // MembersInjectorSwitch(module, k). For example, index 13 gives MembersInjectorSwitch(module, 6)
+        // and index 24 gives ReceiverInjector(module, 12). Adding or reordering a case shifts every
         // slot after it, so the case order in create() and set() must stay in step.
         switch (this.index) {
             case 0:
                 if (this.instance != null) {
                     // The stored instance is only checked for null here. The injector receives the
                     // module and the slot number, not the instance itself.
-                    return new PrimaryInjector(this.module, 0);
+                    return new ReceiverInjector(this.module, 0);
                 }
                 // Reached when create() runs before set() for this index. The message is built
                 // from the class that set() expects for the same index, so it names the missing
@@ -77,129 +77,129 @@ public final class ModuleFactory extends Factory {
                 throw new IllegalStateException(StringHelper.concatClassName(BlockMessage.class, new StringBuilder(), " must be set"));
             case 1:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 0);
+                    return new MembersInjectorSwitch(this.module, 0);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILLBackupActivity_SPGKDE.class, new StringBuilder(), " must be set"));
             case 2:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 1);
+                    return new ReceiverInjector(this.module, 1);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILLConversationInfo_SPGKDEActivity.class, new StringBuilder(), " must be set"));
             case 3:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 1);
+                    return new MembersInjectorSwitch(this.module, 1);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILLRestoreBackupService_SPGKDE.class, new StringBuilder(), " must be set"));
             case 4:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 2);
+                    return new ReceiverInjector(this.module, 2);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILLSettings_SPGKDEActivity.class, new StringBuilder(), " must be set"));
             case 5:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 2);
+                    return new MembersInjectorSwitch(this.module, 2);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILLWidget_SPGKDEProvider.class, new StringBuilder(), " must be set"));
             case 6:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 3);
+                    return new ReceiverInjector(this.module, 3);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEAutoDeleteService.class, new StringBuilder(), " must be set"));
             case 7:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 3);
+                    return new MembersInjectorSwitch(this.module, 3);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEBlockThreadReceiver.class, new StringBuilder(), " must be set"));
             case 8:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 4);
+                    return new ReceiverInjector(this.module, 4);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEBootReceiver.class, new StringBuilder(), " must be set"));
             case 9:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 4);
+                    return new MembersInjectorSwitch(this.module, 4);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEDefaultSmsChangedReceiver.class, new StringBuilder(), " must be set"));
             case 10:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 5);
+                    return new ReceiverInjector(this.module, 5);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEDeleteMessagesReceiver.class, new StringBuilder(), " must be set"));
             case 11:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 5);
+                    return new MembersInjectorSwitch(this.module, 5);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEHeadlessSmsSendService.class, new StringBuilder(), " must be set"));
             case 12:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 6);
+                    return new ReceiverInjector(this.module, 6);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEMarkArchivedReceiver.class, new StringBuilder(), " must be set"));
             case 13:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 6);
+                    return new MembersInjectorSwitch(this.module, 6);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEMarkReadReceiver.class, new StringBuilder(), " must be set"));
             case 14:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 7);
+                    return new ReceiverInjector(this.module, 7);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEMarkSeenReceiver.class, new StringBuilder(), " must be set"));
             case 15:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 7);
+                    return new MembersInjectorSwitch(this.module, 7);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEMmsSentReceiver.class, new StringBuilder(), " must be set"));
             case 16:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 8);
+                    return new ReceiverInjector(this.module, 8);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDEMmsUpdatedReceiver.class, new StringBuilder(), " must be set"));
             case 17:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 8);
+                    return new MembersInjectorSwitch(this.module, 8);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDENightModeReceiver.class, new StringBuilder(), " must be set"));
             case 18:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 9);
+                    return new ReceiverInjector(this.module, 9);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDERemoteMessagingReceiver.class, new StringBuilder(), " must be set"));
             case 19:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 9);
+                    return new MembersInjectorSwitch(this.module, 9);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESendScheduledMessageReceiver.class, new StringBuilder(), " must be set"));
             case 20:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 10);
+                    return new ReceiverInjector(this.module, 10);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESendSmsReceiver.class, new StringBuilder(), " must be set"));
             case 21:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 10);
+                    return new MembersInjectorSwitch(this.module, 10);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESentReceiver.class, new StringBuilder(), " must be set"));
             case 22:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 11);
+                    return new ReceiverInjector(this.module, 11);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESmsDeliveredReceiver.class, new StringBuilder(), " must be set"));
             case 23:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 11);
+                    return new MembersInjectorSwitch(this.module, 11);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESmsProviderChangedReceiver.class, new StringBuilder(), " must be set"));
             case 24:
                 if (this.instance != null) {
-                    return new PrimaryInjector(this.module, 12);
+                    return new ReceiverInjector(this.module, 12);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(IILL_SPGKDESmsReceiver.class, new StringBuilder(), " must be set"));
             // Index 25 and any value outside 0..24 land here. An out-of-range index therefore
-            // builds SecondaryInjector(module, 12) and does not fail.
+            // builds MembersInjectorSwitch(module, 12) and does not fail.
             default:
                 if (this.instance != null) {
-                    return new SecondaryInjector(this.module, 12);
+                    return new MembersInjectorSwitch(this.module, 12);
                 }
                 throw new IllegalStateException(StringHelper.concatClassName(LanguageActivityMsg.class, new StringBuilder(), " must be set"));
         }
