@@ -180,6 +180,14 @@ public final class AppComponent {
         return getMessageDao();
     }
 
+    public final ConversationRepository conversationRepo() {
+        return getConversationDao();
+    }
+
+    public final EmptyMarker3 messageRepo() {
+        return getMessageDao();
+    }
+
     public final MessageDao getMessageDao() {
         return (MessageDao) messageDaoProvider.get();
     }

@@ -50,8 +50,8 @@ public final class MembersInjectorSwitch implements Binding3 {
             case 1:
                 IILLRestoreBackupService_SPGKDE spgkde2 = (IILLRestoreBackupService_SPGKDE) obj;
                 AppComponent appComponent2 = this.injector;
-                spgkde2.backupRepo = appComponent2.backupRepo();
-                spgkde2.helper = appComponent2.messagingHelper();
+                spgkde2.backupRepo = appComponent2.getBackupManager();
+                spgkde2.helper = appComponent2.getNotificationManager();
                 return;
             case 2:
                 IILLWidget_SPGKDEProvider spgkdeprovider = (IILLWidget_SPGKDEProvider) obj;
@@ -118,7 +118,7 @@ public final class MembersInjectorSwitch implements Binding3 {
                 // Built with 1 plus the message repository and messaging helper. The block
                 // receiver's RepositoryInteractor uses 0 plus the conversation repository and read
                 // interactor, so the two must not be swapped.
-                spgkdesentreceiver.repositoryInteractor = new RepositoryInteractor(1, appComponent9.messageRepo(), appComponent9.messagingHelper());
+                spgkdesentreceiver.repositoryInteractor = new RepositoryInteractor(1, appComponent9.messageRepo(), appComponent9.getNotificationManager());
                 return;
             case 11:
                 IILL_SPGKDESmsProviderChangedReceiver spgkdesmsproviderchangedreceiver = (IILL_SPGKDESmsProviderChangedReceiver) obj;

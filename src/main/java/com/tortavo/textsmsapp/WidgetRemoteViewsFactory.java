@@ -275,7 +275,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         AppComponent appComponent = AppUtils.getAppComponent();
         this.context = (Context) appComponent.contextProvider.get();
         this.colors = (Colors) appComponent.colorsProvider.get();
-        this.conversationRepo = appComponent.getConversationRepository();
+        this.conversationRepo = appComponent.conversationRepo();
         this.dateFormatter = (DateFormatter) appComponent.dateFormatterProvider.get();
         this.prefs = (NotificationPrefs) appComponent.prefsProvider.get();
     }

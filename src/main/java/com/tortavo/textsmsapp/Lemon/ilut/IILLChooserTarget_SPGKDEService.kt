@@ -25,7 +25,7 @@ class IILLChooserTarget_SPGKDEService : ChooserTargetService() {
      * reads it.
      */
     override fun onCreate() {
-        conversationRepo = U8.getAppComponent().conversationRepository()
+        conversationRepo = U8.getAppComponent().conversationRepo()
         super.onCreate()
     }
 
