@@ -145,7 +145,7 @@ public final class AppComponent {
      */
     public final ColorFactory createColorFactory() {
         return new ColorFactory((Context) contextProvider.get(),
-                new ColorResolver((Context) contextProvider.get(), (AppColors) colorsProvider.get()));
+                new ColorResolver((Context) contextProvider.get(), (Colors) colorsProvider.get()));
     }
 
     /**
@@ -209,7 +209,7 @@ public final class AppComponent {
      * provider.
      */
     public final SettingsHelper createSettingsHelper() {
-        return new SettingsHelper((AppPreferences) preferencesProvider.get(), (AppColors) colorsProvider.get(),
+        return new SettingsHelper((AppPreferences) preferencesProvider.get(), (Colors) colorsProvider.get(),
                 (FontSettings) fontProvider.get());
     }
 
