@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class AppComponent {
     public FactorySupplier factorySupplier1;
-    public AppModule appModule;
+    public MultiTypeWrapper appModule;
     public ValueProvider contextProvider;
     public ValueProvider databaseProvider;
     public ValueProvider valueProvider1;
@@ -24,7 +24,7 @@ public final class AppComponent {
     public FactorySupplier factorySupplier7;
     public SimpleSupplier simpleSupplier1;
     public SimpleSupplier simpleSupplier2;
-    public ScopeHolder scopeHolder1;
+    public ServiceFactory scopeHolder1;
     public FactorySupplier factorySupplier8;
     public FactorySupplier factorySupplier9;
     public FactorySupplier factorySupplier10;
@@ -34,9 +34,9 @@ public final class AppComponent {
     public FactorySupplier factorySupplier14;
     public FactorySupplier factorySupplier15;
     public FactorySupplier factorySupplier16;
-    public ScopeHolder scopeHolder2;
+    public ServiceFactory scopeHolder2;
     public FactorySupplier factorySupplier17;
-    public ScopeHolder scopeHolder3;
+    public ServiceFactory scopeHolder3;
     public FactorySupplier factorySupplier18;
     public FactorySupplier factorySupplier19;
     public FactorySupplier factorySupplier20;
@@ -66,24 +66,24 @@ public final class AppComponent {
     public ScopedFactory scopedFactory8;
     public ScopedFactory scopedFactory9;
     public ScopedFactory scopedFactory10;
-    public ProviderGroup providerGroup1;
+    public ProviderFactory providerGroup1;
     public DelegateProvider delegateProvider2;
     public ScopedFactory scopedFactory11;
-    public ProviderGroup providerGroup2;
+    public ProviderFactory providerGroup2;
     public ValueProvider fontProvider;
     public DelegateProvider delegateProvider3;
     public DelegateProvider delegateProvider4;
     public ValueProvider syncManagerProvider;
     public ScopedFactory scopedFactory12;
     public DelegateProvider delegateProvider5;
-    public LazyFactory lazyFactory1;
+    public ProviderFactory2 lazyFactory1;
     public ScopedFactory scopedFactory13;
-    public ProviderGroup providerGroup3;
-    public LazyFactory lazyFactory2;
+    public ProviderFactory providerGroup3;
+    public ProviderFactory2 lazyFactory2;
     public ScopedFactory scopedFactory14;
     public ScopedFactory scopedFactory15;
     public ValueProvider valueProvider7;
-    public LazyFactory lazyFactory3;
+    public ProviderFactory2 lazyFactory3;
     public ScopedFactory scopedFactory16;
     public ScopedFactory scopedFactory17;
     public ScopedFactory scopedFactory18;
@@ -106,6 +106,11 @@ public final class AppComponent {
     public ValueProvider colorsProvider;
     public DelegateProvider delegateProvider10;
     public ScopedFactory scopedFactory24;
+    // Read by the member injectors under these names.
+    public ValueProvider prefsProvider;
+    public ValueProvider phoneNumberUtilsProvider;
+    public ValueProvider nightModeManagerProvider;
+    public ValueProvider dateFormatterProvider;
 
     public final NotificationContext getNotificationManager() {
         return (NotificationContext) notificationContextProvider.get();
@@ -140,7 +145,7 @@ public final class AppComponent {
      */
     public final ColorFactory createColorFactory() {
         return new ColorFactory((Context) contextProvider.get(),
-                new ColorResolver((Context) contextProvider.get(), (AppColors) colorsProvider.get()));
+                new ColorResolver((Context) contextProvider.get(), (Colors) colorsProvider.get()));
     }
 
     /**
@@ -167,6 +172,22 @@ public final class AppComponent {
         return new NotificationRouter(getMessageDao(), getNotificationManager(), createMessageHelper());
     }
 
+    public final ConversationDao conversationDao() {
+        return getConversationDao();
+    }
+
+    public final MessageDao messageDao() {
+        return getMessageDao();
+    }
+
+    public final ConversationRepository conversationRepo() {
+        return getConversationDao();
+    }
+
+    public final EmptyMarker3 messageRepo() {
+        return getMessageDao();
+    }
+
     public final MessageDao getMessageDao() {
         return (MessageDao) messageDaoProvider.get();
     }
@@ -188,7 +209,7 @@ public final class AppComponent {
      * provider.
      */
     public final SettingsHelper createSettingsHelper() {
-        return new SettingsHelper((AppPreferences) preferencesProvider.get(), (AppColors) colorsProvider.get(),
+        return new SettingsHelper((AppPreferences) preferencesProvider.get(), (Colors) colorsProvider.get(),
                 (FontSettings) fontProvider.get());
     }
 

@@ -31,7 +31,7 @@ public final class ProviderFactory2 implements ValueProvider {
     @Override
     public Object get() {
         // Any switchId outside 0 to 9, including negative values, falls to the default and builds
-        // a Reclaimer.
+        // a NightModeManager.
         switch (switchId) {
             case 0:
                 return new RemoteJobsSource((Context) first.get(),
@@ -41,25 +41,25 @@ public final class ProviderFactory2 implements ValueProvider {
             case 1:
                 return new ReturnCallJobFactory((JobRepository) first.get(),
                         (NotificationContext) second.get(),
-                        (JobQueue) third.get());
+                        (ContactRepository) third.get());
 
             case 2:
                 return new SynchronizationJobFactory((JobRepository) first.get(),
-                        (JobQueue) second.get(),
+                        (ContactRepository) second.get(),
                         (LongPressParser) third.get());
 
             case 3:
                 return new AnalyticsTracker((EmptyMarker3) first.get(),
                         (NotificationContext) second.get(),
-                        (JobQueue) third.get());
+                        (ContactRepository) third.get());
 
             case 4:
                 return new SendReplyJobFactory((JobRepository) first.get(),
-                        (JobQueue) second.get(),
+                        (ContactRepository) second.get(),
                         (LongPressParser) third.get());
 
             case 5:
-                return new RespondingJobFactory((Reclaimer) first.get(),
+                return new RespondingJobFactory((NightModeManager) first.get(),
                         (NotificationPrefs) second.get(),
                         (RxPreferences) third.get());
 
@@ -84,7 +84,7 @@ public final class ProviderFactory2 implements ValueProvider {
                         (PermissionManager) third.get());
 
             default:
-                return new Reclaimer((Context) first.get(),
+                return new NightModeManager((Context) first.get(),
                         (NotificationPrefs) second.get(),
                         (ReclaimPolicy) third.get());
         }
