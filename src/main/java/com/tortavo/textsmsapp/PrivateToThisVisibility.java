@@ -1,9 +1,6 @@
 package com.tortavo.textsmsapp;
 
-public final class PrivateToThisVisibility extends Visibility {
-    public static final PrivateToThisVisibility INSTANCE = new PrivateToThisVisibility();
-
-    private PrivateToThisVisibility() {
-        super("private_to_this", false);
-    }
+/** The private-to-this visibility is the shared PrivateToThis instance. */
+public final class PrivateToThisVisibility {
+    public static final PrivateToThis INSTANCE = PrivateToThis.PRIVATE_TO_THIS;
 }

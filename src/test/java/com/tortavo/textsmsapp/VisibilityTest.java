@@ -13,6 +13,13 @@ public class VisibilityTest {
     }
 
     @Test
+    public void privateToThisRanksWithPrivateAndShowsItsOwnText() {
+        assertEquals(Integer.valueOf(-2), PrivateToThis.PRIVATE_TO_THIS.compareVisibility(PublicVisibility.INSTANCE));
+        assertNull(PrivateToThis.PRIVATE_TO_THIS.compareVisibility(PrivateVisibility.INSTANCE));
+        assertEquals("private/*private to this*/", PrivateToThis.PRIVATE_TO_THIS.toString());
+    }
+
+    @Test
     public void sameRankOrUnrankedIsNotComparable() {
         assertNull(ProtectedVisibility.INSTANCE.compareVisibility(PackageVisibility.INSTANCE));
         assertNull(LocalScope.LOCAL.compareVisibility(PublicVisibility.INSTANCE));
