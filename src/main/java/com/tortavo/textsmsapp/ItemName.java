@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp;
 
 /** One segment of a qualified name; special names are written in angle brackets. */
-public final class ItemName implements Comparable<ItemName> {
+public final class ItemName implements Comparable<ItemName>, DeclarationName {
     public final String name;
     public final boolean special;
 
