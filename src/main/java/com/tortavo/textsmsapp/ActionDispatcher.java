@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements ActionFunction {
         public final int caseIndex;
         public final ComposeViewModel state;

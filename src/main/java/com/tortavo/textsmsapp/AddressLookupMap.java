@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmRecyclerViewAdapter;

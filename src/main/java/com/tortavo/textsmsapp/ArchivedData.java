@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmResults;
 
 public final class ArchivedData extends CoroutineAwaits {

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;

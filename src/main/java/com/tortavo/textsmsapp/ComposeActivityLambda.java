@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 import android.view.View;
 
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;

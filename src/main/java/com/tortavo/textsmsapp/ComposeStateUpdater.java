@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.ProgressBar;

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.Unit;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;

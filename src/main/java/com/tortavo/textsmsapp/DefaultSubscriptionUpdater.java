@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultSubscriptionUpdater implements ActionFunction {
         public final int caseIndex;
         public final SubscriptionInfoHolder subscription;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.widget.TextView;
 
 import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import io.reactivex.functions.BiFunction;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes one side of a SwipeActionsState from the chosen action index. Kind 0 writes the right
  * side and keeps the left (mask 12). Any other kind writes the left side and keeps the right (mask

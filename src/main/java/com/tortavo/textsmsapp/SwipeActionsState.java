@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable icon and label for each swipe side. An icon of 0 means no icon is shown. Labels are
  * never null.

@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -2,16 +2,7 @@ package com.tortavo.textsmsapp.Lemon.getwid
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
-import android.widget.TextView
 
-/** One row of a settings screen; its id tells the handlers which setting it stands for. */
+/** The settings row under the name the layouts and the click handlers use. */
 class IILLPreference_SPGKDEView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs) {
-
-    val titleView = TextView(context)
-
-    init {
-        addView(titleView)
-    }
-}
+    PreferenceView(context, attrs)

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Marks a screen a view model or action talks to.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The owner a ScheduledTask belongs to.
+ */
+public interface TaskBase {
+}
