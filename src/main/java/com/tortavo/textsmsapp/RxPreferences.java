@@ -18,10 +18,10 @@ public final class RxPreferences {
     public RxPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
         PreferenceSource preferenceSource = new PreferenceSource(preferences);
-        BiPredicate<Object, Object> biPredicate = ObjectHelper.EQUALS;
+        BiPredicate<Object, Object> biPredicate = ObjectHelper.equalsPredicate();
         // Publish plus refcount gives every subscriber one shared upstream: it connects on the
         // first subscriber and disconnects when the last one disposes.
-        ObservablePublish observablePublish = ObservablePublish.OooOoo0(new ObservableCreate(preferenceSource));
+        ObservablePublish observablePublish = (ObservablePublish) ObservablePublish.create(new ObservableCreate(preferenceSource));
         this.preferencesObservable = new ObservableRefCount(observablePublish);
     }
 
