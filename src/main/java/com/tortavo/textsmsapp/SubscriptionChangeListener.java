@@ -9,20 +9,20 @@ import java.util.List;
  * reports a change.
  */
 public final class SubscriptionChangeListener extends SubscriptionManager.OnSubscriptionsChangedListener {
-    public final SubscriptionController controller;
+    public final SubscriptionDisposable controller;
 
-    public SubscriptionChangeListener(SubscriptionController subscriptionController) {
+    public SubscriptionChangeListener(SubscriptionDisposable subscriptionController) {
         super();
         this.controller = subscriptionController;
     }
 
     @Override // android.telephony.SubscriptionManager.OnSubscriptionsChangedListener
     public void onSubscriptionsChanged() {
-        SubscriptionController subscriptionController = this.controller;
+        SubscriptionDisposable subscriptionController = this.controller;
         // While ignoring is set, changes are dropped here rather than queued.
-        if (!subscriptionController.ignoring) {
-            List activeSubscriptions = subscriptionController.subscriptionReader.getActiveSubscriptions();
-            subscriptionController.callback.accept(activeSubscriptions);
+        if (!subscriptionController.disposed) {
+            List activeSubscriptions = subscriptionController.subscriptionManager.getActiveSubscriptions();
+            subscriptionController.observer.onNext(activeSubscriptions);
         }
     }
 }
