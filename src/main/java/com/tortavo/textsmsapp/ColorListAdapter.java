@@ -35,9 +35,9 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.palette = colors;
         this.items = new ArrayList();
-        new BehaviorSubject<>();
+        BehaviorSubject.create();
         new ArrayList<>();
-        this.clickSubject = new PublishSubject<>();
+        this.clickSubject = PublishSubject.create();
         this.disposables = new CompositeDisposable();
     }
 

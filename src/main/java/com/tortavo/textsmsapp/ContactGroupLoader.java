@@ -40,7 +40,7 @@ public final class ContactGroupLoader implements Supplier {
                     ObservableFromPublisher observableFromPublisher = RealmObservables.fromResults(results);
                     ResultsLambda firstFilter = new ResultsLambda(15);
                     RxFunctionAdapter firstAdapter = new RxFunctionAdapter(1, firstFilter);
-                    BiPredicate biPredicate = ObjectHelper.OooO00o;
+                    BiPredicate biPredicate = ObjectHelper.equalsPredicate();
                     ObservableFilter observableFilter = new ObservableFilter<>(observableFromPublisher, firstAdapter);
                     ResultsLambda secondFilter = new ResultsLambda(16);
                     RxFunctionAdapter secondAdapter = new RxFunctionAdapter(2, secondFilter);

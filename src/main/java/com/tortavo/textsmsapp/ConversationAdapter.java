@@ -47,10 +47,10 @@ public final class ConversationAdapter extends RealmRecyclerViewAdapter {
       this.context = context;
       this.dateFormatter = dateFormatter;
       this.changeListener = new CallbackHolder(this, 19);
-      this.selectionSubject = new BehaviorSubject();
+      this.selectionSubject = BehaviorSubject.create();
       // The selection starts empty and is reassigned, not edited, on every change.
       this.selectedIds = EmptyListHolder.INSTANCE;
-      this.selectionEvents = new PublishSubject();
+      this.selectionEvents = PublishSubject.create();
    }
 
    /**

@@ -89,7 +89,7 @@ public final class RecipientListAdapter extends RecyclerView.Adapter {
                     ObservableMap mapped = ObservableUtils.mapItems(Observable.OooOO0o(((ContactItem) item).items), new MessageFunctionSwitch(0));
                     MessageFunctionSwitch toText = new MessageFunctionSwitch(1);
                     FunctionAdapter mapper = new FunctionAdapter(3, toText);
-                    BiPredicate predicate = ObjectHelper.OooO00o;
+                    BiPredicate predicate = ObjectHelper.equalsPredicate();
                     // Results are delivered on the Android main thread because the callback writes
                     // into the holder's views.
                     Observable observable = new ObservableMap<>(mapped, mapper).OooOo0o(Schedulers.OooO00o)
@@ -163,17 +163,17 @@ public final class RecipientListAdapter extends RecyclerView.Adapter {
      */
     public RecipientListAdapter() {
         this.mode = 1;
-        new BehaviorSubject();
+        BehaviorSubject.create();
         this.items = new ArrayList();
-        this.clickSubject = new PublishSubject();
+        this.clickSubject = PublishSubject.create();
     }
 
     public RecipientListAdapter(Context context) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context, "context");
-        new BehaviorSubject();
+        BehaviorSubject.create();
         this.items = new ArrayList();
         this.context = context;
-        this.clickSubject = new PublishSubject();
+        this.clickSubject = PublishSubject.create();
     }
 }

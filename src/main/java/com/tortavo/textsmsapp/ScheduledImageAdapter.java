@@ -26,7 +26,7 @@ public final class ScheduledImageAdapter extends RecyclerView.Adapter {
     public List items;
 
     public ScheduledImageAdapter(Context context) {
-        new BehaviorSubject();
+        BehaviorSubject.create();
         this.items = new ArrayList();
         this.context = context;
     }

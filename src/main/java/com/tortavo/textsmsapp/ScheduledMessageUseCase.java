@@ -31,7 +31,7 @@ public final class ScheduledMessageUseCase extends RxDisposableBase {
         Flowable just = Flowable.just(params);
         ScheduleMessageAction saveAction = new ScheduleMessageAction(this, 0);
         FunctionAdapter saveMapper = new FunctionAdapter(1, saveAction);
-        BiPredicate equalsPredicate = ObjectHelper.EQUALS;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         // Save the message first, then refresh the alarms.
         Flowable savedFlowable = new FlowableMap<>(just, saveMapper);
         ScheduleMessageAction updateAlarmsAction = new ScheduleMessageAction(this, 1);

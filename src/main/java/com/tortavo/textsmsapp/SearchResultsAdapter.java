@@ -33,7 +33,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
     public View view;
 
     public SearchResultsAdapter(Colors colors, Context context, DateFormatter dateFormatter, Navigator navigator) {
-        new BehaviorSubject();
+        BehaviorSubject.create();
         this.items = new ArrayList();
         this.context = context;
         this.dateFormatter = dateFormatter;
