@@ -1,7 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Marks a screen that a presenter drives.
+ * A screen that a view model drives: it redraws itself from each new state.
  */
-public interface ViewContract {
+public interface ViewContract<S> {
+    void render(S state);
 }
