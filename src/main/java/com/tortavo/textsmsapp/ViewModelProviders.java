@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * View models scoped to an activity: the owner keeps each one until it is finished for good.
  */
-public final class ViewModelProviders {
-    private ViewModelProviders() {
+public class ViewModelProviders {
+    ViewModelProviders() {
     }
 
     public static ViewModelProvider of(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
