@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -46,10 +47,10 @@ public final class ConversationAdapter extends RealmRecyclerViewAdapter {
       this.context = context;
       this.dateFormatter = dateFormatter;
       this.changeListener = new CallbackHolder(this, 19);
-      this.selectionSubject = new BehaviorSubject();
+      this.selectionSubject = BehaviorSubject.create();
       // The selection starts empty and is reassigned, not edited, on every change.
       this.selectedIds = EmptyListHolder.INSTANCE;
-      this.selectionEvents = new PublishSubject();
+      this.selectionEvents = PublishSubject.create();
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -30,7 +31,7 @@ public final class ScheduledMessageUseCase extends RxDisposableBase {
         Flowable just = Flowable.just(params);
         ScheduleMessageAction saveAction = new ScheduleMessageAction(this, 0);
         FunctionAdapter saveMapper = new FunctionAdapter(1, saveAction);
-        BiPredicate equalsPredicate = ObjectHelper.EQUALS;
+        BiPredicate equalsPredicate = ObjectHelper.equalsPredicate();
         // Save the message first, then refresh the alarms.
         Flowable savedFlowable = new FlowableMap<>(just, saveMapper);
         ScheduleMessageAction updateAlarmsAction = new ScheduleMessageAction(this, 1);
