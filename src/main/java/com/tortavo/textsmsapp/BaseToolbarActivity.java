@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -80,16 +81,16 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         // throws ClassCastException.
         setToolbar((Toolbar) findViewById(R.id.toolbar));
         setSupportActionBar(getToolbar());
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeButtonEnabled();
+            supportActionBar.setHomeButtonEnabled(true);
         }
         // Re-applies the current title once the toolbar has become the action bar.
         setTitle(getTitle());
     }
 
     public void showBackButton(boolean show) {
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // Does nothing when no support action bar is installed.
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(show);
