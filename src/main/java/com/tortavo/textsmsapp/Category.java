@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** The category of a MessageBuilder's message; NONE until one is set. */
+public enum Category {
+    NONE
+}
