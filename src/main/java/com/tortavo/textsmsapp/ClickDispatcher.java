@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.view.View;
+import kotlin.Unit;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ContinueActivity;

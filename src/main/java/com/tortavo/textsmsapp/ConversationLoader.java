@@ -22,7 +22,7 @@ public final class ConversationLoader implements Supplier {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.OooO00o;
+        Unit unit = Unit.INSTANCE;
         ConversationViewModel conversationViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -32,12 +32,12 @@ public final class ConversationLoader implements Supplier {
                 // view model's threadId.
                 ObservableFromPublisher publisher = RxAdapters.toObservable(((ConversationDao) conversationRepository).observeConversation(threadId));
                 IndexedCallback firstFilter = new IndexedCallback(13, new ArgHolder(15));
-                BiPredicate predicate = ObjectHelper.OooO00o;
+                BiPredicate predicate = ObjectHelper.equalsPredicate();
                 // The filters are chained, so an item must pass predicate 13 and then predicate 14
                 // to continue.
                 ObservableFilter filter = new ObservableFilter(publisher, firstFilter);
                 IndexedCallback secondFilter = new IndexedCallback(14, new ArgHolder(16));
-                return new ObservableFilter(filter, secondFilter).OooO(Functions.OooO00o);
+                return new ObservableFilter(filter, secondFilter).distinctUntilChanged(Functions.identity());
             case 1:
                 // Kind 1 runs after markRead from LambdaDispatcher kind 14. Kind 2 runs after
                 // deleteMessages, and kind 3 after markRead from kind 13.

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.Map;
+import kotlin.reflect.KProperty1;
 
 /**
  * Descriptor whose type is computed lazily on the first getType call and which reports no value
