@@ -24,6 +24,9 @@ import kotlinx.coroutines.Job;
  * Class loading, annotation instances, coroutine starts; instances hear of a failed load.
  */
 public abstract class ClassLoaderUtils {
+    // Returned by a prepare step whose condition no longer holds.
+    public static final SentinelToken CONDITION_FALSE = new SentinelToken("CONDITION_FALSE");
+
     public abstract void onFailed(Throwable throwable);
 
     /**

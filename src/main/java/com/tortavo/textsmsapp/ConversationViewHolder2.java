@@ -11,7 +11,7 @@ import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE;
  * Caches one row's child views at construction. If the layout lacks an id, findViewById returns
  * null and that field stays null.
  */
-public final class ConversationViewHolder2 extends androidx.recyclerview.widget.OooOOOO {
+public final class ConversationViewHolder2 extends RecyclerView.ViewHolder {
     public final RecyclerView attachments;
     public final IILLGroupAvatar_SPGKDEView avatars;
     public final IILLTextView_SPGKDE body;

@@ -53,47 +53,47 @@ public final class MessageFunctionSwitch implements ActionFunction {
                 Intrinsics.checkNotNullParameter(spgkde, "it");
                 return spgkde.getTitleView();
             case 4:
-                ViewState viewState = (ViewState) o;
+                BackupState viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
                 // Modes 4 to 13 each return a modified copy of the state and leave the input
                 // unchanged. Modes 7 and 8, 10 and 11, and 5 and 13 return equal results.
-                return ViewState.copy$default(viewState, null, null, false, true, false, false, 119);
+                return BackupState.copy(viewState, null, null, false, true, false, false, 119);
             case 5:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 111);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 111);
             case 6:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, true, false, 95);
+                return BackupState.copy(viewState, null, null, false, false, true, false, 95);
             case 7:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 95);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 95);
             case 8:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 95);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 95);
             case 9:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, true, false, false, false, 123);
+                return BackupState.copy(viewState, null, null, true, false, false, false, 123);
             case 10:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 123);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 123);
             case 11:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 123);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 123);
             case 12:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 119);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 119);
             case 13:
-                viewState = (ViewState) o;
+                viewState = (BackupState) o;
                 Intrinsics.checkNotNullParameter(viewState, "$this$newState");
-                return ViewState.copy$default(viewState, null, null, false, false, false, false, 111);
+                return BackupState.copy(viewState, null, null, false, false, false, false, 111);
             case 14:
                 ColorState colorState = (ColorState) o;
                 Intrinsics.checkNotNullParameter(colorState, "$this$newState");

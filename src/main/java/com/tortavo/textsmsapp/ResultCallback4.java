@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Hears of a failure. */
+public interface ResultCallback4 {
+    void onError(Throwable cause);
+}
