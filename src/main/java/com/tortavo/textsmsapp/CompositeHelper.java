@@ -524,13 +524,13 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
         // SecondaryExecutorTag one.
         switch (typeId) {
             case 4: {
-                Object o = container.get(new QualifiedType(PrimaryExecutorTag.class, Executor.class));
+                Object o = container.get(new Qualified(PrimaryExecutorTag.class, Executor.class));
                 KotlinIntrinsics.checkNotNullExpressionValue(o, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) o;
                 return new WrappedExecutor(executor);
             }
             default: {
-                Object o = container.get(new QualifiedType(SecondaryExecutorTag.class, Executor.class));
+                Object o = container.get(new Qualified(SecondaryExecutorTag.class, Executor.class));
                 KotlinIntrinsics.checkNotNullExpressionValue(o, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) o;
                 return new WrappedExecutor(executor);

@@ -62,13 +62,13 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 2: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ListItemAdapter) this.callback).getClass();
+                ((RecipientListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 3: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ListItemAdapter) this.callback).getClass();
+                ((RecipientListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 4: {
@@ -92,7 +92,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((PlainItemAdapter) this.callback).getClass();
+                ((ColorListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
@@ -110,7 +110,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 9: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((SearchResultAdapter) this.callback).getClass();
+                ((SearchResultsAdapter) this.callback).getClass();
                 SearchResult oldResult = (SearchResult) oldItem;
                 SearchResult newResult = (SearchResult) newItem;
                 Intrinsics.checkNotNullParameter(oldResult, "old");
@@ -156,13 +156,13 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 2: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ListItemAdapter) this.callback).getClass();
+                ((RecipientListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 3: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((ListItemAdapter) this.callback).getClass();
+                ((RecipientListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 4: {
@@ -204,7 +204,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 6: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((PlainItemAdapter) this.callback).getClass();
+                ((ColorListAdapter) this.callback).getClass();
                 return Intrinsics.areEqual(oldItem, newItem);
             }
             case 7: {
@@ -222,7 +222,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 9: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((SearchResultAdapter) this.callback).getClass();
+                ((SearchResultsAdapter) this.callback).getClass();
                 SearchResult oldResult = (SearchResult) oldItem;
                 SearchResult newResult = (SearchResult) newItem;
                 Intrinsics.checkNotNullParameter(oldResult, "old");
