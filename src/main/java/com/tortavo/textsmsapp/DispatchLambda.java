@@ -65,7 +65,7 @@ public final class DispatchLambda extends FunctionLambda implements ActionFuncti
                 SourceDelegate defaultType = typeParameterDescriptor.getDefaultType();
                 Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                TypeParameterCollector.collectTypeParameters(defaultType, defaultType, linkedHashSet, set);
+                CloseableKtKt.collectTypeParameters(defaultType, defaultType, linkedHashSet, set);
                 int capacity = MathUtils.mapCapacity(CollectionUtils.sizeOrDefault(linkedHashSet));
                 // The map capacity never goes below 16, even for an empty parameter set.
                 if (capacity < 16) {
