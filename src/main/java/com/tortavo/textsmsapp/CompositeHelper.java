@@ -241,7 +241,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
         } else if (type instanceof ClassType) {
             str = AnalyticsLogger2.appendQuoted(new StringBuilder("L"), ((ClassType) type).name, ';');
         } else {
-            throw new UninitializedMessageException(0);
+            throw new IllegalBranchException(0);
         }
         return str;
     }
