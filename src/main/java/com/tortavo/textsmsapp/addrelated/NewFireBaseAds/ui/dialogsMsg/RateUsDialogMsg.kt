@@ -58,7 +58,7 @@ class RateUsDialogMsg(private val activity: Activity) : Dialog(activity, R.style
         }
         btnRateUs?.setOnClickListener {
             activity.showCustomToast(R.string.thanks_for_giving_good_ratting)
-            GlobalMsg.goingOutside = true
+            GlobalMsg.isGoingOutside = true
             UtilsMsg.openAppStore(activity)
             // Counts this rate action in the vault_preferences_rating_msg store.
             VaultRateDialog(activity)
