@@ -210,20 +210,20 @@ class SplashActivity : BaseActivity() {
 
                             if (AdsConstantMsg.show_Big_Native_Language == "yes") {
 
-                                AdsLoadedMsg.languageLoadingInSplash = true
+                                AdsLoadedMsg.isLanguageLoadingInSplash = true
                                 AdsLoadedMsg.loadGoogleNativeAd(
                                     this,
-                                    AdsConstantMsg.gl_Lange_native
+                                    AdsConstantMsg.Gl_Lange_native
                                 ) {
                                     attachLanguageNativeAd(it)
                                 }
 
                             } else {
 
-                                AdsLoadedMsg.languageLoadingInSplash = true
+                                AdsLoadedMsg.isLanguageLoadingInSplash = true
                                 AdsLoadedMsg.loadGoogleNativeAd(
                                     this,
-                                    AdsConstantMsg.gl_Lange_native_banner
+                                    AdsConstantMsg.Gl_Lange_native_banner
                                 ) {
                                     attachLanguageNativeAdFromBanner(it)
                                 }
@@ -292,7 +292,7 @@ class SplashActivity : BaseActivity() {
         }
         // These flags are static and outlive the previous splash in the same process, so each
         // fresh start resets them before the consent and timer flow begins.
-        AdsConstantMsg.splashOpenSuccess = false
+        AdsConstantMsg.isSplashOpenSuccess = false
         AdsConstantMsg.isSplashShowed = false
         isNetwork = false
         AdsConstantMsg.pauseResume = false
@@ -313,7 +313,6 @@ class SplashActivity : BaseActivity() {
         // permission is granted. Earlier versions always advance it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (hasAllPermissions(
-                    this,
                     PERMISSION_REQUEST_NOTIFICATION_LIST
                 )
             ) {
