@@ -463,7 +463,7 @@ class SplashActivity : BaseActivity() {
             }
             AdsLoadedMsg.languageUnifiedNativeAds = ad
 
-            AdsLoadedMsg.isLanguageAdLoadingMutableLiveData().OooOO0(ad != null)
+            AdsLoadedMsg.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
         }
 
         private fun attachLanguageNativeAdFromBanner(ad: NativeAd?) {
@@ -472,7 +472,7 @@ class SplashActivity : BaseActivity() {
             }
             AdsLoadedMsg.languageUnifiedNativeAds = ad
 
-            AdsLoadedMsg.isLanguageAdLoadingMutableLiveData().OooOO0(ad != null)
+            AdsLoadedMsg.isLanguageAdLoadingMutableLiveData.setValue(ad != null)
         }
 
         private fun checkConnectionOnStart(splashActivity: SplashActivity) {
