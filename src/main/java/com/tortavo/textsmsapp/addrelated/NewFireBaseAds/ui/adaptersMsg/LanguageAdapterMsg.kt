@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavo.textsmsapp.ItemDiffCallback
-import com.tortavo.textsmsapp.ListBackedAdapter
+import androidx.recyclerview.widget.ListAdapter
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.modelsMsg.LanguageMsg
 
@@ -22,7 +22,7 @@ import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.modelsMsg.LanguageMsg
 class LanguageAdapterMsg(
         private val context: Context,
         private val onClick: (LanguageMsg) -> Unit
-) : ListBackedAdapter<LanguageMsg, LanguageAdapterMsg.LanguageViewHolder>(diffCallback) {
+) : ListAdapter<LanguageMsg, LanguageAdapterMsg.LanguageViewHolder>(diffCallback) {
 
     private val VIEW_TYPE_ITEM = 0
     private val VIEW_TYPE_LAST_ITEM = 1
