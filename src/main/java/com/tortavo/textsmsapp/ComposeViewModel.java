@@ -1,0 +1,133 @@
+package com.tortavo.textsmsapp;
+
+import android.provider.Telephony;
+import android.telephony.SmsManager;
+
+import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
+
+/**
+ * The compose screen's state: a thread opened by id, or a new message to the launching intent's
+ * addresses. Sending goes out through SmsManager and is kept in the thread's store.
+ */
+public final class ComposeViewModel extends BaseViewModel {
+    public final ConversationDao conversationRepo;
+    public final MessageDao messageRepo;
+
+    public ComposeViewModel(List addresses, String query, Attachments attachments, String body, long threadId,
+            ConversationDao conversationRepo, MessageDao messageRepo) {
+        super(initialState(addresses, query, attachments, body, threadId, conversationRepo, messageRepo));
+        this.conversationRepo = conversationRepo;
+        this.messageRepo = messageRepo;
+    }
+
+    // Addresses that already have a thread open that thread, as a reply would
+    private static MainUiState initialState(List addresses, String query, Attachments attachments, String body,
+            long threadId, ConversationDao conversationRepo, MessageDao messageRepo) {
+        IILLConversation_SPGKDE conversation = threadId != 0 ? conversationRepo.getConversation(threadId)
+                : findConversation(Realm.getDefaultInstance(), addresses);
+        long id = conversation != null ? conversation.getId() : 0;
+        List chips = conversation != null ? addressesOf(conversation) : addresses;
+        return new MainUiState(conversation == null, id, chips, true, conversation, false, query, -1, 0, 0,
+                id != 0 ? messageRepo.getMessages(id) : Collections.emptyList(), 0, 0, attachments.attachments,
+                false, "", body, null, !body.isEmpty());
+    }
+
+    public MainUiState getState() {
+        return (MainUiState) state.getValue();
+    }
+
+    public void setChips(List addresses) {
+        newState((Function1) s -> MainUiState.copy$default((MainUiState) s, false, 0, addresses, false, null, false,
+                null, 0, 0, 0, null, 0, 0, null, false, null, null, false, ~4));
+    }
+
+    /**
+     * Sends body to the state's recipients, one SMS (or a multipart one when too long) to each,
+     * and stores it as a sent message of their thread. Blank text or no recipient sends nothing.
+     */
+    public void send(String body) {
+        MainUiState s = getState();
+        List<String> addresses = s.selectedChips;
+        if (body.trim().isEmpty() || addresses.isEmpty()) {
+            return;
+        }
+        SmsManager smsManager = s.subscription != null
+                ? SmsManager.getSmsManagerForSubscriptionId(s.subscription.subscriptionInfo.getSubscriptionId())
+                : SmsManager.getDefault();
+        ArrayList<String> parts = smsManager.divideMessage(body);
+        for (String address : addresses) {
+            if (parts.size() > 1) {
+                smsManager.sendMultipartTextMessage(address, null, parts, null, null);
+            } else {
+                smsManager.sendTextMessage(address, null, body, null, null);
+            }
+        }
+        long threadId = store(addresses, body);
+        IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
+        newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
+                conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,
+                false, ~(1 | 2 | 16 | 1024)));
+    }
+
+    // Finds or makes the addresses' thread, adds the sent message to it and returns its id
+    private long store(List<String> addresses, String body) {
+        Realm realm = Realm.getDefaultInstance();
+        long[] threadId = new long[1];
+        realm.executeTransaction(r -> {
+            IILLConversation_SPGKDE conversation = findConversation(r, addresses);
+            if (conversation == null) {
+                conversation = new IILLConversation_SPGKDE();
+                conversation.setId(nextId(r, IILLConversation_SPGKDE.class));
+                long recipientId = nextId(r, IILLRecipient_SPGKDE.class);
+                for (String address : addresses) {
+                    conversation.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, null, 0));
+                }
+            }
+            IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
+            message.setId(nextId(r, IILLMessage_SPGKDE.class));
+            message.setThreadId(conversation.getId());
+            message.setAddress(addresses.get(0));
+            message.setBoxId(Telephony.Sms.MESSAGE_TYPE_SENT);
+            message.setDate(System.currentTimeMillis());
+            message.setBody(body);
+            message.setRead(true);
+            conversation.setLastMessage(message);
+            conversation.setDraft("");
+            r.insertOrUpdate(message);
+            r.insertOrUpdate(conversation);
+            threadId[0] = conversation.getId();
+        });
+        return threadId[0];
+    }
+
+    private static long nextId(Realm realm, Class type) {
+        Number max = realm.where(type).max("id");
+        return max == null ? 1 : max.longValue() + 1;
+    }
+
+    // The thread whose recipients are exactly these addresses, in any order
+    private static IILLConversation_SPGKDE findConversation(Realm realm, List addresses) {
+        for (IILLConversation_SPGKDE conversation : realm.where(IILLConversation_SPGKDE.class).findAll()) {
+            List own = addressesOf(conversation);
+            if (own.size() == addresses.size() && own.containsAll(addresses)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> addressesOf(IILLConversation_SPGKDE conversation) {
+        List<String> addresses = new ArrayList<>();
+        for (IILLRecipient_SPGKDE recipient : conversation.getRecipients()) {
+            addresses.add(recipient.getAddress());
+        }
+        return addresses;
+    }
+}
