@@ -5,7 +5,6 @@ import android.telephony.SmsManager;
 
 import io.realm.Realm;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
@@ -35,7 +34,7 @@ public final class ComposeViewModel extends BaseViewModel {
         long id = conversation != null ? conversation.getId() : 0;
         List chips = conversation != null ? addressesOf(conversation) : addresses;
         return new MainUiState(conversation == null, id, chips, true, conversation, false, query, -1, 0, 0,
-                id != 0 ? messageRepo.getMessages(id) : Collections.emptyList(), 0, 0, attachments.attachments,
+                messageRepo.getMessages(id), 0, 0, attachments.attachments,
                 false, "", body, null, !body.isEmpty());
     }
 
@@ -50,13 +49,14 @@ public final class ComposeViewModel extends BaseViewModel {
 
     /**
      * Sends body to the state's recipients, one SMS (or a multipart one when too long) to each,
-     * and stores it as a sent message of their thread. Blank text or no recipient sends nothing.
+     * and stores it as a sent message of their thread. Blank text or no recipient sends nothing,
+     * and false is returned.
      */
-    public void send(String body) {
+    public boolean send(String body) {
         MainUiState s = getState();
         List<String> addresses = s.selectedChips;
         if (body.trim().isEmpty() || addresses.isEmpty()) {
-            return;
+            return false;
         }
         SmsManager smsManager = s.subscription != null
                 ? SmsManager.getSmsManagerForSubscriptionId(s.subscription.subscriptionInfo.getSubscriptionId())
@@ -74,6 +74,7 @@ public final class ComposeViewModel extends BaseViewModel {
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
                 conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,
                 false, ~(1 | 2 | 16 | 1024)));
+        return true;
     }
 
     // Finds or makes the addresses' thread, adds the sent message to it and returns its id
