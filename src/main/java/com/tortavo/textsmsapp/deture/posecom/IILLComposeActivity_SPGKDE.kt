@@ -1,0 +1,231 @@
+package com.tortavo.textsmsapp.deture.posecom
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.tortavo.textsmsapp.ActivityCompatHelper
+import com.tortavo.textsmsapp.BannerAdListener
+import com.tortavo.textsmsapp.ComposeActivityBase
+import com.tortavo.textsmsapp.ComposeActivityLambda
+import com.tortavo.textsmsapp.ComposeBackClickListener
+import com.tortavo.textsmsapp.ComposeState
+import com.tortavo.textsmsapp.ComposeStateHolder
+import com.tortavo.textsmsapp.ComposeViewModel
+import com.tortavo.textsmsapp.ComposeViewSupplier
+import com.tortavo.textsmsapp.GlideHelper
+import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE
+import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
+import com.tortavo.textsmsapp.MainUiState
+import com.tortavo.textsmsapp.MoreAppClickListener2
+import com.tortavo.textsmsapp.R
+import com.tortavo.textsmsapp.RecipientListAdapter
+import com.tortavo.textsmsapp.ScheduleDateListener
+import com.tortavo.textsmsapp.ViewContract
+import com.tortavo.textsmsapp.ViewModelFactory
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.gone
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.visible
+import io.reactivex.subjects.PublishSubject
+import io.realm.OrderedRealmCollection
+import java.util.Calendar
+import javax.inject.Inject
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
+
+/**
+ * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
+ * addresses and text of an smsto:/sms:/mms: link or a share (IntentDataProvider reads the intent).
+ * Send goes out as SMS and the message joins the thread on screen.
+ */
+class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    // Taps on the toolbar's menu row (ComposeBackClickListener other than back)
+    @JvmField
+    val commandSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    // The screen's name in the more-apps banner clicks
+    @JvmField
+    val adLabel = "ComposeActivity"
+
+    val composeState = ComposeStateHolder()
+
+    lateinit var attachView: ImageView
+    lateinit var attachingBackground: View
+    lateinit var attachmentAdapter: RecipientListAdapter
+    lateinit var chipsAdapter: RecipientListAdapter
+    lateinit var contactLabel: IILLTextView_SPGKDE
+    lateinit var contactView: ImageView
+    lateinit var loadingBar: ProgressBar
+    lateinit var scheduleLabel: IILLTextView_SPGKDE
+    lateinit var scheduleView: ImageView
+    lateinit var scheduledCancelView: ImageView
+    lateinit var sendAsGroupBackground: View
+    lateinit var sendView: ImageView
+    lateinit var simView: ImageView
+    lateinit var inputEditText: IILLEditText_SPGKDE
+    private lateinit var titleView: TextView
+    private lateinit var viewModel: ComposeViewModel
+    private lateinit var messageAdapter: ComposeState
+
+    fun getInputView(): View = inputEditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityCompatHelper.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.kundkeshwar_compose_activity)
+        titleView = findViewById(R.id.toolbarTitle)
+        attachView = findViewById(R.id.attach)
+        attachingBackground = findViewById(R.id.attachingBackground)
+        contactLabel = findViewById(R.id.contactLabel)
+        contactView = findViewById(R.id.contact)
+        loadingBar = findViewById(R.id.loading)
+        scheduleLabel = findViewById(R.id.scheduleLabel)
+        scheduleView = findViewById(R.id.schedule)
+        scheduledCancelView = findViewById(R.id.scheduledCancel)
+        sendAsGroupBackground = findViewById(R.id.sendAsGroupBackground)
+        sendView = findViewById(R.id.send)
+        simView = findViewById(R.id.sim)
+        inputEditText = findViewById(R.id.message)
+        findViewById<View>(R.id.epsonl_back).setOnClickListener(ComposeBackClickListener(this, 0))
+        titleView.setOnClickListener(ComposeBackClickListener(this, 1))
+
+        viewModel = ComposeViewSupplier(this, 7).invoke() as ComposeViewModel
+        val state = viewModel.getState()
+        chipsAdapter = RecipientListAdapter()
+        attachmentAdapter = RecipientListAdapter(this)
+        messageAdapter = ComposeState(state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
+        findViewById<RecyclerView>(R.id.recipients).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = chipsAdapter
+        }
+        findViewById<RecyclerView>(R.id.attachments).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = attachmentAdapter
+        }
+        findViewById<RecyclerView>(R.id.messages).apply {
+            // The newest message sits at the bottom, by the input
+            layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
+            adapter = messageAdapter
+        }
+        inputEditText.setText(state.draft)
+
+        sendView.setOnClickListener {
+            if (viewModel.send(inputEditText.text.toString())) inputEditText.setText("")
+        }
+        // A phone number picked from contacts comes back in onActivityResult
+        contactView.setOnClickListener { ComposeActivityLambda(this, 1).invoke(Unit) }
+        contactLabel.setOnClickListener { ComposeActivityLambda(this, 1).invoke(Unit) }
+        scheduleView.setOnClickListener { pickScheduleDate() }
+        scheduleLabel.setOnClickListener { pickScheduleDate() }
+        viewModel.bindView(this)
+
+        val bannerFrame = findViewById<FrameLayout>(R.id.flBanner)
+        val adText = findViewById<TextView>(R.id.tvAdText)
+        // Flags are compared with the exact string "yes"; any other value hides the banner row
+        if (AdsConstantMsg.show_Google_Banner_Compose == "yes") {
+            if (AdsConstantMsg.only_Show_More_App_Banner != "yes") {
+                googleBannerAd(this, AdsConstantMsg.Gl_Banner_Chat, adText, bannerFrame)
+            } else if (AdsConstantMsg.moreAppDataList.size > 0) {
+                loadMoreAppBannerAd(this, bannerFrame)
+            } else {
+                adText.visible()
+            }
+        } else {
+            findViewById<View>(R.id.rlBanner).gone()
+        }
+    }
+
+    override fun render(state: MainUiState) {
+        chipsAdapter.items = state.selectedChips.map { IILLRecipient_SPGKDE(address = it as String) }
+        chipsAdapter.notifyDataSetChanged()
+        messageAdapter.conversation = state.conversation
+        if (messageAdapter.data !== state.messages) {
+            messageAdapter.updateData(state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
+        }
+        titleView.text = state.conversation?.title ?: state.selectedChips.joinToString()
+        loadingBar.visibility = if (state.loading) View.VISIBLE else View.GONE
+    }
+
+    // Reads the thread again, as after the app became the default SMS app
+    fun reload() = recreate()
+
+    private fun pickScheduleDate() {
+        val calendar = Calendar.getInstance()
+        DatePickerDialog(this, ScheduleDateListener(this, calendar), calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != 3 || resultCode != RESULT_OK || uri == null) return
+        contentResolver.query(uri, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use {
+            if (it.moveToFirst()) viewModel.setChips(viewModel.getState().selectedChips + it.getString(0))
+        }
+    }
+
+    fun googleBannerAd(activity: Activity, adId: String, adText: TextView, bannerFrame: FrameLayout) {
+        val adView = AdView(activity)
+        adView.adUnitId = adId
+        bannerFrame.addView(adView)
+        val outMetrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(outMetrics)
+        // The frame has no width before layout, so the screen's width stands in
+        var adWidthPixels = bannerFrame.width.toFloat()
+        if (adWidthPixels == 0f) adWidthPixels = outMetrics.widthPixels.toFloat()
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (adWidthPixels / outMetrics.density).toInt()))
+        val extras = Bundle()
+        extras.putString("maxAdContentRating", AdsConstantMsg.maxAdContentRating)
+        adView.loadAd(AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build())
+        adView.adListener = BannerAdListener(activity, this, bannerFrame, adText, adId, 1)
+    }
+
+    fun loadMoreAppBannerAd(activity: Activity, bannerFrame: FrameLayout) {
+        val view = activity.layoutInflater.inflate(R.layout.google_banner_ad_view_clone, activity.findViewById(R.id.bannerAd), false)
+        val adIcon = view.findViewById<ImageView>(R.id.adIconClone)
+        val adName = view.findViewById<TextView>(R.id.adNameClone)
+        val adBody = view.findViewById<TextView>(R.id.adBodyClone)
+        val adCallToAction = view.findViewById<TextView>(R.id.adCallToActionClone)
+        bannerFrame.removeAllViews()
+        bannerFrame.addView(view)
+        // Each banner shows the next app of the list, wrapping at its end
+        AdsConstantMsg.adCounter++
+        if (AdsConstantMsg.moreAppDataList.size == AdsConstantMsg.adCounter) AdsConstantMsg.adCounter = 0
+        val app = AdsConstantMsg.moreAppDataList[AdsConstantMsg.adCounter]
+        GlideHelper.with(activity.applicationContext).asBitmap().load(app.appIcon).into(adIcon)
+        adName.text = app.appName
+        adBody.text = app.appDescription
+        adCallToAction.text = activity.getString(R.string.install)
+        listOf(adIcon, adName, adBody, adCallToAction).forEachIndexed { i, v ->
+            v.setOnClickListener(MoreAppClickListener2(this, activity, AdsConstantMsg.adCounter, i))
+        }
+    }
+
+    companion object {
+        // Callers read these to load the class before touching its members
+        const val ID = 0
+        const val initMarker = 0
+
+        @JvmStatic
+        fun openLink(activity: Activity, url: String) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+    }
+}
