@@ -2,6 +2,7 @@ package com.tortavo.textsmsapp;
 
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 
 import io.realm.Realm;
 import java.util.ArrayList;
@@ -61,10 +62,10 @@ public final class ComposeViewModel extends BaseViewModel {
         SmsManager smsManager = s.subscription != null
                 ? SmsManager.getSmsManagerForSubscriptionId(s.subscription.subscriptionInfo.getSubscriptionId())
                 : SmsManager.getDefault();
-        ArrayList<String> parts = smsManager.divideMessage(body);
+        boolean multipart = SmsMessage.calculateLength(body, false)[0] > 1;
         for (String address : addresses) {
-            if (parts.size() > 1) {
-                smsManager.sendMultipartTextMessage(address, null, parts, null, null);
+            if (multipart) {
+                smsManager.sendMultipartTextMessage(address, null, smsManager.divideMessage(body), null, null);
             } else {
                 smsManager.sendTextMessage(address, null, body, null, null);
             }
