@@ -17,8 +17,22 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 public class ConversationDao implements ConversationRepository {
     public final Context context;
 
+    public ConversationQueries queries;
+    public ContactsHelper contactsHelper;
+    public ImageHelper imageHelper;
+    public AppDatabase database;
+
     public ConversationDao(Context context) {
         this.context = context;
+    }
+
+    public ConversationDao(Context context, ConversationQueries queries, ContactsHelper contactsHelper,
+                           ImageHelper imageHelper, AppDatabase database) {
+        this(context);
+        this.queries = queries;
+        this.contactsHelper = contactsHelper;
+        this.imageHelper = imageHelper;
+        this.database = database;
     }
 
     public static RealmQuery<IILLConversation_SPGKDE> byId(Realm realm, long threadId) {

@@ -1,0 +1,38 @@
+package com.tortavo.textsmsapp;
+
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+/**
+ * Deletes messages of a thread from Realm and the system store, then refreshes the thread.
+ */
+public class DeleteMessagesInteractor {
+    public final ConversationDao conversationDao;
+    public final MessageDao messageDao;
+    public final SyncHelper syncHelper;
+    public final ConversationUpdater conversationUpdater;
+
+    public DeleteMessagesInteractor(ConversationDao conversationDao, MessageDao messageDao, SyncHelper syncHelper, ConversationUpdater conversationUpdater) {
+        this.conversationDao = conversationDao;
+        this.messageDao = messageDao;
+        this.syncHelper = syncHelper;
+        this.conversationUpdater = conversationUpdater;
+    }
+
+    public void execute(long threadId, long[] messageIds) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (long id : messageIds) {
+                IILLMessage_SPGKDE message = r.where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
+                if (message != null) {
+                    message.deleteFromRealm();
+                }
+            }
+        });
+        realm.close();
+        for (long id : messageIds) {
+            syncHelper.delete(id);
+        }
+        conversationUpdater.update(threadId);
+    }
+}

@@ -1,0 +1,14 @@
+package com.tortavo.textsmsapp;
+
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+
+/**
+ * Whether messages from an address are to be dropped: its conversation is blocked.
+ */
+public class FilterRepo {
+    public boolean isBlocked(String address) {
+        IILLConversation_SPGKDE conversation = MessageSyncer.conversationOf(Realm.getDefaultInstance(), address);
+        return conversation != null && conversation.getBlocked();
+    }
+}

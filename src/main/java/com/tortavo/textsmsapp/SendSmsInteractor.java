@@ -1,0 +1,25 @@
+package com.tortavo.textsmsapp;
+
+import android.telephony.SmsManager;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+/**
+ * Sends a stored message again, moving it to the outbox while it goes.
+ */
+public class SendSmsInteractor {
+    public final MessageDao messageDao;
+
+    public SendSmsInteractor(MessageDao messageDao) {
+        this.messageDao = messageDao;
+    }
+
+    public void execute(long messageId) {
+        IILLMessage_SPGKDE message = messageDao.getMessage(messageId);
+        if (message == null) {
+            return;
+        }
+        messageDao.markSending(messageId);
+        SmsManager sms = SmsManager.getDefault();
+        sms.sendMultipartTextMessage(message.getAddress(), null, sms.divideMessage(message.getBody()), null, null);
+    }
+}
