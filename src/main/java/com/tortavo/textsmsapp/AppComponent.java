@@ -131,7 +131,7 @@ public final class AppComponent {
     public final MessageCoordinator createCoordinator() {
         // The int 0 passed to both tasks is forwarded as given; its meaning belongs to those
         // classes.
-        return new MessageCoordinator(getSyncManager(), getConversationDao(), (AppPreferences) preferencesProvider.get(),
+        return new MessageCoordinator(getSyncManager(), getConversationDao(), (NotificationPrefs) preferencesProvider.get(),
                 new ConversationRouterTask(0, getConversationDao(), createNotificationRouter()),
                 new ConversationTask(getConversationDao(), 0));
     }
@@ -209,7 +209,7 @@ public final class AppComponent {
      * provider.
      */
     public final SettingsHelper createSettingsHelper() {
-        return new SettingsHelper((AppPreferences) preferencesProvider.get(), (Colors) colorsProvider.get(),
+        return new SettingsHelper((NotificationPrefs) preferencesProvider.get(), (Colors) colorsProvider.get(),
                 (FontSettings) fontProvider.get());
     }
 

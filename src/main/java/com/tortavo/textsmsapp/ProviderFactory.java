@@ -31,7 +31,7 @@ public final class ProviderFactory implements ValueProvider {
             case 2: {
                 // For kinds 2, 5 and 10 the first provider gives preferences and the second gives
                 // the context. That is the reverse of the constructor's argument order.
-                AppPreferences preferences = (AppPreferences) this.firstProvider.get();
+                NotificationPrefs preferences = (NotificationPrefs) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
                 return new ShortcutUpdater(context, preferences);
             }
@@ -40,7 +40,7 @@ public final class ProviderFactory implements ValueProvider {
             case 4:
                 return new ContactConversationLinker((ConversationRepository) this.firstProvider.get(), (ContactRepository) this.secondProvider.get());
             case 5: {
-                AppPreferences preferences = (AppPreferences) this.firstProvider.get();
+                NotificationPrefs preferences = (NotificationPrefs) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
                 return new NightModeController(context, preferences);
             }
@@ -53,7 +53,7 @@ public final class ProviderFactory implements ValueProvider {
             case 9:
                 return new ContactRepository((ContactSource) this.firstProvider.get(), (NumberFormatter) this.secondProvider.get());
             case 10: {
-                AppPreferences preferences = (AppPreferences) this.firstProvider.get();
+                NotificationPrefs preferences = (NotificationPrefs) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
                 return new DateFormatter(context, preferences);
             }

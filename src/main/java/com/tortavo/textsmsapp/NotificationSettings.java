@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The notification choices a presenter applies; the graph supplies it.
+ */
+public class NotificationSettings {
+}
