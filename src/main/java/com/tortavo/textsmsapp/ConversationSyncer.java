@@ -1,0 +1,16 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+
+/**
+ * Reloads a conversation after a reply was sent from its notification.
+ */
+public class ConversationSyncer {
+    public final Context context;
+    public final ConversationLoader conversationLoader;
+
+    public ConversationSyncer(Context context, ConversationLoader conversationLoader) {
+        this.context = context;
+        this.conversationLoader = conversationLoader;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Once the app becomes the default SMS app, pulls in the system store's messages.
+ */
+public class DefaultSmsInteractor {
+    public final SyncRepository syncRepository;
+    public final ConversationUpdater conversationUpdater;
+
+    public DefaultSmsInteractor(SyncRepository syncRepository, ConversationUpdater conversationUpdater) {
+        this.syncRepository = syncRepository;
+        this.conversationUpdater = conversationUpdater;
+    }
+}

@@ -1,0 +1,57 @@
+package com.tortavo.textsmsapp;
+
+import android.provider.Telephony;
+import android.telephony.SmsMessage;
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+/**
+ * Stores an incoming SMS in the system store and in Realm and brings its conversation back from
+ * the archive. Messages from blocked numbers are dropped.
+ */
+public class ReceiveSmsInteractor {
+    public final ConversationDao conversationDao;
+    public final FilterRepo filterRepo;
+    public final NotificationPrefs prefs;
+    public final MessageDao messageDao;
+    public final SyncHelper syncHelper;
+    public final ConversationUpdater conversationUpdater;
+    public final MessageSyncer messageSyncer;
+
+    public ReceiveSmsInteractor(ConversationDao conversationDao, FilterRepo filterRepo, NotificationPrefs prefs, MessageDao messageDao,
+                                SyncHelper syncHelper, ConversationUpdater conversationUpdater, MessageSyncer messageSyncer) {
+        this.conversationDao = conversationDao;
+        this.filterRepo = filterRepo;
+        this.prefs = prefs;
+        this.messageDao = messageDao;
+        this.syncHelper = syncHelper;
+        this.conversationUpdater = conversationUpdater;
+        this.messageSyncer = messageSyncer;
+    }
+
+    /** The stored message, or null if the sender is blocked. Parts of one SMS arrive together. */
+    public IILLMessage_SPGKDE execute(SmsMessage[] parts) {
+        String address = parts[0].getDisplayOriginatingAddress();
+        if (filterRepo.isBlocked(address)) {
+            return null;
+        }
+        StringBuilder body = new StringBuilder();
+        for (SmsMessage part : parts) {
+            body.append(part.getDisplayMessageBody());
+        }
+        long date = System.currentTimeMillis();
+        syncHelper.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        IILLMessage_SPGKDE message = messageSyncer.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        conversationUpdater.update(message.getThreadId());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            IILLConversation_SPGKDE conversation = ConversationDao.byId(r, message.getThreadId()).findFirst();
+            if (conversation != null) {
+                conversation.setArchived(false);
+            }
+        });
+        realm.close();
+        return message;
+    }
+}

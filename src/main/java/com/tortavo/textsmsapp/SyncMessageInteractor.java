@@ -1,0 +1,16 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Copies one changed message of the system store into Realm and refreshes its thread.
+ */
+public class SyncMessageInteractor {
+    public final ConversationRepository conversationRepository;
+    public final SyncRepository syncRepository;
+    public final ConversationUpdater conversationUpdater;
+
+    public SyncMessageInteractor(ConversationRepository conversationRepository, SyncRepository syncRepository, ConversationUpdater conversationUpdater) {
+        this.conversationRepository = conversationRepository;
+        this.syncRepository = syncRepository;
+        this.conversationUpdater = conversationUpdater;
+    }
+}
