@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The blocking service a conversation was blocked with (IILLConversation_SPGKDE.blockingClient).
+ */
+public class BlockingClient {
+}

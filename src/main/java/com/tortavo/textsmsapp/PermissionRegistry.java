@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The permissions a PermissionManager asks for.
+ */
+public class PermissionRegistry {
+}
