@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
-import com.tortavo.textsmsapp.deture.prefsnotification.NotificationPrefsActivity;
+import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -121,7 +121,7 @@ public final class PreferenceClickHandler implements ActionFunction {
                 }
                 if (id == R.id.notifications) {
                     Navigator navigator = settings.navigator;
-                    Intent intent = new Intent(navigator.context, NotificationPrefsActivity.class);
+                    Intent intent = new Intent(navigator.context, IILLNotification_SPGKDEPrefsActivity.class);
                     intent.putExtra("threadId", 0L);
                     navigator.startActivity(intent);
                     return unit;

@@ -68,10 +68,10 @@ import com.tortavo.textsmsapp.deture.getwid.WidgetProvider
 import com.tortavo.textsmsapp.deture.infoconversation.ConversationInfoActivity
 import com.tortavo.textsmsapp.deture.inma.MainActivity
 import com.tortavo.textsmsapp.deture.posecom.ComposeActivity
-import com.tortavo.textsmsapp.deture.prefsnotification.NotificationPrefsActivity
-import com.tortavo.textsmsapp.deture.replyhe.ReplyActivity
+import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity as NotificationPrefsActivity
+import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity as ReplyActivity
 import com.tortavo.textsmsapp.deture.tactscon.ContactsActivity
-import com.tortavo.textsmsapp.deture.tingsset.SettingsActivity
+import com.tortavo.textsmsapp.deture.tingsset.IILLSettings_SPGKDEActivity as SettingsActivity
 import com.uber.rxdogtag.RxDogTag
 import com.uber.rxdogtag.autodispose.AutoDisposeConfigurer
 import io.realm.Realm

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * The settings screen as its click and change handlers see it.
+ */
+public interface ScreenController {
+}

@@ -1,0 +1,89 @@
+package com.tortavo.textsmsapp;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.bluelinelabs.conductor.Controller;
+import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
+
+import kotlin.LazyKt;
+
+/**
+ * The settings list. Each row is a PreferenceView whose id names its setting; clicks go to
+ * PreferenceClickHandler, choices that may need the upgrade to PreferenceChangeHandler.
+ */
+public final class SettingsController extends Controller implements ScreenController {
+    public final SettingsState state;
+    public final BillingManager billingManager;
+    public final ChoiceDialog nightModeDialog;
+    public ChoiceDialog sendDelayDialog;
+    public ChoiceDialog textSizeDialog;
+    public ChoiceDialog mmsSizeDialog;
+    public final kotlin.Lazy signatureDialog;
+    public final kotlin.Lazy autoDeleteDialog;
+
+    public SettingsController(SettingsState state, BillingManager billingManager) {
+        this.state = state;
+        this.billingManager = billingManager;
+        nightModeDialog = new ChoiceDialog(R.string.settings_night_title, R.array.night_modes,
+                mode -> new PreferenceChangeHandler(this, state, 1).invoke(mode, billingManager.upgradeStatus.getValue()));
+        sendDelayDialog = new ChoiceDialog(R.string.settings_delayed_title, R.array.delayed_sending_labels,
+                delay -> new PreferenceChangeHandler(this, state, 0).invoke(delay, billingManager.upgradeStatus.getValue()));
+        textSizeDialog = new ChoiceDialog(R.string.settings_text_size_title, R.array.text_sizes, size -> {
+            state.prefs.textSize.put((Integer) size);
+            return VoidValue.INSTANCE;
+        });
+        mmsSizeDialog = new ChoiceDialog(R.string.settings_mms_size_title, R.array.mms_sizes, index -> {
+            state.prefs.mmsSize.put(MMS_SIZES[(Integer) index]);
+            return VoidValue.INSTANCE;
+        });
+        signatureDialog = LazyKt.lazy(() -> new TextInputDialog(getActivity(), R.string.settings_signature_title, text -> {
+            state.prefs.signature.put((String) text);
+            return VoidValue.INSTANCE;
+        }));
+        // An empty field is refused: auto-delete is turned off with "never", not by saving nothing
+        autoDeleteDialog = LazyKt.lazy(() -> new NumberInputDialog(getActivity(), R.string.settings_auto_delete, days -> {
+            if (days == null) return VoidValue.INSTANCE;
+            if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) state.prefs.autoDelete.put((Integer) days);
+            return VoidValue.INSTANCE;
+        }));
+    }
+
+    public SettingsController() {
+        this(state(AppUtils.getAppComponent()), new BillingManager());
+    }
+
+    // The re-sync use case is not in the app component yet, so sync does nothing until it is
+    static SettingsState state(AppComponent component) {
+        return new SettingsState((NotificationPrefs) component.prefsProvider.get(),
+                new Navigator((android.content.Context) component.contextProvider.get()),
+                (NightModeManager) component.nightModeManagerProvider.get(), component.messageDao(), null);
+    }
+
+    // KB, matching R.array.mms_sizes; -1 means no limit
+    static final int[] MMS_SIZES = {100, 200, 300, 600, 1000, 2000, -1};
+
+    public ChoiceDialog getNightModeDialog() {
+        return nightModeDialog;
+    }
+
+    public void showUpgradePrompt() {
+        Toast.makeText(getActivity(), R.string.settings_upgrade_needed, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedViewState) {
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.kundkeshwar_settings_controller, container, false);
+        ViewGroup rows = view.findViewById(R.id.preferences);
+        PreferenceClickHandler clicks = new PreferenceClickHandler(this, state);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (!(row instanceof PreferenceView)) continue;
+            ((PreferenceView) row).titleView.setText((CharSequence) row.getTag());
+            row.setOnClickListener(clicks::invoke);
+        }
+        return view;
+    }
+}

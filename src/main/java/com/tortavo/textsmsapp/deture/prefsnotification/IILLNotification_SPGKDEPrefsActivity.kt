@@ -1,0 +1,71 @@
+package com.tortavo.textsmsapp.deture.prefsnotification
+
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.ViewGroup
+import com.tortavo.textsmsapp.ActivityCompatHelper
+import com.tortavo.textsmsapp.AppUtils
+import com.tortavo.textsmsapp.BaseActivity2
+import com.tortavo.textsmsapp.ExecutorFactory
+import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView
+import com.tortavo.textsmsapp.NotificationPrefs
+import com.tortavo.textsmsapp.PrefValue
+import com.tortavo.textsmsapp.R
+import com.tortavo.textsmsapp.ViewModelFactory
+
+/**
+ * Notification settings, for all conversations (threadId 0) or for the one given as extra
+ * threadId. A conversation's settings start as the global ones and are stored apart from them.
+ */
+class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var actionsDialog: ExecutorFactory
+    lateinit var colorPicker: ExecutorFactory
+    lateinit var epsonl_preferences: ViewGroup
+
+    val notificationPrefs: NotificationPrefs by lazy { AppUtils.getAppComponent().prefsProvider.get() as NotificationPrefs }
+    val threadId by lazy { intent.getLongExtra("threadId", 0L) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityCompatHelper.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.kundkeshwar_notification_prefs_activity)
+        epsonl_preferences = findViewById(R.id.preferences)
+        for (i in 0 until epsonl_preferences.childCount) {
+            val row = epsonl_preferences.getChildAt(i) as PreferenceView
+            row.titleView.text = row.tag as CharSequence
+        }
+        toggle(R.id.notifications, notificationPrefs.notifications(threadId))
+        toggle(R.id.previews, notificationPrefs.previews(threadId))
+        toggle(R.id.vibration, notificationPrefs.vibration(threadId))
+        findViewById<PreferenceView>(R.id.ringtone).setOnClickListener {
+            val current = Uri.parse(notificationPrefs.ringtone(threadId).get())
+            startActivityForResult(Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
+                .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION)
+                .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, current), RINGTONE)
+        }
+    }
+
+    // The summary shows the stored state; a click flips it
+    private fun toggle(id: Int, pref: PrefValue<Boolean>) {
+        val row = findViewById<PreferenceView>(id)
+        val show = { row.summaryView.setText(if (pref.get()) R.string.on else R.string.off); row.summaryView.visibility = PreferenceView.VISIBLE }
+        show()
+        row.setOnClickListener { pref.put(!pref.get()); show() }
+    }
+
+    // No ringtone chosen (silent) is stored as an empty uri
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != RINGTONE || resultCode != RESULT_OK) return
+        val uri = data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
+        notificationPrefs.ringtone(threadId).put(uri?.toString() ?: "")
+    }
+
+    companion object {
+        const val RINGTONE = 1
+    }
+}
