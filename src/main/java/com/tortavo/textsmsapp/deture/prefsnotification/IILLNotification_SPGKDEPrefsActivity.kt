@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.AppUtils
@@ -52,7 +53,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
     // The summary shows the stored state; a click flips it
     private fun toggle(id: Int, pref: PrefValue<Boolean>) {
         val row = findViewById<PreferenceView>(id)
-        val show = { row.summaryView.setText(if (pref.get()) R.string.on else R.string.off); row.summaryView.visibility = PreferenceView.VISIBLE }
+        val show = { row.summaryView.setText(if (pref.get()) R.string.on else R.string.off); row.summaryView.visibility = View.VISIBLE }
         show()
         row.setOnClickListener { pref.put(!pref.get()); show() }
     }
