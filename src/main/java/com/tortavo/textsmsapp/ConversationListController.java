@@ -10,11 +10,12 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Conversation list screen: keeps the selected conversation ids and reports a confirmed delete to
- * its presenter through confirmDeleteIntent.
+ * Conversation list screen: keeps the selected conversation ids, reports a confirmed delete to its
+ * presenter through confirmDeleteIntent and asks before blocking through blockingDialog.
  */
 public class ConversationListController implements ConversationListView {
     public Activity activity;
+    public BlockingDialog blockingDialog;
     public final Set<Long> selection = new LinkedHashSet<>();
     public final PublishSubject<List<?>> confirmDeleteIntent = PublishSubject.create();
 

@@ -1,0 +1,101 @@
+package com.tortavo.textsmsapp;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
+
+/**
+ * State of the main screen. The page holds the live list of conversations shown, pinned first and
+ * then newest; the permission flags start as granted until the screen reports what it finds.
+ */
+public final class MainViewModel extends BaseViewModel {
+    public final ConversationRepository conversationRepo;
+
+    public MainViewModel(ConversationRepository conversationRepo) {
+        super(new MainState(false, page((RealmResults) conversationRepo.getTopConversations()), false, false, false, NoSwipeActions.INSTANCE, true, true, true, true));
+        this.conversationRepo = conversationRepo;
+    }
+
+    static ArchivedData page(RealmResults data) {
+        return new ArchivedData(false, false, false, data, 0);
+    }
+
+    // Page 0 is the inbox, 1 the archive, 2 the pinned conversations and 3 those with a number
+    // that is in no contact.
+    public void showPage(int page) {
+        RealmResults data = (RealmResults) conversationRepo.getTopConversations();
+        if (page != 0) {
+            RealmQuery<IILLConversation_SPGKDE> query = Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class)
+                    .equalTo("blocked", false).isNotNull("lastMessage");
+            if (page == 1) {
+                query.equalTo("archived", true);
+            } else if (page == 2) {
+                query.equalTo("archived", false).equalTo("pinned", true);
+            } else {
+                List<Long> ids = new ArrayList<>();
+                for (Object item : data) {
+                    IILLConversation_SPGKDE conversation = (IILLConversation_SPGKDE) item;
+                    for (IILLRecipient_SPGKDE recipient : conversation.getRecipients()) {
+                        if (recipient.getContact() == null) {
+                            ids.add(conversation.getId());
+                            break;
+                        }
+                    }
+                }
+                query.in("id", ids.toArray());
+            }
+            data = query.sort(new String[]{"pinned", "lastMessage.date"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING}).findAll();
+        }
+        ArchivedData shown = page(data);
+        newState(state -> MainState.copy$default((MainState) state, false, shown, false, false, false, null, false, false, false, false, 1021));
+    }
+
+    public void setPermissions(boolean defaultSms, boolean sms, boolean contacts, boolean notifications) {
+        newState(state -> MainState.copy$default((MainState) state, false, null, false, false, false, null, defaultSms, sms, contacts, notifications, 63));
+    }
+
+    public void setDrawerOpen(boolean open) {
+        newState(state -> MainState.copy$default((MainState) state, false, null, open, false, false, null, false, false, false, false, 1019));
+    }
+
+    /**
+     * Conversations of the inbox whose title holds the query come first, with no message count;
+     * then those with messages that hold it, with how many. Case is ignored; a blank query finds
+     * nothing.
+     */
+    public List<SearchResult> search(String query) {
+        List<SearchResult> titles = new ArrayList<>();
+        List<SearchResult> messages = new ArrayList<>();
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        if (needle.isEmpty()) {
+            return titles;
+        }
+        Realm realm = Realm.getDefaultInstance();
+        for (IILLConversation_SPGKDE conversation : conversationRepo.getTopConversations()) {
+            if (conversation.getTitle().toLowerCase(Locale.ROOT).contains(needle)) {
+                titles.add(new SearchResult(query, conversation, 0));
+                continue;
+            }
+            int count = 0;
+            for (IILLMessage_SPGKDE message : realm.where(IILLMessage_SPGKDE.class).equalTo("threadId", conversation.getId()).findAll()) {
+                if (message.getBody().toLowerCase(Locale.ROOT).contains(needle)) {
+                    count++;
+                }
+            }
+            if (count > 0) {
+                messages.add(new SearchResult(query, conversation, count));
+            }
+        }
+        titles.addAll(messages);
+        return titles;
+    }
+}
