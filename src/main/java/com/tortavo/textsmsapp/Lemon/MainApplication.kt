@@ -66,7 +66,7 @@ import com.tortavo.textsmsapp.deture.Restore.RestoreBackupService
 import com.tortavo.textsmsapp.deture.duledsche.ScheduledActivity
 import com.tortavo.textsmsapp.deture.getwid.WidgetProvider
 import com.tortavo.textsmsapp.deture.infoconversation.ConversationInfoActivity
-import com.tortavo.textsmsapp.deture.inma.MainActivity
+import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE as MainActivity
 import com.tortavo.textsmsapp.deture.posecom.ComposeActivity
 import com.tortavo.textsmsapp.deture.prefsnotification.NotificationPrefsActivity
 import com.tortavo.textsmsapp.deture.replyhe.ReplyActivity
