@@ -15,7 +15,7 @@ public final class ActionDispatcher implements ActionFunction {
                 case 0:
                     // Toggles the flag. The stored value must be a non-null Boolean, or the
                     // unboxing fails.
-                    PrefEntry flagPreference = state.prefs.flagPreference;
+                    RxPreference flagPreference = state.prefs.flagPreference;
                     flagPreference.put(!((Boolean)flagPreference.get()).booleanValue());
                     return Unit.INSTANCE;
                 case 1:

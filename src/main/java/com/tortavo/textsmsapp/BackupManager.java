@@ -55,8 +55,9 @@ public final class BackupManager {
                     }
                 }
                 CloseableKt.closeWithSuppressed(buffer, null);
+                return;
             }
-            // Also reached when the content resolver returns no stream for the URI.
+            // Only reached when the content resolver returns no stream for the URI.
             throw new IllegalArgumentException("Couldn't parse backup file");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -117,7 +117,7 @@ public final class DispatchLambda extends FunctionLambda implements ActionFuncti
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Kind 3 ignores the string and returns the counter's value before it increments,
                 // so each call gets the next number.
-                return ((AtomicInteger) ((SettingsContinuation) this.captured).counter).getAndIncrement();
+                return ((AtomicInteger) ((SettingsContinuation) this.captured).secondary).getAndIncrement();
             case 4:
                 Item it4 = (Item) p0;
                 Intrinsics.checkNotNullParameter(it4, "it");

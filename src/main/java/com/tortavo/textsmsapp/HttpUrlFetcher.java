@@ -35,7 +35,7 @@ public final class HttpUrlFetcher implements CancellableRequest {
    }
 
    @Override
-   public final void execute() {
+   public final void release() {
       InputStream input = this.stream;
       if (input != null) {
          try {
@@ -121,7 +121,7 @@ public final class HttpUrlFetcher implements CancellableRequest {
          // Location may be relative, so it is resolved against the URL that returned it.
          URL redirectUrl = new URL(url, location);
          // The current connection is closed before the next hop replaces this.connection.
-         this.execute();
+         this.release();
          return this.loadWithRedirects(redirectUrl, redirects + 1, url, headers);
       }
 
@@ -134,12 +134,12 @@ public final class HttpUrlFetcher implements CancellableRequest {
    }
 
    @Override
-   public final DataOrigin getResponse() {
+   public final DataOrigin getSource() {
       return DataOrigin.REMOTE;
    }
 
    @Override
-   public final void enqueue(RequestPriority priority, DataCallback callback) {
+   public final void load(RequestPriority priority, DataCallback callback) {
       RequestUrl url = this.glideUrl;
       int precision = LogTimer.PRECISION;
       SystemClock.elapsedRealtimeNanos();

@@ -163,12 +163,12 @@ public final class ProtoListMessage extends ExtendableProtoMessage {
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBuilderResult newBuilderForType() {
         return ProtoListBuilder.newBuilder();
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final MessageBuilderResult toBuilder() {
         ProtoListBuilder builder = ProtoListBuilder.newBuilder();
         builder.mergeFrom(this);
         return builder;

@@ -56,7 +56,7 @@ public final class ProtoMessageBuilder extends AbstractMessageBuilder {
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInput codedInput, ExtensionLookup extensionLookup) throws ParseException2 {
+    public final MessageBuilderResult mergeFrom(CodedInput codedInput, ExtensionLookup extensionLookup) throws ParseException2 {
         MessageImpl messageImpl = null;
         try {
             try {
@@ -79,7 +79,7 @@ public final class ProtoMessageBuilder extends AbstractMessageBuilder {
     }
 
     @Override
-    public final MessageBuilder mergeFromProto(MessageLite2 messageLite2) {
+    public final MessageBuilderResult mergeFromProto(MessageLite2 messageLite2) {
         mergeFromMessage((MessageImpl) messageLite2);
         return this;
     }

@@ -36,7 +36,7 @@ public final class ReadOnlyStringList extends AbstractList implements ProtoItemL
    }
 
    @Override
-   public final void addByteString(ListChange change) {
+   public final void addByteString(ByteSequence change) {
       throw new UnsupportedOperationException();
    }
 

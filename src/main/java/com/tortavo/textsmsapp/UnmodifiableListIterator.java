@@ -30,7 +30,7 @@ this.kind = 1;
 
     public UnmodifiableListIterator(ReadOnlyStringList delegate, int index) {
 this.kind = 2;
-        this.delegate = delegate.list.listIterator(index);
+        this.delegate = delegate.delegate.listIterator(index);
     }
 
     public final void add(String element) {

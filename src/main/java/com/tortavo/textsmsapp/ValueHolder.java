@@ -3,6 +3,12 @@ package com.tortavo.textsmsapp;
 /**
  * Mutable box for one value, null until assigned.
  */
-public final class ValueHolder {
+public class ValueHolder {
     public Object value;
+
+    public ValueHolder() {}
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 }

@@ -20,7 +20,7 @@ public final class VideoThumbnailResolver
    * Matches only mini thumbnails whose video id is the uri's last path segment, passed as a bound
    * argument. The resolver's cursor is returned unchanged and may be null.
    */
-  @Override public Cursor queryThumbnail(Uri videoUri) {
+  @Override public Cursor query(Uri videoUri) {
     String[] args = new String[] {videoUri.getLastPathSegment()};
     return resolver.query(Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION,
         Thumbnails.KIND + " = " + Thumbnails.MINI_KIND + " AND " +
