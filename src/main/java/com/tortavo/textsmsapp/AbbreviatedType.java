@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a delegate type with its abbreviation. Both fields are final and every change below
@@ -9,7 +10,7 @@ public final class AbbreviatedType extends DelegatingType {
     public final SourceDelegate abbreviation;
 
     public AbbreviatedType(final SourceDelegate delegate, final SourceDelegate abbreviation) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        super(delegate);
         Intrinsics.checkNotNullParameter(abbreviation, "abbreviation");
         this.delegate = delegate;
         this.abbreviation = abbreviation;

@@ -99,7 +99,7 @@ class AnnotationConstructorCaller(
                 // appears as kotlin.Array<kotlin.reflect.KClass>.
                 val kotlinClass: KClass<*> = when {
                     type == Class::class.java -> KClass::class
-                    type.isArray && type.componentType == Class::class.java -> Array<KClass<*>>::class
+                    type.isArray && type.componentType == Class::class.java -> arrayOf<KClass<*>>()::class
                     else -> type.kotlin
                 }
                 val type2 = if (kotlinClass.qualifiedName == Array<Any>::class.qualifiedName) {

@@ -10,7 +10,7 @@ public final class DeclaresDefaultValueReference extends FunctionBase implements
 
     @Override
     public final KClassType getOwner() {
-        return Reflection.INSTANCE.getOrCreateKotlinClass(ValueParameterBase.class);
+        return fm.OooO00o.OooO0O0(ValueParameterBase.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class DelegatingType extends SourceWrapper {
     }
 
     @Override
-    public final SourceDelegate getDelegate() {
+    public SourceDelegate getDelegate() {
         return this.delegate;
     }
 

@@ -86,11 +86,15 @@ public class KindFilter {
             KindFilter(functionsMask)
         }
 
+        @JvmField public val FUNCTIONS = KindFilter(functionsMask)
+
         @JvmField public val classifiersPackagesFunctions = KindFilter(defaultMask)
 
         init {
             KindFilter(variablesMask)
         }
+
+        @JvmField public val VARIABLES = KindFilter(variablesMask)
 
         @JvmField public val singletons = KindFilter(singletonsMask)
         @JvmField public val typeAliases = KindFilter(typeAliasesMask)

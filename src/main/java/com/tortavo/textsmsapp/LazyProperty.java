@@ -8,9 +8,9 @@ public class LazyProperty extends PropertyImpl implements BoundReference {
     public final LazyValue lazyValue;
 
     public LazyProperty(DeclarationContainer container, FunctionDescriptor descriptor) {
+        super(container, descriptor);
         NullChecks.checkParameter(container, "container");
         NullChecks.checkParameter(descriptor, "descriptor");
-        super(container, descriptor);
         // PUBLICATION mode lets concurrent first calls each compute the value, and they all see
         // the one value published.
         this.lazyValue = LazyUtils.lazyOf(LazyMode.PUBLICATION, new PropertyLambda(this, 0));
@@ -25,12 +25,12 @@ public class LazyProperty extends PropertyImpl implements BoundReference {
     }
 
     public LazyProperty(DeclarationContainer container, String name, String signature, Object obj) {
+        super(container, name, signature, obj);
         NullChecks.checkParameter(container, "container");
         NullChecks.checkParameter(name, "name");
         NullChecks.checkParameter(signature, "signature");
         // Both constructors set up the same lazy getter. Only the parameters passed to super
         // differ.
-        super(container, name, signature, obj);
         this.lazyValue = LazyUtils.lazyOf(LazyMode.PUBLICATION, new PropertyLambda(this, 0));
         LazyUtils.lazyOf(LazyMode.PUBLICATION, new PropertyLambda(this, 1));
     }
