@@ -3,5 +3,5 @@ package com.tortavo.textsmsapp;
 /**
  * Empty abstract base; declares no members.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -64,7 +64,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
      * Parses a type descriptor string. Primitive descs are matched on their first char before 'V',
      * '[' or a class name is tried. An empty string throws from charAt(0).
      */
-    public static TypeDescriptor fromDescriptorString(String representation) {
+    public static JvmType fromDescriptorString(String representation) {
         KotlinIntrinsics.checkNotNullParameter(representation, "representation");
         char firstChar = representation.charAt(0);
         Primitive primitive = null;
@@ -75,11 +75,11 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
             }
         }
         if (primitive != null) {
-            return new PrimitiveType(primitive);
+            return new JvmPrimitiveType(primitive);
         }
-        TypeDescriptor result;
+        JvmType result;
         if (firstChar == 'V') {
-            result = new PrimitiveType(null);
+            result = new JvmPrimitiveType(null);
         } else if (firstChar == '[') {
             String elementRepresentation = representation.substring(1);
             KotlinIntrinsics.checkNotNullExpressionValue(elementRepresentation, "this as java.lang.String).substring(startIndex)");
@@ -221,17 +221,17 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
     }
 
     /**
-     * Inverse of fromDescriptorString. A PrimitiveType with a null element or null desc gives "V",
-     * and any other TypeDescriptor subtype throws.
+     * Inverse of fromDescriptorString. A JvmPrimitiveType with a null element or null desc gives "V",
+     * and any other JvmType subtype throws.
      */
-    public static String toDescriptorString(TypeDescriptor type) {
+    public static String toDescriptorString(JvmType type) {
         KotlinIntrinsics.checkNotNullParameter(type, "type");
         String str = "V";
         if (type instanceof ArrayType) {
             String descriptorString = toDescriptorString(((ArrayType) type).element);
             str = "[" + descriptorString;
-        } else if (type instanceof PrimitiveType) {
-            Primitive elementType = ((PrimitiveType) type).element;
+        } else if (type instanceof JvmPrimitiveType) {
+            Primitive elementType = ((JvmPrimitiveType) type).element;
             if (elementType != null) {
                 String desc = elementType.getDesc();
                 if (desc != null) {

@@ -2,7 +2,7 @@ package com.tortavo.textsmsapp;
 
 import java.util.Map;
 
-public final class LazyTypeDescriptor implements TypeDescriptor {
+public final class LazyTypeDescriptor implements AnnotationDescriptor {
     public final Map annotations;
     public final FqName fqName;
     public final ModuleDescriptor module;

@@ -342,8 +342,8 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
             ((ComponentInitializer) componentHolder.initializer).release(null);
         }
         ClassDescriptor classDescriptor = new ClassDescriptor(configSourceProvider);
-        DataSource dataSource = new DataSource(analyticsHolder);
-        DataSource dataSource2 = new DataSource(analyticsHolder);
+        AnalyticsSource dataSource = new AnalyticsSource(analyticsHolder);
+        AnalyticsSource dataSource2 = new AnalyticsSource(analyticsHolder);
         CrashContext crashContext = new CrashContext(serviceLocator, config, asyncResult, taskHolder, dataSource, dataSource2, fileLocator, listenerPair, classDescriptor, executorFactory);
         ExecutorFactory executorFactory2 = crashContext.executorFactory;
         serviceLocator.ensureActive();
@@ -519,7 +519,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
             ((LazyProvider) classDescriptor3.source).whenAvailable(taskDispatcher);
             PictureFactory pictureFactory = PictureFactory.create(crashContext.context, crashContext.config, crashContext.fileLocator, appData, diffConfig3, componentTask, settingsHolder, settingsArgs, crashContext.counter, crashContext.listenerPair, crashContext.executorFactory);
             Context context3 = crashContext.context;
-            DataSource recordSource = (DataSource) crashContext.recordSource;
+            AnalyticsSource recordSource = (AnalyticsSource) crashContext.recordSource;
             crashContext.session = new ComponentSession(context3, crashContext.config, crashContext.taskHolder, crashContext.fileLocator, crashContext.crashMarker, appData, componentTask, diffConfig3, pictureFactory, crashContext.asyncResult, recordSource, crashContext.listenerPair, crashContext.executorFactory);
             DiffConfig initializationMarker = crashContext.initializationMarker;
             FileLocator markerStore = (FileLocator) initializationMarker.store;
