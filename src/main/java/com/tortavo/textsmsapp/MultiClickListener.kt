@@ -119,9 +119,9 @@ class MultiClickListener(
                 }
             }
             9 -> {
-                val message = target as SearchResultAdapter
+                val message = target as SearchResultsAdapter
                 val holder = data as SearchResultViewHolder
-                val item = message.results[holder.adapterPosition] as SearchResult
+                val item = message.items[holder.adapterPosition] as SearchResult
                 val threadId = item.conversation.id
                 // A query is passed only when the result matched messages. With a messageCount of
                 // 0 the compose screen opens with a null query.

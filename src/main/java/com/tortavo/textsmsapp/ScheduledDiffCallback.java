@@ -110,7 +110,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 9: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((SearchResultAdapter) this.callback).getClass();
+                ((SearchResultsAdapter) this.callback).getClass();
                 SearchResult oldResult = (SearchResult) oldItem;
                 SearchResult newResult = (SearchResult) newItem;
                 Intrinsics.checkNotNullParameter(oldResult, "old");
@@ -222,7 +222,7 @@ public final class ScheduledDiffCallback extends ClassMapper {
             case 9: {
                 Object oldItem = this.oldItems.get(oldItemPosition);
                 Object newItem = this.newItems.get(newItemPosition);
-                ((SearchResultAdapter) this.callback).getClass();
+                ((SearchResultsAdapter) this.callback).getClass();
                 SearchResult oldResult = (SearchResult) oldItem;
                 SearchResult newResult = (SearchResult) newItem;
                 Intrinsics.checkNotNullParameter(oldResult, "old");

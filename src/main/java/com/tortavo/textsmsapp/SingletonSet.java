@@ -11,7 +11,7 @@ public final class SingletonSet extends ImmutableSetBase {
     }
 
     @Override
-    public final EntryIterator iterator() {
+    public final SingletonIterator iterator() {
         return new SingletonIterator(this.element);
     }
 
