@@ -77,26 +77,26 @@ import com.uber.rxdogtag.autodispose.AutoDisposeConfigurer
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.Locale
-import nine.sep.messagesapp.three.eiverrec.BlockThreadReceiver
-import nine.sep.messagesapp.three.eiverrec.BootReceiver
-import nine.sep.messagesapp.three.eiverrec.DefaultSmsChangedReceiver
-import nine.sep.messagesapp.three.eiverrec.DeleteMessagesReceiver
-import nine.sep.messagesapp.three.eiverrec.MarkArchivedReceiver
-import nine.sep.messagesapp.three.eiverrec.MarkReadReceiver
-import nine.sep.messagesapp.three.eiverrec.MarkSeenReceiver
-import nine.sep.messagesapp.three.eiverrec.MmsReceiver
-import nine.sep.messagesapp.three.eiverrec.MmsSentReceiver
-import nine.sep.messagesapp.three.eiverrec.MmsUpdatedReceiver
-import nine.sep.messagesapp.three.eiverrec.NightModeReceiver
-import nine.sep.messagesapp.three.eiverrec.RemoteMessagingReceiver
-import nine.sep.messagesapp.three.eiverrec.SendScheduledMessageReceiver
-import nine.sep.messagesapp.three.eiverrec.SendSmsReceiver
-import nine.sep.messagesapp.three.eiverrec.SentReceiver
-import nine.sep.messagesapp.three.eiverrec.SmsDeliveredReceiver
-import nine.sep.messagesapp.three.eiverrec.SmsProviderChangedReceiver
-import nine.sep.messagesapp.three.eiverrec.SmsReceiver
-import nine.sep.messagesapp.three.viceser.AutoDeleteService
-import nine.sep.messagesapp.three.viceser.HeadlessSmsSendService
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEBlockThreadReceiver as BlockThreadReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEBootReceiver as BootReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEDefaultSmsChangedReceiver as DefaultSmsChangedReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEDeleteMessagesReceiver as DeleteMessagesReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkArchivedReceiver as MarkArchivedReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkReadReceiver as MarkReadReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkSeenReceiver as MarkSeenReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMmsReceiver as MmsReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMmsSentReceiver as MmsSentReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMmsUpdatedReceiver as MmsUpdatedReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDENightModeReceiver as NightModeReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDERemoteMessagingReceiver as RemoteMessagingReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESendScheduledMessageReceiver as SendScheduledMessageReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESendSmsReceiver as SendSmsReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESentReceiver as SentReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESmsDeliveredReceiver as SmsDeliveredReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESmsProviderChangedReceiver as SmsProviderChangedReceiver
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESmsReceiver as SmsReceiver
+import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService as AutoDeleteService
+import nine.sep.messagesapp.three.viceser.IILL_SPGKDEHeadlessSmsSendService as HeadlessSmsSendService
 
 /**
  * The process-wide entry point. It builds the dependency component by hand, fills the
