@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
-import com.tortavo.textsmsapp.BlockingManager
+import com.tortavo.textsmsapp.BlockingClient
 import com.tortavo.textsmsapp.ConversationRepository
 import com.tortavo.textsmsapp.NotificationPrefs
 import com.tortavo.textsmsapp.RepositoryInteractor
@@ -12,7 +12,7 @@ import kotlin.concurrent.thread
 
 /** Notification action: blocks the thread's sender, marking the thread blocked and read. */
 class IILL_SPGKDEBlockThreadReceiver : BroadcastReceiver() {
-    lateinit var blockingManager: BlockingManager
+    lateinit var blockingManager: BlockingClient
     lateinit var conversationRepo: ConversationRepository
     lateinit var blockInteractor: RepositoryInteractor
     lateinit var prefs: NotificationPrefs
