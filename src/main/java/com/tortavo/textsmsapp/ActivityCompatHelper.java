@@ -1,5 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -10,6 +14,33 @@ import kotlin.ResultKt;
  * binding of query arguments.
  */
 public class ActivityCompatHelper {
+    /**
+     * Fills the injected members of an activity, service or receiver from the injector map entry
+     * of its exact class, as the application built the maps at start.
+     */
+    public static void inject(Object target) {
+        ValueProvider provider = InjectorMap.providers.get(target.getClass());
+        if (provider == null) {
+            throw new IllegalArgumentException("No injector factory bound for Class<" + target.getClass().getCanonicalName() + ">");
+        }
+        InstanceInjectorFactory factory = (InstanceInjectorFactory) provider.get();
+        // Seeded first: create() builds the injector for the seeded instance
+        factory.seedInstance(target);
+        factory.create().inject(target);
+    }
+
+    public static void injectActivity(Activity activity) {
+        inject(activity);
+    }
+
+    public static void injectService(Service service) {
+        inject(service);
+    }
+
+    public static void injectReceiver(Context context, Object receiver) {
+        inject(receiver);
+    }
+
     // Throws the failure that obj carries, if it is one.
     public static void throwOnFailure(Object obj) {
         ResultKt.throwOnFailure(obj);

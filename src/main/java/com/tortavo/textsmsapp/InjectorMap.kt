@@ -5,4 +5,15 @@ package com.tortavo.textsmsapp
  * by the exact class each injects: a subclass needs its own entry. kind tags the group as the
  * application built it.
  */
-class InjectorMap(@JvmField val injectors: Map<Class<*>, ValueProvider>, @JvmField val kind: Int)
+class InjectorMap(@JvmField val injectors: Map<Class<*>, ValueProvider>, @JvmField val kind: Int) {
+    init {
+        providers.putAll(injectors)
+    }
+
+    companion object {
+        // The entries of every map built, so that a component holding no application reference
+        // finds its injector by class; maps built later (a new application) replace older entries.
+        @JvmField
+        val providers = HashMap<Class<*>, ValueProvider>()
+    }
+}
