@@ -187,7 +187,7 @@ public final class SwipeActionsController extends BaseController implements Cont
 		Observable merged = Observable.merge(rightActions, new ObservableMap<>(leftMapped, switched19));
 		Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
 		((ObservableSubscribeProxy) AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))
-				.apply(merged)).OooO0OO(publishSubject);
+				.apply(merged)).subscribe(publishSubject);
 	}
 
 	@Override
