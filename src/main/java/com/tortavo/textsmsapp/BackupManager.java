@@ -11,7 +11,25 @@ import android.text.TextUtils;
 
 import io.reactivex.subjects.BehaviorSubject;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.provider.Telephony;
+import android.util.JsonWriter;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 public final class BackupManager {
     public final Context appContext;
@@ -144,5 +162,135 @@ public final class BackupManager {
             }
         }
         return settingsContinuation;
+    }
+
+    /**
+     * Writes every stored message to a new JSON file in the backup folder, in the format
+     * JsonAdapter reads, and returns the file's Uri. progressSubject counts the messages written.
+     */
+    public final Uri performBackup() throws IOException {
+        this.backupInProgress = true;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<IILLMessage_SPGKDE> messages = realm.where(IILLMessage_SPGKDE.class).sort("date").findAll();
+            String name = "backup-" + System.currentTimeMillis() + ".json";
+            SettingsContinuation folder = getWritableBackupFolder();
+            Uri uri;
+            OutputStream out;
+            if (folder != null) {
+                uri = DocumentsContract.createDocument(this.appContext.getContentResolver(), (Uri) folder.secondary, "application/json", name);
+                out = this.appContext.getContentResolver().openOutputStream(uri);
+            } else {
+                File dir = new File(getBackupLocation().getPath());
+                dir.mkdirs();
+                File file = new File(dir, name);
+                uri = Uri.fromFile(file);
+                out = new FileOutputStream(file);
+            }
+            JsonWriter writer = new JsonWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+            try {
+                writer.beginObject().name("messageCount").value(messages.size()).name("messages").beginArray();
+                int done = 0;
+                for (IILLMessage_SPGKDE message : messages) {
+                    // The store keeps no sent date, status, lock or SIM, so those are written as 0.
+                    writer.beginObject().name("type").value(message.getBoxId()).name("address").value(message.getAddress())
+                            .name("date").value(message.getDate()).name("dateSent").value(0).name("read").value(message.getRead())
+                            .name("status").value(0).name("body").value(message.getBody()).name("locked").value(false)
+                            .name("subId").value(0).endObject();
+                    this.progressSubject.onNext(++done);
+                }
+                writer.endArray().endObject();
+            } finally {
+                writer.close();
+            }
+            return uri;
+        } finally {
+            realm.close();
+            this.backupInProgress = false;
+            this.progressSubject.onNext(new EmptyEvent());
+        }
+    }
+
+    /**
+     * Reads the backup file at uri and stores each message it holds that the store lacks (same
+     * address, date and body), in the system provider when it takes the row and in the app's
+     * store; returns the number restored. A file that is not a backup throws before anything is
+     * written. resultSubject counts the messages done.
+     */
+    public final Integer performRestore(Uri uri) throws IOException {
+        BackupChunk chunk;
+        InputStream in = this.appContext.getContentResolver().openInputStream(uri);
+        if (in == null) {
+            throw new IllegalArgumentException("Couldn't parse backup file");
+        }
+        BufferedSource buffer = LazyUtils.buffer(LazyUtils.source(in));
+        try {
+            chunk = ObjectUtils.restoreChunk(this.moshi.adapter(ClassMapper.class).fromJson(new BufferedJsonReader(buffer)));
+        } catch (IllegalStateException | NumberFormatException e) {
+            // Text that is not JSON of the right shape.
+            throw new IllegalArgumentException("Couldn't parse backup file", e);
+        } finally {
+            buffer.close();
+        }
+        ConversationUpdater updater = new ConversationUpdater();
+        Set<Long> threads = new HashSet<>();
+        int done = 0;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (Object item : chunk.messages) {
+                BackupMessage m = (BackupMessage) item;
+                if (realm.where(IILLMessage_SPGKDE.class).equalTo("address", m.address).equalTo("date", m.date)
+                        .equalTo("body", m.body).findFirst() == null) {
+                    restoreMessage(realm, m, threads);
+                    done++;
+                }
+                this.resultSubject.onNext(done);
+            }
+        } finally {
+            realm.close();
+        }
+        for (Long threadId : threads) {
+            updater.update(threadId);
+        }
+        this.resultSubject.onNext(new EmptyEvent());
+        return done;
+    }
+
+    private void restoreMessage(Realm realm, BackupMessage m, Set<Long> threads) {
+        ContentValues values = new ContentValues();
+        values.put("address", m.address);
+        values.put("body", m.body);
+        values.put("date", m.date);
+        values.put("date_sent", m.dateSent);
+        values.put("read", m.read);
+        values.put("status", m.status);
+        values.put("type", m.type);
+        values.put("locked", m.locked);
+        values.put("sub_id", m.subId);
+        Uri row = null;
+        try {
+            row = this.appContext.getContentResolver().insert(Telephony.Sms.CONTENT_URI, values);
+        } catch (RuntimeException e) {
+            // Without being the default SMS app the provider refuses the row; the app's store
+            // still gets it.
+        }
+        Number maxId = realm.where(IILLMessage_SPGKDE.class).max("id");
+        long id = row != null ? ContentUris.parseId(row) : (maxId == null ? 1 : maxId.longValue() + 1);
+        // A known address joins its thread; a new one starts the next thread id.
+        IILLMessage_SPGKDE same = realm.where(IILLMessage_SPGKDE.class).equalTo("address", m.address).findFirst();
+        Number maxThread = realm.where(IILLMessage_SPGKDE.class).max("threadId");
+        long threadId = same != null ? same.getThreadId() : (maxThread == null ? 1 : maxThread.longValue() + 1);
+        realm.executeTransaction(r -> {
+            IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
+            message.setId(id);
+            message.setThreadId(threadId);
+            message.setAddress(m.address);
+            message.setBoxId(m.type);
+            message.setDate(m.date);
+            message.setBody(m.body);
+            message.setRead(m.read);
+            r.insertOrUpdate(message);
+        });
+        threads.add(threadId);
     }
 }

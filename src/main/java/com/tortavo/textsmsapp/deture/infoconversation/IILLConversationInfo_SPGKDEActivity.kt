@@ -159,6 +159,7 @@ class IILLConversationInfo_SPGKDEActivity : BaseActivity2() {
 
     companion object {
         var adsEnabled = false
+        var recipientAddresses: List<String> = emptyList()
 
         val items = ArrayList<Any>()
 

@@ -1,0 +1,62 @@
+package com.tortavo.textsmsapp
+
+import android.os.Bundle
+import android.provider.Telephony
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import com.bluelinelabs.conductor.Controller
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity
+import io.realm.Realm
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
+
+/**
+ * Shows one conversation's name and recipients with its archive, block and delete actions. A
+ * thread that is not in the store closes the screen.
+ */
+class ConversationInfoController(args: Bundle) : Controller(args) {
+    constructor(threadId: Long) : this(Bundle().apply { putLong("threadId", threadId) })
+
+    private val threadId = args.getLong("threadId")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
+        val context = container.context
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val conversation = Realm.getDefaultInstance().use { ConversationDao.byId(it, threadId).findFirst()?.let(it::copyFromRealm) }
+        if (conversation == null) {
+            activity?.finish()
+            return column
+        }
+        val addresses = conversation.recipients.map { it.address }
+        // The block dialog falls back to these when the thread's own recipients can't be read.
+        IILLConversationInfo_SPGKDEActivity.recipientAddresses = addresses
+        column.addView(TextView(context).apply { text = conversation.title; textSize = 20f })
+        for (recipient in conversation.recipients) {
+            val name = recipient.contact?.name?.ifBlank { null }
+            column.addView(TextView(context).apply { text = if (name == null) recipient.address else "$name\n${recipient.address}" })
+        }
+        fun action(title: Int, run: () -> Unit) = column.addView(Button(context).apply { setText(title); setOnClickListener { run() } })
+        action(R.string.info_archive) {
+            ConversationRepositoryImpl(context).archive(threadId)
+            activity?.finish()
+        }
+        action(if (conversation.blocked) R.string.blocking_unblock_title else R.string.blocking_block_title) {
+            BlockingDialog(ConversationRepositoryImpl(context)).show(activity!!, listOf(threadId), conversation.blocked)
+        }
+        action(R.string.main_delete) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    it.where(IILLMessage_SPGKDE::class.java).equalTo("threadId", threadId).findAll().deleteAllFromRealm()
+                    ConversationDao.byId(it, threadId).findAll().deleteAllFromRealm()
+                }
+            }
+            context.contentResolver.delete(Telephony.Threads.CONTENT_URI.buildUpon().appendPath(threadId.toString()).build(), null, null)
+            activity?.finish()
+        }
+        return ScrollView(context).apply { addView(column) }
+    }
+}
