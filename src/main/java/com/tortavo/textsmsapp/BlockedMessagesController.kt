@@ -47,7 +47,7 @@ class BlockedMessagesController : Controller() {
         val realm = Realm.getDefaultInstance()
         adapter.updateData(realm.where(IILLConversation_SPGKDE::class.java)
             .equalTo("blocked", true)
-            .sort("id", Sort.DESCENDING)
+            .sort(arrayOf("id"), arrayOf(Sort.DESCENDING))
             .findAll())
         selection = adapter.selectionSubject.subscribe { ids ->
             BlockMessage.isSelectingBlocked = (ids as List<*>).isNotEmpty()

@@ -26,7 +26,9 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val context = container.context
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val conversation = Realm.getDefaultInstance().use { ConversationDao.byId(it, threadId).findFirst()?.let(it::copyFromRealm) }
+        val conversation = Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(ConversationDao.byId(realm, threadId).findAll()).firstOrNull()
+        }
         if (conversation == null) {
             activity?.finish()
             return column
