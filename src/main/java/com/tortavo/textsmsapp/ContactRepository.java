@@ -42,4 +42,18 @@ public class ContactRepository {
         }
         return null;
     }
+
+    // "Always" in the number dialog: the chosen number becomes the contact's default, the others not.
+    public void storeNumberPreference(ContactNumberKey key) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            IILLContact_SPGKDE contact = r.where(IILLContact_SPGKDE.class).equalTo("lookupKey", key.getLookupKey()).findFirst();
+            if (contact != null) {
+                for (IILLPhone_SPGKDENumber number : contact.getNumbers()) {
+                    number.setDefault(number.getId() == key.getNumberId());
+                }
+            }
+        });
+        realm.close();
+    }
 }

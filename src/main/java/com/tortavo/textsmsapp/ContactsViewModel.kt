@@ -1,0 +1,39 @@
+package com.tortavo.textsmsapp
+
+import io.reactivex.subjects.BehaviorSubject
+import io.realm.Realm
+import io.realm.Sort
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
+
+/**
+ * State of the recipient picker: the typed query, the rows it shows and the contact whose
+ * numbers are being chosen. Rows come from contact groups, all contacts, starred contacts and
+ * recent conversations.
+ */
+class ContactsViewModel(val repository: ContactRepository) :
+    StateViewModel(ContactSearchState("", emptyList<Any>(), null)) {
+
+    /** The search field takes focus once, when the screen first opens. */
+    var pendingSearchFocus = true
+    val firstResultsSource = lazy(ContactGroupLoader(this, 0))
+    val secondResultsSource = lazy(ContactGroupLoader(this, 1))
+    val thirdResultsSource = lazy(ContactGroupLoader(this, 2))
+    val fourthResultsSource = lazy {
+        Realm.getDefaultInstance().where(IILLConversation_SPGKDE::class.java)
+            .equalTo("archived", false).equalTo("blocked", false).isNotNull("lastMessage")
+            .sort(arrayOf("lastMessage.date"), arrayOf(Sort.DESCENDING))
+            .findAll().asFlowable().toObservable()
+    }
+    val selectedChips: BehaviorSubject<List<IILLRecipient_SPGKDE>> = BehaviorSubject.createDefault(emptyList())
+
+    /** Preferred numbers are kept with the contacts. */
+    val storage get() = repository
+
+    /** Reducers posted by the number choice go through the same queue as every other change. */
+    val eventBus get() = this
+
+    fun post(reducer: Any) = newState(reducer as Function1<*, *>)
+
+    fun setState(reducer: ActionFunction) = newState(reducer)
+}
