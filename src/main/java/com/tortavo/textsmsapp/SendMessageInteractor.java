@@ -17,4 +17,8 @@ public class SendMessageInteractor {
         this.messageRepo = messageRepo;
         this.conversationUpdater = conversationUpdater;
     }
+
+    public void send(String address, String body) {
+        new MessageSender(context, null, null, conversationUpdater).send(address, body);
+    }
 }
