@@ -29,7 +29,7 @@ public class MessageSender {
         conversationUpdater.update(message.getThreadId());
         int box = Telephony.Sms.MESSAGE_TYPE_SENT;
         try {
-            SmsManager sms = context.getSystemService(SmsManager.class);
+            SmsManager sms = SmsManager.getDefault();
             sms.sendMultipartTextMessage(address, null, sms.divideMessage(body), null, null);
         } catch (RuntimeException e) {
             box = Telephony.Sms.MESSAGE_TYPE_FAILED;

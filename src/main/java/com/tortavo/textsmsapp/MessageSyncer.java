@@ -26,10 +26,13 @@ public class MessageSyncer {
         IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
         realm.executeTransaction(r -> {
             IILLConversation_SPGKDE conversation = conversationOf(r, address);
-            Number maxThread = r.where(IILLConversation_SPGKDE.class).max("id");
+            // A new thread takes an id no conversation or message uses yet.
+            Number maxThread = r.where(IILLMessage_SPGKDE.class).max("threadId");
+            Number maxConversation = r.where(IILLConversation_SPGKDE.class).max("id");
+            long newThread = Math.max(maxThread == null ? 0 : maxThread.longValue(), maxConversation == null ? 0 : maxConversation.longValue()) + 1;
             Number maxId = r.where(IILLMessage_SPGKDE.class).max("id");
             message.setId(maxId == null ? 1 : maxId.longValue() + 1);
-            message.setThreadId(conversation != null ? conversation.getId() : maxThread == null ? 1 : maxThread.longValue() + 1);
+            message.setThreadId(conversation != null ? conversation.getId() : newThread);
             message.setAddress(address);
             message.setBody(body);
             message.setDate(date);

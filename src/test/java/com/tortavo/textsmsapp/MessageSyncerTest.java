@@ -1,0 +1,63 @@
+package com.tortavo.textsmsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import org.junit.Before;
+import org.junit.Test;
+
+public class MessageSyncerTest {
+    private final MessageSyncer syncer = new MessageSyncer(null, null, new MessageDao());
+    private final ConversationUpdater updater = new ConversationUpdater();
+
+    @Before
+    public void freshRealm() {
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+    }
+
+    private IILLMessage_SPGKDE receive(String address, String body, long date) {
+        IILLMessage_SPGKDE message = syncer.insert(address, body, date, 1, false);
+        updater.update(message.getThreadId());
+        return message;
+    }
+
+    @Test
+    public void messagesFromOneAddressShareAThreadWhoseLastMessageIsTheNewest() {
+        IILLMessage_SPGKDE first = receive("5550100", "Hi there", 100);
+        IILLMessage_SPGKDE other = receive("5550111", "Hello", 150);
+        IILLMessage_SPGKDE second = receive("5550100", "Again", 200);
+        assertEquals(first.getThreadId(), second.getThreadId());
+        assertNotEquals(first.getThreadId(), other.getThreadId());
+        assertNotEquals(first.getId(), second.getId());
+        IILLConversation_SPGKDE conversation = ConversationDao.byId(Realm.getDefaultInstance(), first.getThreadId()).findFirst();
+        assertEquals("Again", conversation.getLastMessage().getBody());
+    }
+
+    @Test
+    public void onlyABlockedConversationFiltersItsAddress() {
+        IILLMessage_SPGKDE message = receive("5550100", "Hi there", 100);
+        FilterRepo filter = new FilterRepo();
+        assertFalse(filter.isBlocked("5550100"));
+        new RepositoryInteractor(0, new ConversationDao(null), null).execute(message.getThreadId());
+        assertTrue(filter.isBlocked("5550100"));
+        assertFalse(filter.isBlocked("5550111"));
+    }
+
+    @Test
+    public void deletingTheLastMessageRemovesTheConversation() {
+        IILLMessage_SPGKDE message = receive("5550100", "Hi there", 100);
+        new DeleteMessagesInteractor(null, null, new SyncHelper(null) {
+            @Override
+            public void delete(long id) {
+            }
+        }, updater).execute(message.getThreadId(), new long[]{message.getId()});
+        assertNull(ConversationDao.byId(Realm.getDefaultInstance(), message.getThreadId()).findFirst());
+    }
+}
