@@ -11,4 +11,9 @@ public class MessageRepositoryInteractor {
         this.messageRepo = messageRepo;
         this.action = action;
     }
+
+    /** Action 3: the message went out. */
+    public void execute(long messageId) {
+        new MessageStateInteractor((MessageDao) messageRepo, 0).execute(messageId);
+    }
 }

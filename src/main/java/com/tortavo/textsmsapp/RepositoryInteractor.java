@@ -18,6 +18,11 @@ public class RepositoryInteractor {
         this.helper = helper;
     }
 
+    /** Kind 1: the message could not be sent; it is marked failed. */
+    public void execute(long messageId, int resultCode) {
+        new MessageStateInteractor((MessageDao) repository, 1).execute(messageId);
+    }
+
     /** Kind 0: blocks the thread and marks it read, so it leaves the inbox. */
     public void execute(long threadId) {
         Realm realm = Realm.getDefaultInstance();

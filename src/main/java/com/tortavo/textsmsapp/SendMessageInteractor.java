@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import java.util.List;
 
 /**
  * Sends a message into a conversation.
@@ -18,7 +19,11 @@ public class SendMessageInteractor {
         this.conversationUpdater = conversationUpdater;
     }
 
-    public void send(String address, String body) {
-        new MessageSender(context, null, null, conversationUpdater).send(address, body);
+    /** Sends the body to each address, each into its own thread. */
+    public void execute(List<String> addresses, String body) {
+        MessageSender sender = new MessageSender(context, null, null, conversationUpdater);
+        for (String address : addresses) {
+            sender.send(address.trim(), body);
+        }
     }
 }
