@@ -13,4 +13,9 @@ public class ConversationSyncer {
         this.context = context;
         this.conversationLoader = conversationLoader;
     }
+
+    /** Brings the thread's last message up to date after a reply went out. */
+    public void execute(long threadId) {
+        new ConversationUpdater().update(threadId);
+    }
 }
