@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import java.util.List;
 
 /**
  * Sends a message into a conversation.
@@ -16,5 +17,13 @@ public class SendMessageInteractor {
         this.conversationRepo = conversationRepo;
         this.messageRepo = messageRepo;
         this.conversationUpdater = conversationUpdater;
+    }
+
+    /** Sends the body to each address, each into its own thread. */
+    public void execute(List<String> addresses, String body) {
+        MessageSender sender = new MessageSender(context, null, null, conversationUpdater);
+        for (String address : addresses) {
+            sender.send(address.trim(), body);
+        }
     }
 }
