@@ -1,0 +1,23 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Lazy initializers merged into one class; {@code kind} selects which one an instance is.
+ * Kind 28 is a sequence's fixed seed.
+ */
+public final class LazyInit implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public LazyInit(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 28) {
+            return target;
+        }
+        throw new IllegalBranchException(kind);
+    }
+}
