@@ -1,0 +1,45 @@
+package com.tortavo.textsmsapp;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * A one-argument callback bound to the object that made it; kind picks what it does with the
+ * argument. Kind 5 is only carried as an event with its contact in target.
+ */
+public final class CallbackHolder implements ActionFunction {
+    public final Object target;
+    public final int kind;
+
+    public CallbackHolder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 19: {
+                // The adapter's view is shown only while the collection it was given is empty.
+                View view = ((ConversationAdapter) this.target).view;
+                if (view != null) {
+                    view.setVisibility(((List) obj).isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 29: {
+                // The service's reply is the answer bindPcService waits for; the binding is done.
+                PcServiceConnection connection = (PcServiceConnection) this.target;
+                connection.connectedSubject.onSuccess(obj);
+                if (connection.bound) {
+                    connection.appContext.unbindService(connection);
+                    connection.bound = false;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalBranchException(this.kind);
+        }
+    }
+}
