@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import android.view.View;
 
+import io.realm.RealmResults;
+
 import java.util.List;
 
 /**
@@ -21,10 +23,12 @@ public final class CallbackHolder implements ActionFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 19: {
-                // The adapter's view is shown only while the collection it was given is empty.
+                // The adapter's empty view shows only once the data has loaded and is empty; a list
+                // is always loaded.
                 View view = ((ConversationAdapter) this.target).view;
                 if (view != null) {
-                    view.setVisibility(((List) obj).isEmpty() ? View.VISIBLE : View.GONE);
+                    boolean loaded = !(obj instanceof RealmResults) || ((RealmResults) obj).isLoaded();
+                    view.setVisibility(loaded && ((List) obj).isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
