@@ -3,12 +3,13 @@ package com.tortavo.textsmsapp;
 import android.view.View;
 
 import io.realm.RealmResults;
+import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 
 import java.util.List;
 
 /**
  * A one-argument callback bound to the object that made it; kind picks what it does with the
- * argument. Kind 5 is only carried as an event with its contact in target.
+ * argument.
  */
 public final class CallbackHolder implements ActionFunction {
     public final Object target;
@@ -22,6 +23,10 @@ public final class CallbackHolder implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 5:
+                // Posted as a reducer: the contact in target becomes the one whose numbers are chosen.
+                return ContactSearchState.copy((ContactSearchState) obj, null, null,
+                        (IILLContact_SPGKDE) this.target, 3);
             case 19: {
                 // The adapter's empty view shows only once the data has loaded and is empty; a list
                 // is always loaded.
