@@ -1,0 +1,126 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+
+import androidx.core.util.Pools;
+
+import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * kind 0 to 2 inject the compose, main and reply screens; 3 is a titled list dialog; 4 builds a
+ * "name{value, ...}" string; 5 is a pool that makes objects when empty; 6 holds the crash
+ * reporter's worker queue and its executor for blocking tasks.
+ */
+public final class ExecutorFactory implements Binding3, ValueMatcher {
+    public final int kind;
+    public AppComponent owner;
+    public String title;
+    public ColorListAdapter adapter;
+    public String name;
+    public ValueHolder holderHead;
+    public Object holderTail;
+    public Pools.Pool pool;
+    public InstanceFactory factory;
+    public PoolResetter resetter;
+    public Object worker;
+    public Object taskExecutors;
+
+    public ExecutorFactory(AppComponent appComponent, ProviderSwitch providerSwitch) {
+        this.kind = 0;
+        this.owner = appComponent;
+    }
+
+    public ExecutorFactory(AppComponent appComponent, ProviderSwitch providerSwitch, byte b) {
+        this.kind = 1;
+        this.owner = appComponent;
+    }
+
+    public ExecutorFactory(AppComponent appComponent, ProviderSwitch providerSwitch, char c) {
+        this.kind = 2;
+        this.owner = appComponent;
+    }
+
+    public ExecutorFactory(Context context, Colors colors) {
+        this.kind = 3;
+        this.adapter = new ColorListAdapter(context, colors);
+    }
+
+    public ExecutorFactory(String name) {
+        this.kind = 4;
+        this.name = name;
+        // The head is a sentinel; values are appended after holderTail.
+        this.holderHead = new ValueHolder();
+        this.holderTail = this.holderHead;
+    }
+
+    public ExecutorFactory(Pools.Pool pool, InstanceFactory factory, PoolResetter resetter) {
+        this.kind = 5;
+        this.pool = pool;
+        this.factory = factory;
+        this.resetter = resetter;
+    }
+
+    public ExecutorFactory(ExecutorService background, ExecutorService blocking) {
+        this.kind = 6;
+        this.worker = new WorkerQueue(background);
+        this.taskExecutors = new TaskExecutors(blocking);
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        AppComponent c = this.owner;
+        switch (this.kind) {
+            case 0:
+            case 2:
+                // The compose and reply screens only take the shared screen fields here.
+                DiffConfig.injectBase((BaseActivity2) obj, c);
+                return;
+            case 1:
+                IILLMainActivity_SPGKDE main = (IILLMainActivity_SPGKDE) obj;
+                main.conversationRepo = c.conversationRepo();
+                main.colors = (Colors) c.colorsProvider.get();
+                main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
+                return;
+            default:
+                throw new IllegalBranchException(this.kind);
+        }
+    }
+
+    /** Takes a pooled object, or makes one when the pool is empty. */
+    @Override
+    public Object create() {
+        Object obj = this.pool.acquire();
+        return obj != null ? obj : this.factory.createInstance();
+    }
+
+    /** Resets obj and gives it back to the pool; false when the pool is full. */
+    @Override
+    public boolean accepts(Object obj) {
+        this.resetter.reset(obj);
+        return this.pool.release(obj);
+    }
+
+    public Digest acquireDigest() {
+        return (Digest) create();
+    }
+
+    public void releaseDigest(Digest digest) {
+        accepts(digest);
+    }
+
+    @Override
+    public String toString() {
+        if (this.kind != 4) {
+            return super.toString();
+        }
+        StringBuilder sb = new StringBuilder(this.name).append('{');
+        String separator = "";
+        for (ValueHolder h = this.holderHead.next; h != null; h = h.next) {
+            sb.append(separator).append(h.value);
+            separator = ", ";
+        }
+        return sb.append('}').toString();
+    }
+}
