@@ -11,4 +11,9 @@ public class PhoneNumberUtils {
     public PhoneNumberUtils(Context context) {
         this.context = context;
     }
+
+    /** Whether two addresses name the same number, however each is formatted. */
+    public boolean matches(String first, String second) {
+        return android.telephony.PhoneNumberUtils.compare(context, first, second);
+    }
 }

@@ -1,0 +1,13 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * Base of the toolbar screens that read colours, prefs and the stores; ReceiverInjector fills
+ * these fields before onCreate.
+ */
+public abstract class BaseActivity2 extends BaseToolbarActivity {
+    public Colors colors;
+    public ConversationDao conversationRepo;
+    public MessageDao messageRepo;
+    public PhoneNumberUtils phoneNumberUtils;
+    public NotificationPrefs prefs;
+}

@@ -1,0 +1,71 @@
+package com.tortavo.textsmsapp;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Copies the system SMS store into the app's Realm store.
+ */
+public class SyncRepository {
+    static final String[] PROJECTION = {Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.DATE, Telephony.Sms.TYPE, Telephony.Sms.READ};
+
+    public final Context context;
+    public final MessageSyncer messageSyncer;
+    public final ConversationUpdater conversationUpdater;
+
+    public SyncRepository(Context context, MessageSyncer messageSyncer, ConversationUpdater conversationUpdater) {
+        this.context = context;
+        this.messageSyncer = messageSyncer;
+        this.conversationUpdater = conversationUpdater;
+    }
+
+    /** Pulls in the whole store; hands back its argument so it can end a step chain. */
+    public Object flush(Object unit) {
+        sync(Telephony.Sms.CONTENT_URI);
+        return unit;
+    }
+
+    /**
+     * Stores each message under uri (the store or one row) that Realm does not hold yet, then
+     * brings the last message of every touched thread up to date. Returns the thread of the last
+     * row, or -1 if uri has none.
+     */
+    public long sync(Uri uri) {
+        Cursor cursor = context.getContentResolver().query(uri, PROJECTION, null, null, null);
+        if (cursor == null) {
+            return -1;
+        }
+        long threadId = -1;
+        Set<Long> threads = new HashSet<>();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            while (cursor.moveToNext()) {
+                String address = cursor.getString(0);
+                String body = cursor.getString(1);
+                long date = cursor.getLong(2);
+                // A row already copied has the same address, date and body, so a second sync adds
+                // no duplicates.
+                IILLMessage_SPGKDE stored = realm.where(IILLMessage_SPGKDE.class).equalTo("address", address)
+                        .equalTo("date", date).equalTo("body", body).findFirst();
+                threadId = (stored != null ? stored
+                        : messageSyncer.insert(address, body, date, cursor.getInt(3), cursor.getInt(4) != 0)).getThreadId();
+                threads.add(threadId);
+            }
+        } finally {
+            cursor.close();
+            realm.close();
+        }
+        for (long thread : threads) {
+            conversationUpdater.update(thread);
+        }
+        return threadId;
+    }
+}
