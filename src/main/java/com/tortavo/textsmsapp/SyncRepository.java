@@ -8,9 +8,6 @@ import android.provider.Telephony;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Copies the system SMS store into the app's Realm store.
  */
@@ -34,8 +31,8 @@ public class SyncRepository {
     }
 
     /**
-     * Stores each message under uri (the store or one row) that Realm does not hold yet, then
-     * brings the last message of every touched thread up to date. Returns the thread of the last
+     * Stores each message under uri (the store or one row) that Realm does not hold yet and
+     * brings the last message of its thread up to date. Returns the thread of the last
      * row, or -1 if uri has none.
      */
     public long sync(Uri uri) {
@@ -44,7 +41,6 @@ public class SyncRepository {
             return -1;
         }
         long threadId = -1;
-        Set<Long> threads = new HashSet<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             while (cursor.moveToNext()) {
@@ -57,14 +53,12 @@ public class SyncRepository {
                         .equalTo("date", date).equalTo("body", body).findFirst();
                 threadId = (stored != null ? stored
                         : messageSyncer.insert(address, body, date, cursor.getInt(3), cursor.getInt(4) != 0)).getThreadId();
-                threads.add(threadId);
+                // Done per row: the next row of this address finds the conversation and joins it.
+                conversationUpdater.update(threadId);
             }
         } finally {
             cursor.close();
             realm.close();
-        }
-        for (long thread : threads) {
-            conversationUpdater.update(thread);
         }
         return threadId;
     }
