@@ -1,0 +1,54 @@
+package com.tortavo.textsmsapp;
+
+import android.view.View;
+
+import io.realm.RealmResults;
+import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
+
+import java.util.List;
+
+/**
+ * A one-argument callback bound to the object that made it; kind picks what it does with the
+ * argument.
+ */
+public final class CallbackHolder implements ActionFunction {
+    public final Object target;
+    public final int kind;
+
+    public CallbackHolder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 5:
+                // Posted as a reducer: the contact in target becomes the one whose numbers are chosen.
+                return ContactSearchState.copy((ContactSearchState) obj, null, null,
+                        (IILLContact_SPGKDE) this.target, 3);
+            case 19: {
+                // The adapter's empty view shows only once the data has loaded and is empty; a list
+                // is always loaded.
+                View view = ((ConversationAdapter) this.target).view;
+                if (view != null) {
+                    boolean loaded = !(obj instanceof RealmResults) || ((RealmResults) obj).isLoaded();
+                    view.setVisibility(loaded && ((List) obj).isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 29: {
+                // The service's reply is the answer bindPcService waits for; the binding is done.
+                PcServiceConnection connection = (PcServiceConnection) this.target;
+                connection.connectedSubject.onSuccess(obj);
+                if (connection.bound) {
+                    connection.appContext.unbindService(connection);
+                    connection.bound = false;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalBranchException(this.kind);
+        }
+    }
+}
