@@ -1,0 +1,27 @@
+package com.tortavo.textsmsapp;
+
+import android.content.SharedPreferences;
+
+/**
+ * Shared object whose kind selects its role. Its preference role reads and writes a boolean for
+ * RxPreferences; the type-checking roles the reflection code names are not written yet.
+ */
+public class BooleanAdapter implements PreferenceAdapter {
+    public static final BooleanAdapter INSTANCE = new BooleanAdapter(0);
+
+    public final int kind;
+
+    public BooleanAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object read(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    @Override
+    public void write(String key, Object value, SharedPreferences.Editor editor) {
+        editor.putBoolean(key, (Boolean) value);
+    }
+}
