@@ -4,7 +4,7 @@ package com.tortavo.textsmsapp;
  * Identifies a class by its package and its name within the package (outer classes joined by
  * dots). Equal when both parts are equal.
  */
-public final class ClassId {
+public final class ClassId implements MemberRef {
     public final FqName packageFqName;
     public final FqName relativeClassName;
 
