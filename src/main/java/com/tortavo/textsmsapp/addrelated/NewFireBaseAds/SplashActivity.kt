@@ -215,7 +215,7 @@ class SplashActivity : BaseActivity() {
                                     this,
                                     AdsConstantMsg.Gl_Lange_native
                                 ) {
-                                    attachLanguageNativeAd(it)
+                                    attachLanguageNativeAd(it as NativeAd?)
                                 }
 
                             } else {
@@ -225,7 +225,7 @@ class SplashActivity : BaseActivity() {
                                     this,
                                     AdsConstantMsg.Gl_Lange_native_banner
                                 ) {
-                                    attachLanguageNativeAdFromBanner(it)
+                                    attachLanguageNativeAdFromBanner(it as NativeAd?)
                                 }
 
                             }
