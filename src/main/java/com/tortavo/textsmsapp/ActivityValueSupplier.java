@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityValueSupplier implements Supplier {
     public final int kind;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a type as "T & Any"; the nullable flag is kept when the delegate or attributes are
  * replaced.

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reference to ValueParameterBase.declaresDefaultValue. Owner, name and signature must all
  * describe that same method, and arity 1 matches invoke's single argument.

@@ -7,6 +7,8 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 wraps an IILLEditText_SPGKDE and reports backspaces. Mode 1 routes committed content to a

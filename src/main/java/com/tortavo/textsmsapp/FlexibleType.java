@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type with a lower and an upper bound. Scope, attributes, arguments, constructor and

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A flexible type whose delegate is always its lower bound.
  */

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the resolver's collaborators in final fields that are set once in the constructor and
  * never reassigned.

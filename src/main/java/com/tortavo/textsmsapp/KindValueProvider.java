@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.BaseBundle;
 
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KindValueProvider implements ValueProvider {
 

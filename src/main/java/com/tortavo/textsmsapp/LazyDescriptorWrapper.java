@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyDescriptorWrapper extends LazyProperty implements LazyDescriptorContract {
     public final LazyValue lazyDescriptor;
 

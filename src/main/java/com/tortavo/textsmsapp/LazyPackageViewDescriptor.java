@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyPackageViewDescriptor extends PackageFragmentBase implements PackageViewDescriptorContract {
     /**
      * Holds property references in order: index 0 is fragments, index 1 is empty.

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyTypeDescriptor implements AnnotationDescriptor {
     public final Map annotations;

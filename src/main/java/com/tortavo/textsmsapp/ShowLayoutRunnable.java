@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the right container; any other value shows the left one.

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeSubtypingChecker implements TypeChecker {
     public final ProtoBridge context;
     public final TypeStateHolder typeCheckerState;

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueParameterCopy extends ValueParameterBase {
     public final SyncLazyValue wrapper;
 
