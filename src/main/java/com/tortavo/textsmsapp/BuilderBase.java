@@ -3,7 +3,7 @@ package com.tortavo.textsmsapp;
 public abstract class BuilderBase extends MessageBase {
     public abstract BuilderBase setEnabled(boolean enabled);
 
-    public abstract BuilderBase setOptions(Options options);
+    public abstract BuilderBase setOptions(TypeRefiner options);
 
     public abstract BuilderBase setSource(ClassList classList);
 

@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** The built-in types of a module (Any, String, Boolean ...). */
+public abstract class BuiltIns {
+    public abstract MessageBase getStringType();
+}

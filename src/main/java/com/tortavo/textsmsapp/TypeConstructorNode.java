@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp;
+
+/** The constructor of a type: the class or type parameter it is built from, without arguments. */
+public interface TypeConstructorNode {
+    /** The declaring class or type parameter; null when the constructor has none. */
+    ClassifierDescriptor getDescriptor();
+
+    // Callers ask for the declaration under both names.
+    default ClassifierDescriptor getDeclaration() {
+        return getDescriptor();
+    }
+}
