@@ -1,6 +1,5 @@
 package com.tortavo.textsmsapp;
 
 /** Any declaration: a class, a member, a package. */
-public interface ContainingDeclaration {
-    DeclarationName getName();
+public interface ContainingDeclaration extends NamedMember {
 }

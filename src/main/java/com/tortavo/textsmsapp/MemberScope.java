@@ -18,4 +18,17 @@ public interface MemberScope {
     Collection getContributedVariables(DeclarationName name, Location location);
 
     ClassifierDescriptor getContributedClassifier(DeclarationName name, Location location);
+
+    // Scopes written against LookupLocation get the same lookups; by default they go to the Location ones.
+    default Collection getContributedFunctions(DeclarationName name, LookupLocation location) {
+        return getContributedFunctions(name, (Location) location);
+    }
+
+    default Collection getContributedVariables(DeclarationName name, LookupLocation location) {
+        return getContributedVariables(name, (Location) location);
+    }
+
+    default ClassifierDescriptor getContributedClassifier(DeclarationName name, LookupLocation location) {
+        return getContributedClassifier(name, (Location) location);
+    }
 }

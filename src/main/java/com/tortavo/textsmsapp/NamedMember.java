@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Something a scope holds that has a name. */
+public interface NamedMember {
+    DeclarationName getName();
+}
