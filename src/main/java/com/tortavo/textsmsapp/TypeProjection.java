@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp;
 
 /** A type argument: the projected type with its variance. */
-public class TypeProjection {
+public class TypeProjection implements TypeArgument {
     public final Object type;
     public final TypeVariance variance;
 
@@ -12,6 +12,10 @@ public class TypeProjection {
 
     public boolean isStarProjection() {
         return false;
+    }
+
+    public MessageBase getType() {
+        return (MessageBase) type;
     }
 
     public TypeVariance getVariance() {

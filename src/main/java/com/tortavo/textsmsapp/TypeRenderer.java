@@ -1,0 +1,38 @@
+package com.tortavo.textsmsapp;
+
+import java.util.List;
+
+/** Renders types and constant values as Kotlin source spells them. */
+public class TypeRenderer {
+    public static final TypeRenderer DEFAULT = new TypeRenderer();
+
+    /** The classifier's name, its arguments in angle brackets, then "?" when nullable. */
+    public String renderType(MessageBase type) {
+        ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
+        StringBuilder sb = new StringBuilder(classifier == null ? "???" : classifier.getName().asString());
+        List arguments = type.getArguments();
+        if (!arguments.isEmpty()) {
+            TypeArgumentRenderer argumentRenderer = new TypeArgumentRenderer(this, 0);
+            sb.append('<');
+            for (int i = 0; i < arguments.size(); i++) {
+                if (i > 0) sb.append(", ");
+                sb.append(argumentRenderer.invoke(arguments.get(i)));
+            }
+            sb.append('>');
+        }
+        if (type.isNullable()) sb.append('?');
+        return sb.toString();
+    }
+
+    public String renderValue(ValueWrapper value) {
+        return value.toString();
+    }
+
+    /** "T!" when the bounds differ only in the upper one being nullable, else "(lower..upper)". */
+    public String renderFlexibleType(String lower, String upper, BuiltIns builtIns) {
+        if (upper.equals(lower + "?")) {
+            return lower + "!";
+        }
+        return "(" + lower + ".." + upper + ")";
+    }
+}
