@@ -3,4 +3,7 @@ package com.tortavo.textsmsapp;
 /** The built-in types of a module (Any, String, Boolean ...). */
 public abstract class BuiltIns {
     public abstract MessageBase getStringType();
+
+    /** The default type of the built-in class with this name. */
+    public abstract MessageBase getBuiltInType(FqName fqName);
 }

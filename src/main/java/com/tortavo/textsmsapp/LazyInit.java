@@ -2,7 +2,7 @@ package com.tortavo.textsmsapp;
 
 /**
  * Lazy initializers merged into one class; {@code kind} selects which one an instance is.
- * Kind 28 is a sequence's fixed seed.
+ * Kind 3 is a built-in annotation's type; kind 28 is a sequence's fixed seed.
  */
 public final class LazyInit implements Supplier {
     public final int kind;
@@ -15,6 +15,10 @@ public final class LazyInit implements Supplier {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            LazyTypeDescriptor annotation = (LazyTypeDescriptor) target;
+            return annotation.module.getBuiltIns().getBuiltInType(annotation.fqName);
+        }
         if (kind == 28) {
             return target;
         }
