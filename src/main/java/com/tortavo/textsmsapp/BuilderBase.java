@@ -1,6 +1,6 @@
 package com.tortavo.textsmsapp;
 
-public abstract class BuilderBase extends MessageBase {
+public abstract class BuilderBase extends MessageBase implements BaseType {
     public abstract BuilderBase setEnabled(boolean enabled);
 
     public abstract BuilderBase setOptions(TypeRefiner options);

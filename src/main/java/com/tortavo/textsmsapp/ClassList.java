@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The attributes attached to a type, as a list; EMPTY is shared by every type without any.
  */
-public final class ClassList {
+public class ClassList {
     public static final ClassList EMPTY = new ClassList(EmptyListHolder.EMPTY_LIST);
     public final List attributes;
 

@@ -18,4 +18,18 @@ public class CoroutineAwaits {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /**
+     * The type made not-null: a type parameter's type becomes "T & Any" (keeping the flag for
+     * substitutions), any other type simply loses its "?".
+     */
+    public static BuilderBase wrapNonNull(BuilderBase type, boolean useCorrectedNullability) {
+        if (type instanceof AnyAndType) {
+            return type;
+        }
+        if (type instanceof SourceDelegate && ((SourceDelegate) type).getTypeConstructor().getDeclaration() instanceof TypeParameterDeclaration) {
+            return new AnyAndType(((SourceDelegate) type).withNullability(false), useCorrectedNullability);
+        }
+        return type.setEnabled(false);
+    }
 }

@@ -22,6 +22,10 @@ public class DelegatingTypeTest {
         public ClassList getAttributes() { return attributes; }
         public SourceDelegate withNullability(boolean n) { return new Leaf(n, attributes); }
         public SourceDelegate withAttributes(ClassList a) { return new Leaf(nullable, a); }
+        public SourceDelegate refine(Options o) { return this; }
+        public MemberLookupScope getScope() { return null; }
+        public java.util.List getArguments() { return Collections.emptyList(); }
+        public TypeConstructorNode getConstructor() { return null; }
     }
 
     @Test

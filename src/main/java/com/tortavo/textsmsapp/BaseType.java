@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A type after unwrapping: simple or flexible. */
+public interface BaseType {
+}
