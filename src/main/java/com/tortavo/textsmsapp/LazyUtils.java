@@ -73,4 +73,9 @@ public class LazyUtils {
         }
         return value;
     }
+
+    /** The result of substituting into origin; the types here add nothing that must carry over. */
+    public static BuilderBase attachOrigin(BuilderBase result, BuilderBase origin) {
+        return result;
+    }
 }

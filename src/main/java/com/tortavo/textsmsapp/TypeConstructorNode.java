@@ -9,4 +9,7 @@ public interface TypeConstructorNode {
     default ClassifierDescriptor getDeclaration() {
         return getDescriptor();
     }
+
+    /** The built-in types of the module this constructor comes from. */
+    BuiltIns getBuiltIns();
 }

@@ -8,6 +8,10 @@ public class TypeRenderer {
 
     /** The classifier's name, its arguments in angle brackets, then "?" when nullable. */
     public String renderType(MessageBase type) {
+        if (type instanceof FlexibleType) {
+            FlexibleType flexible = (FlexibleType) type;
+            return renderFlexibleType(renderType(flexible.lowerBound), renderType(flexible.upperBound), null);
+        }
         ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
         StringBuilder sb = new StringBuilder(classifier == null ? "???" : classifier.getName().asString());
         List arguments = type.getArguments();
