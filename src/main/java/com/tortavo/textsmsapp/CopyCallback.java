@@ -11,6 +11,10 @@ public final class CopyCallback implements Supplier {
     }
 
     public Object invoke() {
+        if (kind == 4) {
+            // 4: a copied parameter's destructuring variables, those of the parameter it copies.
+            return ((ValueParameterCopy) owner).wrapper.getValue();
+        }
         // 2: every descriptor of a substituting scope, substituted.
         SubstitutingScope scope = (SubstitutingScope) owner;
         return scope.substituteAll(scope.workerScope.getContributedDescriptors(KindFilter.ALL, NameFilters.ALL_NAMES));

@@ -19,4 +19,17 @@ public abstract class FunctionRefBase {
         this.signature = signature;
         this.flags = flags;
     }
+
+    // References built without owner, name and signature override these.
+    public KClassType getOwner() {
+        return owner == null ? null : fm.OooO00o.OooO0O0(owner);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
 }

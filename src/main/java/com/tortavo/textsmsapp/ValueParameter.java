@@ -5,7 +5,7 @@ package com.tortavo.textsmsapp;
  */
 public abstract class ValueParameter {
     // The element type of a vararg parameter; null for other parameters.
-    public TypeRef varargElementType;
+    public MessageBase varargElementType;
 
     public abstract boolean hasDefaultValue();
 }
