@@ -60,4 +60,9 @@ public abstract class SourceDelegate extends BuilderBase {
     public MessageBase refineType(TypeRefiner refiner) {
         return setOptions(refiner);
     }
+
+    @Override
+    public String toString() {
+        return TypeRenderer.DEFAULT.renderType(this);
+    }
 }
