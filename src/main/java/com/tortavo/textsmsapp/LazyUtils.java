@@ -78,4 +78,11 @@ public class LazyUtils {
     public static BuilderBase attachOrigin(BuilderBase result, BuilderBase origin) {
         return result;
     }
+
+    /** A value that must not be null; index tells which one in the message. */
+    public static void lazyInit(int index, Object value) {
+        if (value == null) {
+            throw new IllegalStateException("@NotNull value " + index + " must not be null");
+        }
+    }
 }
