@@ -12,7 +12,7 @@ public final class fm {
         return classes.computeIfAbsent(jClass, ClassType::new);
     }
 
-    public static final class ClassType implements KClassType {
+    public static final class ClassType implements ReflectClass {
         public final Class<?> jClass;
 
         public ClassType(Class<?> jClass) {

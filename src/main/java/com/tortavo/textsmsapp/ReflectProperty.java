@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A property of reflection. */
+public interface ReflectProperty {
+}

@@ -1,0 +1,12 @@
+package com.tortavo.textsmsapp;
+
+/** Makes the class objects and property references of reflection. */
+public class ReflectionFactoryBase {
+    public ReflectClass getOrCreateClass(Class<?> jClass) {
+        return (ReflectClass) fm.OooO00o.OooO0O0(jClass);
+    }
+
+    public ReflectProperty1 property1(PropertyReference1 reference) {
+        return reference;
+    }
+}
