@@ -1,8 +1,21 @@
 package com.tortavo.textsmsapp;
 
 import java.util.Collection;
+import java.util.List;
 
 /** A property or function, with the members it overrides. */
 public interface FunctionDescriptor extends ContainingScope {
     Collection getOverriddenDescriptors();
+
+    ContainingDeclaration getContainingDeclaration();
+
+    List getContextReceiverParameters();
+
+    TypeDescriptor getDelegateType();
+
+    TypeDescriptor getCorrespondingReturnType();
+
+    PropertyAccessorDescriptorImpl getGetter();
+
+    PropertyAccessorDescriptorImpl getSetter();
 }
