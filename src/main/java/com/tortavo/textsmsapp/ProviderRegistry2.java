@@ -7,7 +7,7 @@ import java.util.List;
  * list once its arguments are read. Also serves registered components by their key.
  */
 public abstract class ProviderRegistry2 {
-    public abstract ChildBuilder createVisitor(MemberRef classId, Token source, List result);
+    public abstract ArgumentCollector createVisitor(MemberRef classId, Token source, List result);
 
     public abstract Object get(Qualified key);
 }
