@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
             }
             case 2: {
                 String str = (String) a;
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", " and adds no leading separator. For example, "" plus A gives "A",
@@ -59,13 +60,13 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
                 return str + ", " + element;
             }
             case 3: {
-                CoroutineContextBase acc = (CoroutineContextBase) a;
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext acc = (CoroutineContext) a;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Any element with the same key is removed first, so the new element replaces it
                 // and is never duplicated.
-                CoroutineContextBase remaining = acc.minusKey(element.getKey());
+                CoroutineContext remaining = acc.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // The interceptor is kept outermost, wrapping the element and the rest. If nothing
                 // else remains, the element alone is returned.
@@ -73,23 +74,23 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
                     final ProtoBridge interceptorKey = ProtoBridge.VARIANT_2;
                     final ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        return new CombinedContext(element, remaining);
+                        return new CombinedContext(remaining, element);
                     }
-                    final CoroutineContextBase rest = remaining.minusKey(interceptorKey);
+                    final CoroutineContext rest = remaining.minusKey(interceptorKey);
                     if (rest == empty) {
-                        return new CombinedContext(interceptor, element);
+                        return new CombinedContext(element, interceptor);
                     }
-                    return new CombinedContext(interceptor, new CombinedContext(element, rest));
+                    return new CombinedContext(new CombinedContext(rest, element), interceptor);
                 }
                 return element;
             }
             case 4:
-                return ((CoroutineContextBase) a).fold((CoroutineContextKeyElement) b);
+                return ((CoroutineContext) a).plus((CoroutineContext.Element) b);
             case 5: {
                 // The element is ignored and the flag is returned unchanged.
                 Boolean flag = (Boolean) a;
                 flag.booleanValue();
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return flag;
             }
             case 6: {
@@ -99,7 +100,7 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
             }
             case 7: {
                 int count = ((Number) a).intValue();
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // Adds one per element, so a fold that starts at 0 gives the element count.
                 return Integer.valueOf(count + 1);
             }
@@ -127,7 +128,7 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // Elements that are not TrackedElement leave the accumulator as it is.
                 if (element instanceof TrackedElement) {
                     Integer num = a instanceof Integer ? (Integer) a : null;
@@ -150,7 +151,7 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
             }
             case 10: {
                 TrackedElement found = (TrackedElement) a;
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // Keeps the first tracked element found and ignores later ones.
                 if (found == null) {
                     if (element instanceof TrackedElement) {
@@ -164,11 +165,11 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
             case 11: {
                 // Returns the state unchanged, whatever the element is.
                 TrackingState trackingState = (TrackingState) a;
-                CoroutineContextKeyElement element = (CoroutineContextKeyElement) b;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 return trackingState;
             }
             default:
-                return ((CoroutineContextBase) a).fold((CoroutineContextKeyElement) b);
+                return ((CoroutineContext) a).plus((CoroutineContext.Element) b);
         }
     }
 

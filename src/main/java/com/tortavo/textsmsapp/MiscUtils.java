@@ -240,4 +240,9 @@ public abstract class MiscUtils {
     StreamResult result = new StreamResult(out);
     transformer.transform(source, result);
   }
+
+  /** Runs block like tryInvokeWithDefaults, for callers that ignore the outcome. */
+  public static void runSafely(Supplier block, ActionFunction onError, FinallyAction finallyBlock, int i) {
+    tryInvokeWithDefaults(block, onError, finallyBlock, i);
+  }
 }

@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A list adapter whose rows ScheduledDiffCallback compares. */
+public abstract class FallbackAdapter extends RecyclerView.Adapter {
+}
