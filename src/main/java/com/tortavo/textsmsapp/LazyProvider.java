@@ -46,4 +46,9 @@ public final class LazyProvider implements Event2 {
     public final Object get() {
         return this.delegate.get();
     }
+
+    /** Delivers the provider to eventSink once it is set; the same as addListener. */
+    public final void whenAvailable(final EventSink eventSink) {
+        addListener(eventSink);
+    }
 }
