@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.view.View;
+import androidx.emoji2.text.MetadataRepo;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -28,6 +29,8 @@ public abstract class ClassLoaderUtils {
     public static final SentinelToken CONDITION_FALSE = new SentinelToken("CONDITION_FALSE");
 
     public abstract void onFailed(Throwable throwable);
+
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
     /**
      * Emits UnitValue for each click on view. The listener is set on the main thread only and
