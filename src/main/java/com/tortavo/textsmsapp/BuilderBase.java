@@ -1,9 +1,9 @@
 package com.tortavo.textsmsapp;
 
-public abstract class BuilderBase extends MessageBase {
+public abstract class BuilderBase extends MessageBase implements BaseType {
     public abstract BuilderBase setEnabled(boolean enabled);
 
-    public abstract BuilderBase setOptions(Options options);
+    public abstract BuilderBase setOptions(TypeRefiner options);
 
     public abstract BuilderBase setSource(ClassList classList);
 
