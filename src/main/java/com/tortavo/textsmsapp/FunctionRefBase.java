@@ -19,4 +19,18 @@ public abstract class FunctionRefBase {
         this.signature = signature;
         this.flags = flags;
     }
+
+    // The class that declares the member, as reflection sees it; null when none was given.
+    public KClassType getOwner() {
+        return owner == null ? null : ReflectionSupport.factory.getKotlinClass(owner);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    // The member's JVM name and descriptor, e.g. "<init>(Ljava/lang/reflect/Method;)V".
+    public String getSignature() {
+        return signature;
+    }
 }
