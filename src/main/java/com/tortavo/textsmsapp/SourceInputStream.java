@@ -2,17 +2,23 @@ package com.tortavo.textsmsapp;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
- * Variant 0 casts source to o0OOoOOO and every other variant casts it to Lk. A source of the other
+ * Variant 0 casts source to Buffer and every other variant casts it to RealBufferedSource. A source of the other
  * class fails with ClassCastException.
  */
 public final class SourceInputStream extends InputStream {
     // 0 reads from an in-memory buffer, otherwise from a buffered source.
     public final int variant;
-    public final o0OOooOO source;
+    public final BufferedSource source;
 
-    public SourceInputStream(o0OOooOO source, int variant) {
+    public SourceInputStream(BufferedSource source, int variant) {
         this.variant = variant;
         this.source = source;
     }
@@ -22,14 +28,14 @@ public final class SourceInputStream extends InputStream {
         switch (this.variant) {
             case 0:
                 // Capped at Integer.MAX_VALUE so the int cast cannot overflow.
-                return (int) Math.min(((o0OOoOOO) this.source).OooOOOo, Integer.MAX_VALUE);
+                return (int) Math.min(((Buffer) this.source).size(), Integer.MAX_VALUE);
             default:
-                Lk realSource = (Lk) this.source;
+                RealBufferedSource realSource = (RealBufferedSource) this.source;
                 // A closed source throws instead of reporting 0.
-                if (realSource.OooOOo0) {
+                if (realSource.closed) {
                     throw new IOException("closed");
                 }
-                return (int) Math.min(realSource.OooOOOo.OooOOOo, Integer.MAX_VALUE);
+                return (int) Math.min(realSource.bufferField.size(), Integer.MAX_VALUE);
         }
     }
 
@@ -40,7 +46,7 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 break;
             default:
-                ((Lk) this.source).close();
+                ((RealBufferedSource) this.source).close();
                 break;
         }
     }
@@ -49,25 +55,25 @@ public final class SourceInputStream extends InputStream {
     public final int read() throws IOException {
         switch (this.variant) {
             case 0:
-                o0OOoOOO obj = (o0OOoOOO) this.source;
-                if (obj.OooOOOo > 0) {
+                Buffer obj = (Buffer) this.source;
+                if (obj.size() > 0) {
                     // Masking gives 0..255, so a stored byte can never read as the -1
                     // end-of-stream marker.
-                    return obj.Oooo0o() & 255;
+                    return obj.readByte() & 255;
                 }
                 return -1;
             default:
-                Lk realSource = (Lk) this.source;
-                if (realSource.OooOOo0) {
+                RealBufferedSource realSource = (RealBufferedSource) this.source;
+                if (realSource.closed) {
                     throw new IOException("closed");
                 }
-                o0OOoOOO buffer = realSource.OooOOOo;
+                Buffer buffer = realSource.bufferField;
                 // Refills at most 8192 bytes, and only when the buffer is empty. A -1 from the
                 // underlying read means end of stream.
-                if (buffer.OooOOOo == 0 && realSource.OooOOOO.read(buffer, 8192L) == -1) {
+                if (buffer.size() == 0 && realSource.source.read(buffer, 8192L) == -1) {
                     return -1;
                 }
-                return realSource.OooOOOo.Oooo0o() & 255;
+                return realSource.bufferField.readByte() & 255;
         }
     }
 
@@ -75,21 +81,21 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         switch (this.variant) {
             case 0:
-                ooo00O0.OooOO0o(bArr, "sink");
-                return ((o0OOoOOO) this.source).OoooOo0(bArr, i, i2);
+                Intrinsics.checkNotNullParameter(bArr, "sink");
+                return ((Buffer) this.source).read(bArr, i, i2);
             default:
-                ooo00O0.OooOO0o(bArr, "data");
-                Lk realSource = (Lk) this.source;
-                if (realSource.OooOOo0) {
+                Intrinsics.checkNotNullParameter(bArr, "data");
+                RealBufferedSource realSource = (RealBufferedSource) this.source;
+                if (realSource.closed) {
                     throw new IOException("closed");
                 }
                 // Offset and count are checked against the array length before anything is read.
-                oO0O0Oo.OooOO0O(bArr.length, i, i2);
-                o0OOoOOO buffer = realSource.OooOOOo;
-                if (buffer.OooOOOo == 0 && realSource.OooOOOO.read(buffer, 8192L) == -1) {
+                Objects.checkFromIndexSize(i, i2, bArr.length);
+                Buffer buffer = realSource.bufferField;
+                if (buffer.size() == 0 && realSource.source.read(buffer, 8192L) == -1) {
                     return -1;
                 }
-                return realSource.OooOOOo.OoooOo0(bArr, i, i2);
+                return realSource.bufferField.read(bArr, i, i2);
         }
     }
 
@@ -97,9 +103,9 @@ public final class SourceInputStream extends InputStream {
     public final String toString() {
         switch (this.variant) {
             case 0:
-                return ((o0OOoOOO) this.source) + ".inputStream()";
+                return ((Buffer) this.source) + ".inputStream()";
             default:
-                return ((Lk) this.source) + ".inputStream()";
+                return ((RealBufferedSource) this.source) + ".inputStream()";
         }
     }
 }
