@@ -20,15 +20,16 @@ public abstract class FunctionRefBase {
         this.flags = flags;
     }
 
-    // References built without owner, name and signature override these.
+    // The class that declares the member, as reflection sees it; null when none was given.
     public KClassType getOwner() {
-        return owner == null ? null : fm.OooO00o.OooO0O0(owner);
+        return owner == null ? null : ReflectionSupport.factory.getKotlinClass(owner);
     }
 
     public String getName() {
         return name;
     }
 
+    // The member's JVM name and descriptor, e.g. "<init>(Ljava/lang/reflect/Method;)V".
     public String getSignature() {
         return signature;
     }
