@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import android.provider.Telephony;
+
 /**
  * Once the app becomes the default SMS app, pulls in the system store's messages.
  */
@@ -10,5 +12,9 @@ public class DefaultSmsInteractor {
     public DefaultSmsInteractor(SyncRepository syncRepository, ConversationUpdater conversationUpdater) {
         this.syncRepository = syncRepository;
         this.conversationUpdater = conversationUpdater;
+    }
+
+    public void execute() {
+        syncRepository.sync(Telephony.Sms.CONTENT_URI);
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import android.net.Uri;
+
 /**
  * Copies one changed message of the system store into Realm and refreshes its thread.
  */
@@ -12,5 +14,10 @@ public class SyncMessageInteractor {
         this.conversationRepository = conversationRepository;
         this.syncRepository = syncRepository;
         this.conversationUpdater = conversationUpdater;
+    }
+
+    /** uri is one row of the store, as its change broadcast names it. */
+    public void execute(Uri uri) {
+        syncRepository.sync(uri);
     }
 }
