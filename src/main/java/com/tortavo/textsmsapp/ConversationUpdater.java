@@ -30,7 +30,10 @@ public class ConversationUpdater {
                 recipient.setId(threadId);
                 recipient.setAddress(last.getAddress());
                 conversation.getRecipients().add(recipient);
+                conversation.setLastMessage(last);
+                // A new object is stored as a copy, so it is complete before it goes in.
                 r.insertOrUpdate(conversation);
+                return;
             }
             conversation.setLastMessage(last);
         });

@@ -15,5 +15,6 @@ public class MarkArchivedInteractor {
     public void execute(long threadId) {
         conversationDao.archive(threadId);
         conversationDao.markRead(new long[]{threadId});
+        notificationContext.cancel(threadId);
     }
 }

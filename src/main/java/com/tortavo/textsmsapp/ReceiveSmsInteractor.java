@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
 import io.realm.Realm;
@@ -7,8 +8,8 @@ import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
- * Stores an incoming SMS in the system store and in Realm and brings its conversation back from
- * the archive. Messages from blocked numbers are dropped.
+ * Stores an incoming SMS in the system store and in Realm, brings its conversation back from the
+ * archive and posts its notification. Messages from blocked numbers are dropped.
  */
 public class ReceiveSmsInteractor {
     public final ConversationDao conversationDao;
@@ -18,6 +19,7 @@ public class ReceiveSmsInteractor {
     public final SyncHelper syncHelper;
     public final ConversationUpdater conversationUpdater;
     public final MessageSyncer messageSyncer;
+    public final NotificationContext notificationContext;
 
     public ReceiveSmsInteractor(ConversationDao conversationDao, FilterRepo filterRepo, NotificationPrefs prefs, MessageDao messageDao,
                                 SyncHelper syncHelper, ConversationUpdater conversationUpdater, MessageSyncer messageSyncer) {
@@ -28,6 +30,9 @@ public class ReceiveSmsInteractor {
         this.syncHelper = syncHelper;
         this.conversationUpdater = conversationUpdater;
         this.messageSyncer = messageSyncer;
+        // The graph passes no notification context here, so it is built from the same parts.
+        Context context = messageSyncer.context;
+        this.notificationContext = new NotificationContext(context, conversationDao, messageDao, new PhoneNumberUtils(context), new Colors(context), prefs);
     }
 
     /** The stored message, or null if the sender is blocked. Parts of one SMS arrive together. */
@@ -52,6 +57,7 @@ public class ReceiveSmsInteractor {
             }
         });
         realm.close();
+        notificationContext.update(message.getThreadId());
         return message;
     }
 }

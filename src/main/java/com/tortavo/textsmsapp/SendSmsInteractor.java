@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
@@ -19,7 +20,6 @@ public class SendSmsInteractor {
             return;
         }
         messageDao.markSending(messageId);
-        SmsManager sms = SmsManager.getDefault();
-        sms.sendMultipartTextMessage(message.getAddress(), null, sms.divideMessage(message.getBody()), null, null);
+        SmsManager.getDefault().sendMultipartTextMessage(message.getAddress(), null, SmsMessage.fragmentText(message.getBody()), null, null);
     }
 }
