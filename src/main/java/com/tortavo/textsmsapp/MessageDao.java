@@ -13,7 +13,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 /**
  * Reads and writes messages in the default Realm.
  */
-public class MessageDao implements EmptyMarker3 {
+public class MessageDao implements EmptyMarker3, SenderInfo {
 
     /**
      * The thread's messages, oldest first as a conversation reads.
@@ -55,5 +55,20 @@ public class MessageDao implements EmptyMarker3 {
             }
         }
         return counts;
+    }
+
+    /**
+     * A send failed with SmsManager's resultCode: the message goes to the failed box, where the
+     * failed-message notification finds it.
+     */
+    public void updateMessage(long resultCode, long id) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            IILLMessage_SPGKDE message = r.where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
+            if (message != null) {
+                message.setBoxId(Telephony.Sms.MESSAGE_TYPE_FAILED);
+            }
+        });
+        realm.close();
     }
 }

@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Names a message to act on: its id and the extra id stored with it.
+ * Names a message to act on: its id and what is recorded with it (a failed send's result code).
  */
 public final class MessageKey {
     public long messageId;

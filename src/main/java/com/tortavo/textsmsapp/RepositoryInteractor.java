@@ -20,7 +20,7 @@ public class RepositoryInteractor {
 
     /** Kind 1: the message could not be sent; it is marked failed. */
     public void execute(long messageId, int resultCode) {
-        new MessageStateInteractor((MessageDao) repository, 1).execute(messageId);
+        ((MessageDao) repository).updateMessage(resultCode, messageId);
     }
 
     /** Kind 0: blocks the thread and marks it read, so it leaves the inbox. */

@@ -26,13 +26,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test side of the app graph for the receivers: one store, and injectors bound by class. */
-class Receivers {
-    final Context context = RuntimeEnvironment.getApplication();
-    final ConversationDao conversations = new ConversationDao(context);
-    final MessageDao messages = new MessageDao();
-    final NotificationPrefs prefs;
+public class Receivers {
+    public final Context context = RuntimeEnvironment.getApplication();
+    public final ConversationDao conversations = new ConversationDao(context);
+    public final MessageDao messages = new MessageDao();
+    public final NotificationPrefs prefs;
 
-    Receivers() {
+    public Receivers() {
         TelephonyProviders.register(context);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
@@ -40,7 +40,7 @@ class Receivers {
     }
 
     /** Has ActivityCompatHelper.inject fill each new object of this class with injector. */
-    static void bind(Class<?> type, InstanceInjector injector) {
+    public static void bind(Class<?> type, InstanceInjector injector) {
         InjectorMap.providers.put(type, () -> new InstanceInjectorFactory() {
             @Override
             public void seedInstance(Object instance) {
@@ -54,7 +54,7 @@ class Receivers {
     }
 
     /** Sends intent to the manifest's receivers as Android does and waits until each has finished. */
-    void deliver(Intent intent, int resultCode) throws InterruptedException {
+    public void deliver(Intent intent, int resultCode) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
         context.sendOrderedBroadcast(intent, null, new BroadcastReceiver() {
             @Override

@@ -1,0 +1,60 @@
+package nine.sep.messagesapp.three.eiverrec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
+import java.util.List;
+
+import com.tortavo.textsmsapp.ConversationUpdater;
+import com.tortavo.textsmsapp.MessageRepositoryInteractor;
+import com.tortavo.textsmsapp.MessageSender;
+import com.tortavo.textsmsapp.MessageStateInteractor;
+import com.tortavo.textsmsapp.RepositoryInteractor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SentReceiverTest {
+    Receivers app;
+    MessageSender sender;
+
+    @Before
+    public void setUp() {
+        app = new Receivers();
+        sender = new MessageSender(app.context, app.conversations, app.messages, new ConversationUpdater());
+        Receivers.bind(IILL_SPGKDESentReceiver.class, r -> {
+            ((IILL_SPGKDESentReceiver) r).messageInteractor = new MessageRepositoryInteractor(app.messages, 3);
+            ((IILL_SPGKDESentReceiver) r).repositoryInteractor = new RepositoryInteractor(1, app.messages, null);
+        });
+        Receivers.bind(IILL_SPGKDESmsDeliveredReceiver.class, r -> {
+            ((IILL_SPGKDESmsDeliveredReceiver) r).markDelivered = new MessageStateInteractor(app.messages, 0);
+            ((IILL_SPGKDESmsDeliveredReceiver) r).markDeliveryFailed = new MessageStateInteractor(app.messages, 1);
+        });
+    }
+
+    /** Sends a message and answers SmsManager's report of it with resultCode. */
+    int sendAndReport(boolean delivery, int resultCode) throws InterruptedException {
+        app.prefs.delivery.put(delivery);
+        long id = sender.send("5550100", "Hi").getId();
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, app.messages.getMessage(id).getBoxId());
+        List<PendingIntent> reports = delivery
+                ? shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDeliveryIntents()
+                : shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getSentIntents();
+        app.deliver(shadowOf(reports.get(0)).getSavedIntent(), resultCode);
+        return app.messages.getMessage(id).getBoxId();
+    }
+
+    @Test
+    public void sentReportMarksTheMessageSentOrFailed() throws Exception {
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, sendAndReport(false, Activity.RESULT_OK));
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(true, Activity.RESULT_CANCELED));
+    }
+}
