@@ -1,12 +1,18 @@
 package com.tortavo.textsmsapp;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Marks threads read and clears their notifications.
+ * Marks threads read and clears their notifications, off the main thread. Disposing it stops the
+ * work still running, so a screen can drop it with its other subscriptions.
  */
-public class MarkRead extends Interactor<List<Long>> {
+public class MarkRead implements Disposable {
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ConversationRepository conversationRepo;
     public final NotificationContext notificationContext;
 
@@ -15,11 +21,25 @@ public class MarkRead extends Interactor<List<Long>> {
         this.notificationContext = notificationContext;
     }
 
+    /** onComplete runs on the main thread once every thread is marked. */
+    public void execute(List<Long> threadIds, Supplier onComplete) {
+        disposables.add(Flowable.fromIterable(threadIds)
+                .doOnNext(threadId -> {
+                    conversationRepo.markRead(new long[]{threadId});
+                    notificationContext.cancel(threadId);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(threadId -> { }, Throwable::printStackTrace, onComplete::invoke));
+    }
+
     @Override
-    public Flowable<?> buildObservable(List<Long> threadIds) {
-        return Flowable.fromIterable(threadIds).doOnNext(threadId -> {
-            conversationRepo.markRead(new long[]{threadId});
-            notificationContext.cancel(threadId);
-        });
+    public void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }
