@@ -35,4 +35,9 @@ public final class ShortcutWidgetRefresher extends RxDisposableBase {
     public final Flowable createFlowable(Object params) {
         return createRefreshFlowable((Unit) params);
     }
+
+    /** The refresh as a step of another use case's chain. */
+    public final Flowable buildFlowable(Unit params) {
+        return createRefreshFlowable(params);
+    }
 }
