@@ -208,4 +208,9 @@ class ContinueActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        // The Continue button's click as Java callers make it.
+        @JvmStatic
+        fun onNextClick(activity: ContinueActivity, view: View) = activity.epsonl_continuew.callOnClick()
+    }
 }

@@ -167,5 +167,9 @@ class PermissionActivity : BaseActivity() {
         }
     }
 
-
+    companion object {
+        // The animation's click as Java callers make it: asks for the SMS role.
+        @JvmStatic
+        fun onDefaultSmsClick(activity: PermissionActivity, view: View) = activity.showDefaultSmsDialog(activity)
+    }
 }

@@ -562,5 +562,18 @@ class SplashActivity : BaseActivity() {
                 }
             }
         }
+
+        // The navigation and retry runnables, and the two language-ad callbacks, as Java names them.
+        @JvmStatic
+        fun runPrimaryTask(splashActivity: SplashActivity) = checkUpdateAndProceed(splashActivity)
+
+        @JvmStatic
+        fun runSecondaryTask(splashActivity: SplashActivity) = retryConnectionCheck(splashActivity)
+
+        @JvmStatic
+        fun onNativeAdLoaded(ad: NativeAd?): Unit? = attachLanguageNativeAd(ad)
+
+        @JvmStatic
+        fun onSecondNativeAdLoaded(ad: NativeAd?): Unit? = attachLanguageNativeAdFromBanner(ad)
     }
 }

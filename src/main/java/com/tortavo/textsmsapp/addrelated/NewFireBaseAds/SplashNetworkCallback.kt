@@ -48,5 +48,12 @@ class SplashNetworkCallback(private val splashActivity: SplashActivity) :
             splashActivity.dismissInternetDialog()
             splashActivity.isShowingDismiss = false
         }
+
+        // The UI-thread halves of onAvailable and onLost, as Java names them.
+        @JvmStatic
+        fun onNetworkAvailable(splashActivity: SplashActivity) = dismissDialogOnAvailable(splashActivity)
+
+        @JvmStatic
+        fun onNetworkLost(splashActivity: SplashActivity) = showDialogOnLost(splashActivity)
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortavo.textsmsapp.R
@@ -86,5 +87,11 @@ class AppUpdateDialogMsg(activity: Activity) : Dialog(activity, R.style.CustomDi
             this.dismiss()
             AdsUtilsMsg.gotoPlayStore(this.activity)
         }
+    }
+
+    companion object {
+        // The update button's click as Java callers make it.
+        @JvmStatic
+        fun handleUpdateClick(dialog: AppUpdateDialogMsg, view: View) = dialog.btnUpdate?.callOnClick()
     }
 }

@@ -452,5 +452,9 @@ class RemoteConfigManagerMsg(private val activity: Activity) {
         fun onAdsRunnablePlaceholder() {
 
         }
+
+        // The initial adsRunnable as Java posts it.
+        @JvmStatic
+        fun runTask() = onAdsRunnablePlaceholder()
     }
 }

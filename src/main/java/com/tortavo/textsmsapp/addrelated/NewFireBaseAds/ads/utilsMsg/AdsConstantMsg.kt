@@ -89,4 +89,36 @@ object AdsConstantMsg {
 
     var splashAppOpenShow:String="yes"
     var onlineSplashAppOpen:String="no"
+
+    // Kotlin callers name the ad ids gl_…, the flags without "is": the same values as above.
+    var gl_inter
+        @JvmName("gl_inter") get() = Gl_inter
+        @JvmName("gl_inter") set(v) { Gl_inter = v }
+    var gl_native_banner_schedule
+        @JvmName("gl_native_banner_schedule") get() = Gl_native_banner_schedule
+        @JvmName("gl_native_banner_schedule") set(v) { Gl_native_banner_schedule = v }
+    var gl_native_banner_Contact_info
+        @JvmName("gl_native_banner_Contact_info") get() = Gl_native_banner_Contact_info
+        @JvmName("gl_native_banner_Contact_info") set(v) { Gl_native_banner_Contact_info = v }
+    var gl_native_banner_New_Msg
+        @JvmName("gl_native_banner_New_Msg") get() = Gl_native_banner_New_Msg
+        @JvmName("gl_native_banner_New_Msg") set(v) { Gl_native_banner_New_Msg = v }
+    var gl_Banner_Main
+        @JvmName("gl_Banner_Main") get() = Gl_Banner_Main
+        @JvmName("gl_Banner_Main") set(v) { Gl_Banner_Main = v }
+    var gl_Banner_Block
+        @JvmName("gl_Banner_Block") get() = Gl_Banner_Block
+        @JvmName("gl_Banner_Block") set(v) { Gl_Banner_Block = v }
+    var gl_Banner_Chat
+        @JvmName("gl_Banner_Chat") get() = Gl_Banner_Chat
+        @JvmName("gl_Banner_Chat") set(v) { Gl_Banner_Chat = v }
+    var gl_Exit_native
+        @JvmName("gl_Exit_native") get() = Gl_Exit_native
+        @JvmName("gl_Exit_native") set(v) { Gl_Exit_native = v }
+    var loadedAdID
+        @JvmName("loadedAdID") get() = isLoadedAdID
+        @JvmName("loadedAdID") set(v) { isLoadedAdID = v }
+    var splashOpenSuccess
+        @JvmName("splashOpenSuccess") get() = isSplashOpenSuccess
+        @JvmName("splashOpenSuccess") set(v) { isSplashOpenSuccess = v }
 }
