@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -82,11 +83,11 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                ooo00O0.OooOO0o(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 loadAdError.toString();
                 // The more-apps banner is tried only when the remote flag equals "yes" and the
                 // list is non-empty. It is skipped while the activity is finishing.
-                if (ooo00O0.OooO0OO(AdsConstantMsg.INSTANCE.getShow_More_App_Banner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstantMsg.INSTANCE.getShow_More_App_Banner(), "yes")) {
                     if (AdsConstantMsg.INSTANCE.getMoreAppDataList().size() > 0 && !activity.isFinishing()) {
                         ((BlockMessage) owner).loadMoreAppBannerAd(activity, container);
                     }
@@ -96,9 +97,9 @@ public final class BannerAdListener extends AdListener {
                 placeholderView.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ooo00O0.OooOO0o(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 loadAdError.getCode();
-                if (ooo00O0.OooO0OO(AdsConstantMsg.INSTANCE.getShow_More_App_Banner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstantMsg.INSTANCE.getShow_More_App_Banner(), "yes")) {
                     if (AdsConstantMsg.INSTANCE.getMoreAppDataList().size() > 0 && !activity.isFinishing()) {
                         ((IILLComposeActivity_SPGKDE) owner).loadMoreAppBannerAd(activity, container);
                     }
@@ -106,13 +107,13 @@ public final class BannerAdListener extends AdListener {
                 placeholderView.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                ooo00O0.OooOO0o(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 IILLContactsActivity_SPGKDE contactsActivity = (IILLContactsActivity_SPGKDE) owner;
                 contactsActivity.getClass();
                 // Variants 2 and up check the native-banner flag instead. They show the
                 // placeholder only when no fallback is possible. A finishing activity with a
                 // non-empty list leaves the placeholder as it was.
-                if (ooo00O0.OooO0OO(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
                     if (AdsConstantMsg.INSTANCE.getMoreAppDataList().size() > 0) {
                         if (!activity.isFinishing()) {
                             contactsActivity.loadMoreAppNativeBannerAd(activity, container);
@@ -125,10 +126,10 @@ public final class BannerAdListener extends AdListener {
                 }
                 break;
             case 3:
-                ooo00O0.OooOO0o(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 IILLConversationInfo_SPGKDEActivity conversationInfoActivity = (IILLConversationInfo_SPGKDEActivity) owner;
                 conversationInfoActivity.getClass();
-                if (ooo00O0.OooO0OO(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
                     if (AdsConstantMsg.INSTANCE.getMoreAppDataList().size() > 0) {
                         if (!activity.isFinishing()) {
                             conversationInfoActivity.loadMoreAppNativeBannerAd(activity, container);
@@ -141,9 +142,9 @@ public final class BannerAdListener extends AdListener {
                 }
                 break;
             default:
-                ooo00O0.OooOO0o(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 loadAdError.getCode();
-                if (ooo00O0.OooO0OO(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
+                if (Intrinsics.areEqual(AdsConstantMsg.INSTANCE.getShow_More_App_Native_Banner(), "yes")) {
                     if (AdsConstantMsg.INSTANCE.getMoreAppDataList().size() > 0) {
                         if (!activity.isFinishing()) {
                             ((IILLScheduled_SPGKDEActivity) owner).loadMoreAppNativeBannerAd(activity, container);

@@ -60,5 +60,9 @@ object AdsLoadedMsg {
                 }).build()
         adLoader.loadAd(getAdRequest())
     }
-
+    // A loaded native ad handed to the caller's consumer, as the loader above does.
+    @JvmStatic
+    fun invokeNativeAdConsumer(consumer: ActionFunction, nativeAd: NativeAd) {
+        consumer.invoke(nativeAd)
+    }
 }
