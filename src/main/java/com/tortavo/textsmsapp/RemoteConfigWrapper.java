@@ -6,8 +6,9 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 /**
- * The app's remote settings. Remote Config is not served here: a fetch brings nothing new, so
- * every key reads empty and callers keep the defaults they hold.
+ * The app's remote settings. Remote Config is not served here: a fetch brings nothing new, and a
+ * key reads the system property "remoteconfig.KEY" (how a run points moreAppUrl at a server of its
+ * own), else empty, so callers keep the defaults they hold.
  */
 public final class RemoteConfigWrapper {
     // Settings changes run on the caller's thread.
@@ -24,6 +25,6 @@ public final class RemoteConfigWrapper {
     }
 
     public String getString(String key) {
-        return "";
+        return System.getProperty("remoteconfig." + key, "");
     }
 }

@@ -212,5 +212,9 @@ class ContinueActivity : BaseActivity() {
         // The Continue button's click as Java callers make it.
         @JvmStatic
         fun onNextClick(activity: ContinueActivity, view: View) = activity.epsonl_continuew.callOnClick()
+
+        // What a Continue tap starts after its delay: the language screen, told it came from here.
+        fun proceed(activity: ContinueActivity) = activity.startActivity(
+            Intent(activity, LanguageActivityMsg::class.java).putExtra("myBooleanKey", true))
     }
 }

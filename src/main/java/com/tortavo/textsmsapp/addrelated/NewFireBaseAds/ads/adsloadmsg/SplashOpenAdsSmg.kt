@@ -339,4 +339,8 @@ class SplashOpenAdsSmg(mainApplication: MainApplication, var currentActivitysmg:
         }
     }
 
+    // The wait after a failed load, run at its end.
+    fun runFailedLoadFallback() {
+        runnablesmg?.run()
+    }
 }
