@@ -47,8 +47,8 @@ public final class ContactGroupLoader implements Supplier {
                     ObservableFilter observableFilter2 = new ObservableFilter<>(observableFilter, secondAdapter);
                     RealmBoundLambda mapper = new RealmBoundLambda(defaultInstance, 0);
                     RxFunctionAdapter mapAdapter = new RxFunctionAdapter(3, mapper);
-                    return new ObservableMap<>(observableFilter2, mapAdapter).OooOo0o(AndroidSchedulers.mainThread())
-                            .OooOOOo(Schedulers.OooO0O0);
+                    return new ObservableMap<>(observableFilter2, mapAdapter).subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.io());
                 }
             case 1:
                 return ((ContactRepository) model.repository).loadContacts(false);

@@ -11,7 +11,7 @@ import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
  * numbers are being chosen. Rows come from contact groups, all contacts, starred contacts and
  * recent conversations.
  */
-class ContactsViewModel(val repository: ContactRepository) :
+class ContactsViewModel(@JvmField val repository: ContactRepository) :
     StateViewModel(ContactSearchState("", emptyList<Any>(), null)) {
 
     /** The search field takes focus once, when the screen first opens. */

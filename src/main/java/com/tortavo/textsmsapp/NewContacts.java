@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 
@@ -30,7 +31,7 @@ public final class NewContacts extends ContactSource {
         if (!(obj instanceof NewContacts)) {
             return false;
         }
-        return ooo00O0.OooO0OO(this.contact, ((NewContacts) obj).contact);
+        return Intrinsics.areEqual(this.contact, ((NewContacts) obj).contact);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 
@@ -13,7 +14,7 @@ public final class PersonContacts extends ContactSource {
 
     public PersonContacts(IILLContact_SPGKDE value) {
         // Checked before storing, since hashCode calls contact.hashCode() directly.
-        ooo00O0.OooOO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.contact = value;
     }
 
@@ -29,7 +30,7 @@ public final class PersonContacts extends ContactSource {
         if (!(obj instanceof PersonContacts)) {
             return false;
         }
-        return ooo00O0.OooO0OO(this.contact, ((PersonContacts) obj).contact);
+        return Intrinsics.areEqual(this.contact, ((PersonContacts) obj).contact);
     }
 
     public int hashCode() {

@@ -4,6 +4,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
@@ -17,7 +18,7 @@ public final class RecentContacts extends ContactSource {
     public final IILLConversation_SPGKDE conversation;
 
     public RecentContacts(IILLConversation_SPGKDE value) {
-        ooo00O0.OooOO0o(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.conversation = value;
     }
 
@@ -47,7 +48,7 @@ public final class RecentContacts extends ContactSource {
         if (!(obj instanceof RecentContacts)) {
             return false;
         }
-        return ooo00O0.OooO0OO(this.conversation, ((RecentContacts) obj).conversation);
+        return Intrinsics.areEqual(this.conversation, ((RecentContacts) obj).conversation);
     }
 
     public int hashCode() {
