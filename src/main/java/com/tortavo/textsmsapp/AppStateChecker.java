@@ -13,4 +13,37 @@ public final class AppStateChecker {
             throw new IllegalArgumentException("Callable expects " + expected + " arguments, but " + args.length + " were provided.");
         }
     }
+
+    /** Light theme: screens then draw white system bars with dark icons. */
+    public static boolean isLightTheme(android.content.Context context) {
+        return ThemeUtils.isLightMode(context);
+    }
+
+    public static boolean isLightMode(android.content.Context context) {
+        return ThemeUtils.isLightMode(context);
+    }
+
+    public static boolean shouldTintSystemBars(android.content.Context context) {
+        return ThemeUtils.isLightMode(context);
+    }
+
+    public static boolean isUsingNightMode(android.content.Context context) {
+        return !ThemeUtils.isLightMode(context);
+    }
+
+    public static int getColor(int colorRes, android.content.Context context) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
+    /** A theme attribute's colour. */
+    public static int resolveColorAttr(int attr, android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? getColor(value.resourceId, context) : value.data;
+    }
+
+    /** Callers pass either a colour resource or a theme attribute; the id's type tells which. */
+    public static int resolveColor(int id, android.content.Context context) {
+        return "attr".equals(context.getResources().getResourceTypeName(id)) ? resolveColorAttr(id, context) : getColor(id, context);
+    }
 }

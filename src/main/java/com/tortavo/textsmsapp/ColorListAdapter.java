@@ -175,6 +175,6 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         NullChecks.checkParameterNotNull(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
-        this.disposables.OooO0o0();
+        this.disposables.clear();
     }
 }

@@ -16,7 +16,7 @@ public final class GlideHelper {
         return Glide.with(context);
     }
 
-    public static RequestManager getRequestManager(Context context) {
-        return with(context);
+    public static AppRequestManager getRequestManager(Context context) {
+        return new AppRequestManager(with(context));
     }
 }

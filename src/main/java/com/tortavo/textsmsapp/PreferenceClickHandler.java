@@ -110,12 +110,12 @@ public final class PreferenceClickHandler implements ActionFunction {
                     // Switches read the stored Boolean, negate it and write it back, so a null
                     // stored value throws on unboxing. The same pattern repeats for the other
                     // switches below
-                    RxPreference pref = settings.prefs.black;
+                    PrefValue pref = settings.prefs.black;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
                 if (id == R.id.autoEmoji) {
-                    RxPreference pref = settings.prefs.autoEmoji;
+                    PrefValue pref = settings.prefs.autoEmoji;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
@@ -145,7 +145,7 @@ public final class PreferenceClickHandler implements ActionFunction {
                     return unit;
                 }
                 if (id == R.id.delivery) {
-                    RxPreference pref = settings.prefs.delivery;
+                    PrefValue pref = settings.prefs.delivery;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
@@ -178,22 +178,22 @@ public final class PreferenceClickHandler implements ActionFunction {
                     return unit;
                 }
                 if (id == R.id.autoColor) {
-                    RxPreference pref = settings.prefs.autoColor;
+                    PrefValue pref = settings.prefs.autoColor;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
                 if (id == R.id.systemFont) {
-                    RxPreference pref = settings.prefs.systemFont;
+                    PrefValue pref = settings.prefs.systemFont;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
                 if (id == R.id.unicode) {
-                    RxPreference pref = settings.prefs.unicode;
+                    PrefValue pref = settings.prefs.unicode;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
                 if (id == R.id.mobileOnly) {
-                    RxPreference pref = settings.prefs.mobileOnly;
+                    PrefValue pref = settings.prefs.mobileOnly;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class PreferenceClickHandler implements ActionFunction {
                     return unit;
                 }
                 if (id == R.id.longAsMms) {
-                    RxPreference pref = settings.prefs.longAsMms;
+                    PrefValue pref = settings.prefs.longAsMms;
                     pref.put(!((Boolean)pref.get()).booleanValue());
                     return unit;
                 }

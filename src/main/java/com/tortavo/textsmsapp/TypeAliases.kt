@@ -8,3 +8,4 @@ typealias Variance = VarianceKind
 typealias ResolveOptions = SourceElement
 typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader
 typealias SwipeActionSide = SwipeSide
+typealias ImageRequestManager = AppRequestManager

@@ -38,9 +38,7 @@ class IILLChooserTarget_SPGKDEService : ChooserTargetService() {
                 val recipient = conversation.recipients.first()
                 val photoUri = recipient?.contact?.photoUri
                 val request = (GlideHelper.with(this) as RequestManager).asBitmap()
-                request.prepareLoad()
-                request.model = photoUri
-                request.isModelSet = true
+                request.load(photoUri)
                 // Integer.MIN_VALUE requests the image at its original size
                 val photo = request.submit(Int.MIN_VALUE, Int.MIN_VALUE)
                         .let { try { it.get() as Bitmap? } catch (e: Exception) { null } }

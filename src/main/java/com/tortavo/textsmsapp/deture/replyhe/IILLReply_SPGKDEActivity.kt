@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.BaseActivity2
 import com.tortavo.textsmsapp.ConversationViewModel
-import com.tortavo.textsmsapp.IILLConversation_SPGKDE
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.ReplyAction
 import com.tortavo.textsmsapp.ReplyScreen
