@@ -214,10 +214,12 @@ public final class BackupManager {
     /**
      * Reads the backup file at uri and stores each message it holds that the store lacks (same
      * address, date and body), in the system provider when it takes the row and in the app's
-     * store; returns the number restored. A file that is not a backup throws before anything is
-     * written. resultSubject counts the messages done.
+     * store. A file that is not a backup throws before anything is
+     * written. resultSubject counts the messages done, then goes idle.
      */
-    public final Integer performRestore(Uri uri) throws IOException {
+    public final void performRestore(Object file) throws IOException {
+        // Any argument: the restore service passes this method as a function of Object
+        Uri uri = (Uri) file;
         BackupChunk chunk;
         InputStream in = this.appContext.getContentResolver().openInputStream(uri);
         if (in == null) {
@@ -253,7 +255,6 @@ public final class BackupManager {
             updater.update(threadId);
         }
         this.resultSubject.onNext(new EmptyEvent());
-        return done;
     }
 
     private void restoreMessage(Realm realm, BackupMessage m, Set<Long> threads) {

@@ -32,4 +32,9 @@ public final class DialogDismissListener implements View.OnClickListener {
          IILLMainActivity_SPGKDE.onDialogActionClick(this.dialog, view);
       }
    }
+
+   // A plain cancel button only closes its dialog
+   public DialogDismissListener(Dialog dialog) {
+      this(dialog, 0);
+   }
 }

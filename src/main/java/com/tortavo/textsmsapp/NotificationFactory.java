@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the ongoing notification a restore runs under as a foreground service.
  */
-public final class NotificationFactory implements Function0 {
+public final class NotificationFactory implements Function0<NotificationBuilder> {
     public final Context context;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class NotificationFactory implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public NotificationBuilder invoke() {
         NotificationBuilder builder = new NotificationBuilder(context, "notifications_default");
         builder.contentTitle = context.getString(R.string.backup_restore_title);
         builder.priority = Notification.PRIORITY_LOW;

@@ -2,6 +2,7 @@ package com.tortavo.textsmsapp;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.provider.Settings;
 
 /**
@@ -46,6 +47,8 @@ public final class NotificationPrefs {
     public final PrefValue<Integer> firstAction;
     public final PrefValue<Integer> secondAction;
     public final PrefValue<Integer> thirdAction;
+    // The folder backups go to; Uri.EMPTY until one is chosen
+    public final PrefValue<Uri> backupLocationPref;
 
     public NotificationPrefs(Context context, RxPreferences rxPrefs, SharedPreferences sharedPrefs) {
         this.context = context;
@@ -77,6 +80,15 @@ public final class NotificationPrefs {
         firstAction = integer("notifAction0", 0);
         secondAction = integer("notifAction1", 0);
         thirdAction = integer("notifAction2", 0);
+        backupLocationPref = new PrefValue<>(new RxPreference(sharedPrefs, "backupLocation", Uri.EMPTY, new PreferenceAccessor() {
+            public Object getPreference(SharedPreferences prefs, String key) {
+                return Uri.parse(prefs.getString(key, ""));
+            }
+
+            public void putPreference(String key, Object uri, SharedPreferences.Editor editor) {
+                editor.putString(key, uri.toString());
+            }
+        }, rxPrefs.preferencesObservable));
     }
 
     public PrefValue<Boolean> notifications(long threadId) {

@@ -49,7 +49,7 @@ class IILLBackupActivity_SPGKDE : BaseActivity2() {
                     or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
         }
         setContentView(R.layout.kundkeshwar_container_activity)
-        MainApplication.firebaseAnalytics!!.OooO00o(Bundle(),"IILLBackupActivity_SPGKDE_onCreate")
+        MainApplication.firebaseAnalytics!!.logEvent("IILLBackupActivity_SPGKDE_onCreate",Bundle())
 
         // The container must be assigned before attachRouter below, which hosts the controllers
         // inside it.
