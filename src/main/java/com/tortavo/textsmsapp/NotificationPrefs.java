@@ -49,6 +49,8 @@ public final class NotificationPrefs {
     public final PrefValue<Integer> thirdAction;
     // The folder backups go to; Uri.EMPTY until one is chosen
     public final PrefValue<Uri> backupLocationPref;
+    // The restore screen saves the folder it was granted as selectedBackup
+    public final PrefValue<Uri> selectedBackup;
 
     public NotificationPrefs(Context context, RxPreferences rxPrefs, SharedPreferences sharedPrefs) {
         this.context = context;
@@ -89,6 +91,7 @@ public final class NotificationPrefs {
                 editor.putString(key, uri.toString());
             }
         }, rxPrefs.preferencesObservable));
+        selectedBackup = backupLocationPref;
     }
 
     public PrefValue<Boolean> notifications(long threadId) {

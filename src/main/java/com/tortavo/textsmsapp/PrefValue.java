@@ -18,4 +18,8 @@ public final class PrefValue<T> {
     public void put(T value) {
         pref.put(value);
     }
+
+    public void save(T value) {
+        put(value);
+    }
 }

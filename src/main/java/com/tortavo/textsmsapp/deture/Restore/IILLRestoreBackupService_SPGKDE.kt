@@ -60,4 +60,9 @@ class IILLRestoreBackupService_SPGKDE : Service() {
     override fun onBind(intent: Intent): IBinder? {
         return null
     }
+
+    companion object {
+        // Java callers read the companion through this constant
+        const val INITIAL_FLAGS = 0
+    }
 }
