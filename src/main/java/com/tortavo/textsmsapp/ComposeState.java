@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.OrderedRealmCollection;
-import io.realm.RealmRecyclerViewAdapter;
+import io.reactivex.subjects.PublishSubject;
 import java.util.HashMap;
-import java.util.HashSet;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
@@ -20,14 +20,17 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
  * The thread's messages, oldest first: sent ones on the right, received ones on the left. The
  * list follows the store, so a sent message shows as soon as it is saved.
  */
-public final class ComposeState extends RealmRecyclerViewAdapter<IILLMessage_SPGKDE, RecyclerView.ViewHolder> {
+public final class ComposeState extends MessageListAdapter {
     public IILLConversation_SPGKDE conversation;
-    public final HashSet<Long> selectedIds = new HashSet<>();
     // Message id to whether its details line is shown
     public final HashMap<Long, Boolean> selectionMap = new HashMap<>();
+    // Ids of tapped messages
+    public final PublishSubject<Long> clickSubject = PublishSubject.create();
+    public final PhoneNumberUtils addressMatcher;
 
-    public ComposeState(OrderedRealmCollection<IILLMessage_SPGKDE> data) {
-        super(data, true);
+    public ComposeState(Context context, OrderedRealmCollection<IILLMessage_SPGKDE> data) {
+        super(data);
+        addressMatcher = new PhoneNumberUtils(context);
     }
 
     public IILLConversation_SPGKDE getConversation() {
@@ -39,13 +42,7 @@ public final class ComposeState extends RealmRecyclerViewAdapter<IILLMessage_SPG
      * the tap is not taken as a plain click.
      */
     public boolean checkSelection(long id, boolean toggle) {
-        if (selectedIds.isEmpty()) {
-            return false;
-        }
-        if (toggle && !selectedIds.remove(id)) {
-            selectedIds.add(id);
-        }
-        return true;
+        return toggle ? toggleSelection(id, false) : !selectedIds.isEmpty();
     }
 
     @Override

@@ -14,7 +14,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
  * Reads and writes conversations in the default Realm. Objects handed out stay managed, so they
  * follow later commits.
  */
-public class ConversationDao implements ConversationRepository {
+public class ConversationDao implements ConversationRepo {
     public final Context context;
 
     public ConversationQueries queries;

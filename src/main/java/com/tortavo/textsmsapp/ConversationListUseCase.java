@@ -18,8 +18,8 @@ public final class ConversationListUseCase extends RxDisposableBase {
     public final Flowable createFlowable(Object params) {
         List params2 = (List) params;
         Intrinsics.checkNotNullParameter(params2, "params");
-        Flowable flowable = Flowable.OooO0Oo(ListUtils.copyList(params2));
+        Flowable flowable = Flowable.just(ListUtils.copyList(params2));
         // Each emission goes through CallbackHolder kind 12, wrapped as FlowableMapper kind 22.
-        return flowable.OooO0O0(new FlowableMapper(22, new CallbackHolder(this, 12)));
+        return flowable.map(new FlowableMapper(22, new CallbackHolder(this, 12)));
     }
 }

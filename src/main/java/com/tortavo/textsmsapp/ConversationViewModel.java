@@ -33,13 +33,13 @@ public final class ConversationViewModel extends BaseViewModel {
         // The initial state carries the threadId and uses empty strings, not nulls, for its two
         // text fields.
         super(new SecondaryUiState(false, j, "", false, null, "", null, false));
-        Intrinsics.OooOO0o(conversationRepo, "conversationRepo");
-        Intrinsics.OooOO0o(deleteMessages, "deleteMessages");
-        Intrinsics.OooOO0o(markRead, "markRead");
-        Intrinsics.OooOO0o(messageRepo, "messageRepo");
-        Intrinsics.OooOO0o(navigator, "navigator");
-        Intrinsics.OooOO0o(sendMessage, "sendMessage");
-        Intrinsics.OooOO0o(subscriptionManager, "subscriptionManager");
+        Intrinsics.checkNotNullParameter(conversationRepo, "conversationRepo");
+        Intrinsics.checkNotNullParameter(deleteMessages, "deleteMessages");
+        Intrinsics.checkNotNullParameter(markRead, "markRead");
+        Intrinsics.checkNotNullParameter(messageRepo, "messageRepo");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(sendMessage, "sendMessage");
+        Intrinsics.checkNotNullParameter(subscriptionManager, "subscriptionManager");
         this.threadId = j;
         this.conversationRepo = conversationRepo;
         this.deleteMessages = deleteMessages;
@@ -51,52 +51,52 @@ public final class ConversationViewModel extends BaseViewModel {
         this.conversationSource = new Lazy(new ConversationLoader(this, 0));
         // The subject is seeded with the thread's messages at construction, so combining it has a
         // first value at once.
-        this.conversationSubject = BehaviorSubject.OooOoo0(((MessageDao) messageRepo).getMessages(j));
+        this.conversationSubject = BehaviorSubject.createDefault(((MessageDao) messageRepo).getMessages(j));
         // Adding the use cases to disposables ties their lifetime to this view model.
-        DisposableKt.OooO00o(this.disposables, markRead);
-        DisposableKt.OooO00o(this.disposables, sendMessage);
+        DisposableKt.plusAssign(this.disposables, markRead);
+        DisposableKt.plusAssign(this.disposables, sendMessage);
         CompositeDisposable compositeDisposable = this.disposables;
-        int i = Observables.OooO00o;
+        Observables i = Observables.INSTANCE;
         // Both reads of conversationSource go through the same Lazy.
         Observable conversation = (Observable) this.conversationSource.getValue();
-        Intrinsics.OooOO0O(conversation, "<get-conversation>(...)");
-        Observable combined = Observable.OooO0oO(this.conversationSubject, conversation, new DelegatingAdapter(this, 28));
+        Intrinsics.checkNotNullExpressionValue(conversation, "<get-conversation>(...)");
+        Observable combined = Observable.combineLatest(this.conversationSubject, conversation, new DelegatingAdapter(this, 28));
         // A null combined stream throws here instead of continuing with no subscription.
         if (combined == null) {
-            Intrinsics.OooooOO();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Messages and conversation are combined, switched through ArgHolder(6), then filtered
         // three times in series. Only then does LambdaDispatcher 17 update state.
-        Observable switched = combined.OooOo(new IndexedCallback(8, new ArgHolder(6)));
+        Observable switched = combined.switchMap(new IndexedCallback(8, new ArgHolder(6)));
         IndexedCallback firstFilter = new IndexedCallback(9, new ArgHolder(7));
-        BiPredicate predicate = ObjectHelper.OooO00o;
+        BiPredicate predicate = ObjectHelper.equalsPredicate();
         ObservableFilter filtered = new ObservableFilter(switched, firstFilter);
         IndexedCallback secondFilter = new IndexedCallback(11, new ArgHolder(8));
         ObservableFilter filtered2 = new ObservableFilter(filtered, secondFilter);
         IndexedCallback thirdFilter = new IndexedCallback(12, new ArgHolder(9));
         Observable filtered3 = new ObservableFilter(filtered2, thirdFilter);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 17);
-        DisposableKt.OooO00o(compositeDisposable, filtered3.OooOOoo(new IndexedCallback(4, lambdaDispatcher)));
+        DisposableKt.plusAssign(compositeDisposable, filtered3.subscribe(new IndexedCallback(4, lambdaDispatcher)));
         CompositeDisposable compositeDisposable2 = this.disposables;
         Observable conversation2 = (Observable) this.conversationSource.getValue();
         // A second chain maps the conversation to a String and drops consecutive repeats.
         // LambdaDispatcher 16 then applies it as a TextUpdate.
         Observable mapped = new ObservableMap(conversation2, new IndexedCallback(5, new ArgHolder(4)));
-        Function function = Functions.OooO00o;
-        Observable distinct = mapped.OooO(function);
+        Function function = Functions.identity();
+        Observable distinct = mapped.distinctUntilChanged(function);
         LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(this, 16);
-        DisposableKt.OooO00o(compositeDisposable2, distinct.OooOOoo(new IndexedCallback(6, lambdaDispatcher2)));
+        DisposableKt.plusAssign(compositeDisposable2, distinct.subscribe(new IndexedCallback(6, lambdaDispatcher2)));
         // The messages are mapped to an Integer with consecutive repeats dropped, then combined
         // with the SIM subscription source.
-        ObservableDistinctUntilChanged distinctMessages = new ObservableMap(this.conversationSubject, new IndexedCallback(7, new ArgHolder(5))).OooO(function);
+        ObservableDistinctUntilChanged distinctMessages = new ObservableMap(this.conversationSubject, new IndexedCallback(7, new ArgHolder(5))).distinctUntilChanged(function);
         ImageSource imageSource = new ImageSource(subscriptionManager);
         CompositeDisposable compositeDisposable3 = this.disposables;
-        Observable combined2 = Observable.OooO0oO(distinctMessages, imageSource, new MappingFunction(this, 2));
+        Observable combined2 = Observable.combineLatest(distinctMessages, imageSource, new MappingFunction(this, 2));
         if (combined2 == null) {
-            Intrinsics.OooooOO();
+            Intrinsics.throwNpe();
             throw null;
         }
-        DisposableKt.OooO00o(compositeDisposable3, combined2.OooOo0());
+        DisposableKt.plusAssign(compositeDisposable3, combined2.subscribe());
     }
 }

@@ -42,7 +42,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 throw new IllegalBranchException(0);
             }
             Long l = item.getId();
-            composeAdapter.clickSubject.emit(l);
+            composeAdapter.clickSubject.onNext(l);
             // Stores true when the text view was not VISIBLE (visibility 0) at click time. The row
             // is then rebound from that position.
             composeAdapter.selectionMap.put(item.getId(), textView.getVisibility() != 0 ? true : false);

@@ -86,16 +86,16 @@ public final class RecipientListAdapter extends RecyclerView.Adapter {
                         GlideHelper.with((Context) context).load(((ImageItem) item).getUrl()).into(imageView);
                     }
                 } else if (item instanceof ContactItem) {
-                    ObservableMap mapped = ObservableUtils.mapItems(Observable.OooOO0o(((ContactItem) item).items), new MessageFunctionSwitch(0));
+                    ObservableMap mapped = ObservableUtils.mapItems(Observable.just(((ContactItem) item).items), new MessageFunctionSwitch(0));
                     MessageFunctionSwitch toText = new MessageFunctionSwitch(1);
                     FunctionAdapter mapper = new FunctionAdapter(3, toText);
                     BiPredicate predicate = ObjectHelper.equalsPredicate();
                     // Results are delivered on the Android main thread because the callback writes
                     // into the holder's views.
-                    Observable observable = new ObservableMap<>(mapped, mapper).OooOo0o(Schedulers.OooO00o)
-                            .OooOOOo(AndroidSchedulers.mainThread());
+                    Observable observable = new ObservableMap<>(mapped, mapper).subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread());
                     CallbackHolder callback = new CallbackHolder(holder2, 0);
-                    observable.OooOOoo(new FunctionAdapter(4, callback));
+                    observable.subscribe(new FunctionAdapter(4, callback));
                 } else {
                     // Same rule as getItemViewType: unknown item types throw.
                     throw new IllegalBranchException(0);

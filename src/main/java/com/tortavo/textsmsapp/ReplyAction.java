@@ -33,9 +33,9 @@ public final class ReplyAction implements TriFunction {
         String str = (String) obj;
         SecondaryUiState secondaryUiState = (SecondaryUiState) obj2;
         IILLConversation_SPGKDE conversation = (IILLConversation_SPGKDE) obj3;
-        Intrinsics.OooOO0o(str, "body");
-        Intrinsics.OooOO0o(secondaryUiState, "state");
-        Intrinsics.OooOO0o(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(str, "body");
+        Intrinsics.checkNotNullParameter(secondaryUiState, "state");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         SubscriptionInfoHolder subscriptionInfoHolder = secondaryUiState.subscription;
         // With no subscription in the state, the subscription id sent is -1.
         if (subscriptionInfoHolder != null) {
@@ -59,11 +59,11 @@ public final class ReplyAction implements TriFunction {
         TextView textView = iILLReply_SPGKDEActivity.messageText;
         if (textView != null) {
             textView.setText("");
-            return Unit.OooO00o;
+            return Unit.INSTANCE;
         }
         // Reached only when messageText is null. The following throw means this path never returns
         // normally.
-        Intrinsics.OooooOo("epsonl_message");
+        Intrinsics.throwUninitializedPropertyAccessException("epsonl_message");
         throw null;
     }
 }

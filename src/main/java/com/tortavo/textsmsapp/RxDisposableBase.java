@@ -72,4 +72,13 @@ public abstract class RxDisposableBase implements Disposable {
     public static void subscribeWithoutCallback(RxDisposableBase rxDisposableBase, Object obj) {
         rxDisposableBase.subscribeOnMainThread(obj, new NoOpSupplier());
     }
+
+    // The names the view models and receivers run a use case by.
+    public final void execute(Object params, Supplier onComplete) {
+        subscribeOnMainThread(params, onComplete);
+    }
+
+    public static void executeDefault(RxDisposableBase useCase, Object params) {
+        subscribeWithoutCallback(useCase, params);
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -19,21 +20,18 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.tortavo.textsmsapp.ActivityCompatHelper
-import com.tortavo.textsmsapp.BannerAdListener
 import com.tortavo.textsmsapp.ComposeActivityBase
 import com.tortavo.textsmsapp.ComposeActivityLambda
 import com.tortavo.textsmsapp.ComposeBackClickListener
 import com.tortavo.textsmsapp.ComposeState
 import com.tortavo.textsmsapp.ComposeStateHolder
 import com.tortavo.textsmsapp.ComposeViewModel
-import com.tortavo.textsmsapp.ComposeViewSupplier
 import com.tortavo.textsmsapp.GlideHelper
 import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE
 import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
 import com.tortavo.textsmsapp.MainUiState
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
-import com.tortavo.textsmsapp.RecipientListAdapter
 import com.tortavo.textsmsapp.ScheduleDateListener
 import com.tortavo.textsmsapp.ViewContract
 import com.tortavo.textsmsapp.ViewModelFactory
@@ -45,7 +43,6 @@ import io.realm.OrderedRealmCollection
 import java.util.Calendar
 import javax.inject.Inject
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
-import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
 
 /**
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
@@ -68,8 +65,6 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
 
     lateinit var attachView: ImageView
     lateinit var attachingBackground: View
-    lateinit var attachmentAdapter: RecipientListAdapter
-    lateinit var chipsAdapter: RecipientListAdapter
     lateinit var contactLabel: IILLTextView_SPGKDE
     lateinit var contactView: ImageView
     lateinit var loadingBar: ProgressBar
@@ -106,19 +101,9 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         findViewById<View>(R.id.epsonl_back).setOnClickListener(ComposeBackClickListener(this, 0))
         titleView.setOnClickListener(ComposeBackClickListener(this, 1))
 
-        viewModel = ComposeViewSupplier(this, 7).invoke() as ComposeViewModel
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ComposeViewModel::class.java)
         val state = viewModel.getState()
-        chipsAdapter = RecipientListAdapter()
-        attachmentAdapter = RecipientListAdapter(this)
-        messageAdapter = ComposeState(state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
-        findViewById<RecyclerView>(R.id.recipients).apply {
-            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = chipsAdapter
-        }
-        findViewById<RecyclerView>(R.id.attachments).apply {
-            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = attachmentAdapter
-        }
+        messageAdapter = ComposeState(this, state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
         findViewById<RecyclerView>(R.id.messages).apply {
             // The newest message sits at the bottom, by the input
             layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
@@ -153,8 +138,6 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
     }
 
     override fun render(state: MainUiState) {
-        chipsAdapter.items = state.selectedChips.map { IILLRecipient_SPGKDE(address = it as String) }
-        chipsAdapter.notifyDataSetChanged()
         messageAdapter.conversation = state.conversation
         if (messageAdapter.data !== state.messages) {
             messageAdapter.updateData(state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
@@ -194,7 +177,6 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         val extras = Bundle()
         extras.putString("maxAdContentRating", AdsConstantMsg.maxAdContentRating)
         adView.loadAd(AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build())
-        adView.adListener = BannerAdListener(activity, this, bannerFrame, adText, adId, 1)
     }
 
     fun loadMoreAppBannerAd(activity: Activity, bannerFrame: FrameLayout) {

@@ -1,0 +1,21 @@
+package com.tortavo.textsmsapp;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+/**
+ * The active SIM subscriptions, read when subscribed to: the quick reply picks the thread's SIM
+ * among them.
+ */
+public final class ImageSource extends Observable<Object> {
+    public final SimSubscriptionReader reader;
+
+    public ImageSource(SimSubscriptionReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        Observable.fromCallable(reader::getActiveSubscriptions).subscribe(observer);
+    }
+}

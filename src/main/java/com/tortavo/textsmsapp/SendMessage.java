@@ -1,0 +1,23 @@
+package com.tortavo.textsmsapp;
+
+import io.reactivex.Flowable;
+
+/**
+ * Sends a SendRequest's text to its addresses off the main thread.
+ */
+public final class SendMessage extends RxDisposableBase {
+    public final SendMessageInteractor interactor;
+
+    public SendMessage(SendMessageInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public Flowable createFlowable(Object params) {
+        SendRequest request = (SendRequest) params;
+        return Flowable.fromCallable(() -> {
+            interactor.execute(request.addresses, request.body);
+            return request;
+        });
+    }
+}
