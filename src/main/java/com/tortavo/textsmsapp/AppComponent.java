@@ -8,116 +8,111 @@ import android.content.Context;
  * provider supplies a different type.
  */
 public final class AppComponent {
-    public FactorySupplier factorySupplier1;
+    public FactorySupplier blockMessageInjector;
     public MultiTypeWrapper appModule;
     public ValueProvider contextProvider;
-    public ValueProvider databaseProvider;
-    public ValueProvider valueProvider1;
-    public ValueProvider preferencesProvider;
-    public ValueProvider valueProvider2;
-    public ValueProvider readyStateProvider;
-    public FactorySupplier factorySupplier2;
-    public FactorySupplier factorySupplier3;
-    public FactorySupplier factorySupplier4;
-    public FactorySupplier factorySupplier5;
-    public FactorySupplier factorySupplier6;
-    public FactorySupplier factorySupplier7;
-    public SimpleSupplier simpleSupplier1;
-    public SimpleSupplier simpleSupplier2;
-    public ServiceFactory scopeHolder1;
-    public FactorySupplier factorySupplier8;
-    public FactorySupplier factorySupplier9;
-    public FactorySupplier factorySupplier10;
-    public FactorySupplier factorySupplier11;
-    public FactorySupplier factorySupplier12;
-    public FactorySupplier factorySupplier13;
-    public FactorySupplier factorySupplier14;
-    public FactorySupplier factorySupplier15;
-    public FactorySupplier factorySupplier16;
-    public ServiceFactory scopeHolder2;
-    public FactorySupplier factorySupplier17;
-    public ServiceFactory scopeHolder3;
-    public FactorySupplier factorySupplier18;
-    public FactorySupplier factorySupplier19;
-    public FactorySupplier factorySupplier20;
-    public FactorySupplier factorySupplier21;
-    public FactorySupplier factorySupplier22;
-    public FactorySupplier factorySupplier23;
-    public FactorySupplier factorySupplier24;
-    public FactorySupplier factorySupplier25;
-    public FactorySupplier factorySupplier26;
-    public FactorySupplier factorySupplier27;
-    public FactorySupplier factorySupplier28;
-    public FactorySupplier factorySupplier29;
-    public FactorySupplier factorySupplier30;
-    public ValueProvider valueProvider3;
-    public ScopedFactory scopedFactory1;
-    public ValueProvider valueProvider4;
-    public ValueProvider valueProvider5;
-    public ScopedFactory scopedFactory2;
-    public ScopedFactory scopedFactory3;
-    public ScopedFactory scopedFactory4;
-    public ScopedFactory scopedFactory5;
-    public InstanceHolder instanceHolder;
-    public ScopedFactory scopedFactory6;
-    public DelegateProvider delegateProvider1;
-    public ScopedFactory scopedFactory7;
-    public ValueProvider valueProvider6;
-    public ScopedFactory scopedFactory8;
-    public ScopedFactory scopedFactory9;
-    public ScopedFactory scopedFactory10;
-    public ProviderFactory providerGroup1;
-    public DelegateProvider delegateProvider2;
-    public ScopedFactory scopedFactory11;
-    public ProviderFactory providerGroup2;
-    public ValueProvider fontProvider;
-    public DelegateProvider delegateProvider3;
-    public DelegateProvider delegateProvider4;
-    public ValueProvider syncManagerProvider;
-    public ScopedFactory scopedFactory12;
-    public DelegateProvider delegateProvider5;
-    public ProviderFactory2 lazyFactory1;
-    public ScopedFactory scopedFactory13;
-    public ProviderFactory providerGroup3;
-    public ProviderFactory2 lazyFactory2;
-    public ScopedFactory scopedFactory14;
-    public ScopedFactory scopedFactory15;
-    public ValueProvider valueProvider7;
-    public ProviderFactory2 lazyFactory3;
-    public ScopedFactory scopedFactory16;
-    public ScopedFactory scopedFactory17;
-    public ScopedFactory scopedFactory18;
-    public DelegateProvider delegateProvider6;
-    public ValueProvider conversationLoaderProvider;
-    public ScopedFactory scopedFactory19;
-    public ValueProvider backupManagerProvider;
-    public ValueProvider valueProvider8;
-    public ScopedFactory scopedFactory20;
-    public ValueProvider valueProvider9;
-    public ScopedFactory scopedFactory21;
-    public DelegateProvider delegateProvider7;
-    public DelegateProvider delegateProvider8;
-    public ScopedFactory scopedFactory22;
-    public ValueProvider valueProvider10;
-    public DelegateProvider delegateProvider9;
-    public ValueProvider messageDaoProvider;
-    public ScopedFactory scopedFactory23;
-    public ValueProvider notificationContextProvider;
-    public ValueProvider colorsProvider;
-    public DelegateProvider delegateProvider10;
-    public ScopedFactory scopedFactory24;
-    // Read by the member injectors under these names.
-    public ValueProvider prefsProvider;
+    public ValueProvider sharedStandaloneProvider;
     public ValueProvider phoneNumberUtilsProvider;
+    public ValueProvider prefsProvider;
     public ValueProvider nightModeManagerProvider;
+    public ValueProvider readyStateProvider;
+    public FactorySupplier languageActivityInjector;
+    public FactorySupplier blockThreadReceiverInjector;
+    public FactorySupplier bootReceiverInjector;
+    public FactorySupplier defaultSmsChangedReceiverInjector;
+    public FactorySupplier deleteMessagesReceiverInjector;
+    public FactorySupplier markArchivedReceiverInjector;
+    public SimpleSupplier scheduledActivityInjector;
+    public SimpleSupplier settingsActivityInjector;
+    public ServiceFactory permissionActivityInjector;
+    public FactorySupplier markReadReceiverInjector;
+    public FactorySupplier markSeenReceiverInjector;
+    public FactorySupplier mainActivityInjector;
+    public FactorySupplier mmsSentReceiverInjector;
+    public FactorySupplier mmsUpdatedReceiverInjector;
+    public FactorySupplier nightModeReceiverInjector;
+    public FactorySupplier remoteMessagingReceiverInjector;
+    public FactorySupplier sendScheduledMessageReceiverInjector;
+    public FactorySupplier smsDeliveredReceiverInjector;
+    public ServiceFactory messageBroadcastReceiverInjector;
+    public FactorySupplier smsProviderChangedReceiverInjector;
+    public ServiceFactory mmsReceiverInjector;
+    public FactorySupplier smsReceiverInjector;
+    public FactorySupplier backupActivityInjector;
+    public FactorySupplier sentReceiverInjector;
+    public FactorySupplier widgetProviderInjector;
+    public FactorySupplier sendSmsReceiverInjector;
+    public FactorySupplier autoDeleteServiceInjector;
+    public FactorySupplier headlessSmsSendServiceInjector;
+    public FactorySupplier restoreBackupServiceInjector;
+    public FactorySupplier composeActivityInjector;
+    public FactorySupplier contactsActivityInjector;
+    public FactorySupplier conversationInfoActivityInjector;
+    public FactorySupplier notificationPrefsActivityInjector;
+    public FactorySupplier replyActivityInjector;
     public ValueProvider dateFormatterProvider;
+    public ScopedFactory contextServiceProvider;
+    public ValueProvider contextBindingProvider;
+    public ValueProvider secondaryBindingProvider;
+    public ScopedFactory contextModuleBinding;
+    public ScopedFactory contextQueryProvider;
+    public ScopedFactory queryBindingProvider;
+    public ScopedFactory alternateQueryBindingProvider;
+    public InstanceHolder compositeProvider;
+    public ScopedFactory compositeBindingProvider;
+    public DelegateProvider preferenceChainProvider;
+    public ScopedFactory contextFactoryBinding;
+    public ValueProvider eagerServiceProvider;
+    public ScopedFactory standaloneBindingProvider;
+    public ScopedFactory aggregateBindingProvider;
+    public ScopedFactory queryFactoryBinding;
+    public ProviderFactory queryFactory;
+    public DelegateProvider contextFactory;
+    public ScopedFactory contextHelperBinding;
+    public ProviderFactory actionPairFactory;
+    public ValueProvider repositoryPairProvider;
+    public DelegateProvider contextHelperFactory;
+    public DelegateProvider contextUtilityFactory;
+    public ValueProvider syncManagerProvider;
+    public ScopedFactory contextUtilityBinding;
+    public DelegateProvider contextReaderFactory;
+    public ProviderFactory2 actionFactory;
+    public ScopedFactory coordinatorBinding;
+    public ProviderFactory coordinatorActionFactory;
+    public ProviderFactory2 compositeSyncFactory;
+    public ScopedFactory defaultBinding;
+    public ScopedFactory sharedStandaloneBinding;
+    public ValueProvider moduleSingletonProvider;
+    public ProviderFactory2 interactorSyncFactory;
+    public ScopedFactory interactorBinding;
+    public ScopedFactory syncBinding;
+    public ScopedFactory preferenceBinding;
+    public DelegateProvider contextWriterFactory;
+    public ValueProvider syncAggregateProvider;
+    public ScopedFactory contextLookupBinding;
+    public ValueProvider repositoryAggregateProvider;
+    public ValueProvider standaloneProvider;
+    public ScopedFactory actionBinding;
+    public ValueProvider coordinatorProvider;
+    public ScopedFactory secondaryBindingWrapper;
+    public DelegateProvider preferenceFactory;
+    public DelegateProvider preferenceWrapperFactory;
+    public ScopedFactory repositoryPairBinding;
+    public ValueProvider dataSourceProvider;
+    public DelegateProvider contextServiceFactory;
+    public ValueProvider messageDaoProvider;
+    public ScopedFactory moduleOnlyBinding;
+    public ValueProvider coordinatorAggregateProvider;
+    public ValueProvider colorsProvider;
+    public DelegateProvider contextLookupFactory;
+    public ScopedFactory contextExtraBinding;
 
     public final NotificationContext getNotificationManager() {
-        return (NotificationContext) notificationContextProvider.get();
+        return (NotificationContext) coordinatorAggregateProvider.get();
     }
 
     public final BackupManager getBackupManager() {
-        return (BackupManager) backupManagerProvider.get();
+        return (BackupManager) repositoryAggregateProvider.get();
     }
 
     public final ReadyStateHolder getReadyStateManager() {
@@ -131,7 +126,7 @@ public final class AppComponent {
     public final MessageCoordinator createCoordinator() {
         // The int 0 passed to both tasks is forwarded as given; its meaning belongs to those
         // classes.
-        return new MessageCoordinator(getSyncManager(), getConversationDao(), (NotificationPrefs) preferencesProvider.get(),
+        return new MessageCoordinator(getSyncManager(), getConversationDao(), (NotificationPrefs) prefsProvider.get(),
                 new ConversationRouterTask(0, getConversationDao(), createNotificationRouter()),
                 new ConversationTask(getConversationDao(), 0));
     }
@@ -150,18 +145,18 @@ public final class AppComponent {
 
     /**
      * This is not cached: every call constructs a new DAO with its own query objects, helpers and
-     * permission checkers. databaseProvider.get() is called three times, once for each accessor
+     * permission checkers. sharedStandaloneProvider.get() is called three times, once for each accessor
      * and once for the DAO itself.
      */
     public final ConversationDao getConversationDao() {
         return new ConversationDao((Context) contextProvider.get(),
                 new ConversationQueries(
-                        new QuerySet(new QueryWrapper(new DatabaseAccessor((AppDatabase) databaseProvider.get())),
-                                new DatabaseAccessor((AppDatabase) databaseProvider.get()))
+                        new QuerySet(new QueryWrapper(new DatabaseAccessor((AppDatabase) sharedStandaloneProvider.get())),
+                                new DatabaseAccessor((AppDatabase) sharedStandaloneProvider.get()))
                 ),
                 new ContactsHelper((Context) contextProvider.get(), getPermissionChecker()),
                 new ImageHelper((Context) contextProvider.get(), getPermissionChecker()),
-                (AppDatabase) databaseProvider.get());
+                (AppDatabase) sharedStandaloneProvider.get());
     }
 
     /**
@@ -201,7 +196,7 @@ public final class AppComponent {
     }
 
     public final ConversationLoaderHolder getConversationLoaderHolder() {
-        return (ConversationLoaderHolder) conversationLoaderProvider.get();
+        return (ConversationLoaderHolder) syncAggregateProvider.get();
     }
 
     /**
@@ -209,8 +204,8 @@ public final class AppComponent {
      * provider.
      */
     public final SettingsHelper createSettingsHelper() {
-        return new SettingsHelper((NotificationPrefs) preferencesProvider.get(), (Colors) colorsProvider.get(),
-                (FontSettings) fontProvider.get());
+        return new SettingsHelper((NotificationPrefs) prefsProvider.get(), (Colors) colorsProvider.get(),
+                (FontSettings) repositoryPairProvider.get());
     }
 
     /**

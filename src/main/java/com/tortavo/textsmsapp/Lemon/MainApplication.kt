@@ -214,146 +214,146 @@ class MainApplication : Application(),
                 6
             )
         )
-        component.defaultBindingProvider = CachedProviders.cached(
+        component.readyStateProvider = CachedProviders.cached(
             ComponentBindings.DEFAULT_BINDING
         )
-        component.factorySupplier10 = SubcomponentProvider(
+        component.mainActivityInjector = SubcomponentProvider(
             component,
             9
         )
-        component.factorySupplier19 = SubcomponentProvider(
+        component.backupActivityInjector = SubcomponentProvider(
             component,
             18
         )
-        component.factorySupplier26 = SubcomponentProvider(
+        component.composeActivityInjector = SubcomponentProvider(
             component,
             25
         )
-        component.factorySupplier27 = SubcomponentProvider(
+        component.contactsActivityInjector = SubcomponentProvider(
             component,
             26
         )
-        component.factorySupplier28 = SubcomponentProvider(
+        component.conversationInfoActivityInjector = SubcomponentProvider(
             component,
             27
         )
-        component.factorySupplier29 = SubcomponentProvider(
+        component.notificationPrefsActivityInjector = SubcomponentProvider(
             component,
             28
         )
-        component.factorySupplier30 = SubcomponentProvider(
+        component.replyActivityInjector = SubcomponentProvider(
             component,
             29
         )
-        component.simpleSupplier1 = ScreenSubcomponentProvider(
+        component.scheduledActivityInjector = ScreenSubcomponentProvider(
             component,
             0
         )
-        component.simpleSupplier2 = ScreenSubcomponentProvider(
+        component.settingsActivityInjector = ScreenSubcomponentProvider(
             component,
             1
         )
-        component.factorySupplier1 = SubcomponentProvider(
+        component.blockMessageInjector = SubcomponentProvider(
             component,
             0
         )
-        component.scopeHolder1 = ComponentBindings(
+        component.permissionActivityInjector = ComponentBindings(
             appModule,
             4
         )
-        component.factorySupplier2 = SubcomponentProvider(
+        component.languageActivityInjector = SubcomponentProvider(
             component,
             1
         )
-        component.factorySupplier3 = SubcomponentProvider(
+        component.blockThreadReceiverInjector = SubcomponentProvider(
             component,
             2
         )
-        component.factorySupplier4 = SubcomponentProvider(
+        component.bootReceiverInjector = SubcomponentProvider(
             component,
             3
         )
-        component.factorySupplier5 = SubcomponentProvider(
+        component.defaultSmsChangedReceiverInjector = SubcomponentProvider(
             component,
             4
         )
-        component.factorySupplier6 = SubcomponentProvider(
+        component.deleteMessagesReceiverInjector = SubcomponentProvider(
             component,
             5
         )
-        component.factorySupplier7 = SubcomponentProvider(
+        component.markArchivedReceiverInjector = SubcomponentProvider(
             component,
             6
         )
-        component.factorySupplier8 = SubcomponentProvider(
+        component.markReadReceiverInjector = SubcomponentProvider(
             component,
             7
         )
-        component.factorySupplier9 = SubcomponentProvider(
+        component.markSeenReceiverInjector = SubcomponentProvider(
             component,
             8
         )
-        component.scopeHolder2 = ComponentBindings(
+        component.messageBroadcastReceiverInjector = ComponentBindings(
             appModule,
             5
         )
-        component.scopeHolder3 = ComponentBindings(
+        component.mmsReceiverInjector = ComponentBindings(
             appModule,
             6
         )
-        component.factorySupplier11 = SubcomponentProvider(
+        component.mmsSentReceiverInjector = SubcomponentProvider(
             component,
             10
         )
-        component.factorySupplier12 = SubcomponentProvider(
+        component.mmsUpdatedReceiverInjector = SubcomponentProvider(
             component,
             11
         )
-        component.factorySupplier13 = SubcomponentProvider(
+        component.nightModeReceiverInjector = SubcomponentProvider(
             component,
             12
         )
-        component.factorySupplier14 = SubcomponentProvider(
+        component.remoteMessagingReceiverInjector = SubcomponentProvider(
             component,
             13
         )
-        component.factorySupplier15 = SubcomponentProvider(
+        component.sendScheduledMessageReceiverInjector = SubcomponentProvider(
             component,
             14
         )
-        component.factorySupplier16 = SubcomponentProvider(
+        component.smsDeliveredReceiverInjector = SubcomponentProvider(
             component,
             15
         )
-        component.factorySupplier17 = SubcomponentProvider(
+        component.smsProviderChangedReceiverInjector = SubcomponentProvider(
             component,
             16
         )
-        component.factorySupplier18 = SubcomponentProvider(
+        component.smsReceiverInjector = SubcomponentProvider(
             component,
             17
         )
-        component.factorySupplier20 = SubcomponentProvider(
+        component.sentReceiverInjector = SubcomponentProvider(
             component,
             19
         )
-        component.factorySupplier21 = SubcomponentProvider(
+        component.widgetProviderInjector = SubcomponentProvider(
             component,
             20
         )
-        component.factorySupplier22 = SubcomponentProvider(
+        component.sendSmsReceiverInjector = SubcomponentProvider(
             component,
             21
         )
-        component.factorySupplier23 = SubcomponentProvider(
+        component.autoDeleteServiceInjector = SubcomponentProvider(
             component,
             22
         )
-        component.factorySupplier24 = SubcomponentProvider(
+        component.headlessSmsSendServiceInjector = SubcomponentProvider(
             component,
             23
         )
-        component.factorySupplier25 = SubcomponentProvider(
+        component.restoreBackupServiceInjector = SubcomponentProvider(
             component,
             24
         )
@@ -539,7 +539,7 @@ class MainApplication : Application(),
                 4
             )
         )
-        component.contextSingletonProvider = CachedProviders.cached(
+        component.colorsProvider = CachedProviders.cached(
             SingleDependencyFactory(
                 component.contextProvider,
                 2
@@ -547,7 +547,7 @@ class MainApplication : Application(),
         )
         component.defaultBinding = ModuleProvidesFactory(
             appModule,
-            component.defaultBindingProvider,
+            component.readyStateProvider,
             2
         )
         component.dataSourceProvider = CachedProviders.cached(
@@ -566,7 +566,7 @@ class MainApplication : Application(),
             component.sharedStandaloneProvider,
             0
         )
-        component.interactorProvider = CachedProviders.cached(
+        component.messageDaoProvider = CachedProviders.cached(
             InteractorFactory(
                 component.sharedStandaloneBinding,
                 component.contextProvider,
@@ -578,10 +578,10 @@ class MainApplication : Application(),
         )
         component.interactorBinding = ModuleProvidesFactory(
             appModule,
-            component.interactorProvider,
+            component.messageDaoProvider,
             16
         )
-        component.syncProvider = CachedProviders.cached(
+        component.syncManagerProvider = CachedProviders.cached(
             SyncFactory(
                 component.contextProvider,
                 component.dataSourceProvider,
@@ -595,7 +595,7 @@ class MainApplication : Application(),
         )
         component.syncBinding = ModuleProvidesFactory(
             appModule,
-            component.syncProvider,
+            component.syncManagerProvider,
             17
         )
         // syncBinding and defaultBinding are both assigned above this line, and this provider
@@ -644,7 +644,7 @@ class MainApplication : Application(),
                 0
             )
         )
-        component.contextCacheProvider = CachedProviders.cached(
+        component.dateFormatterProvider = CachedProviders.cached(
             SingleDependencyFactory(
                 component.contextProvider,
                 4
@@ -752,18 +752,18 @@ class MainApplication : Application(),
             // needs both a provider on the component and a put line here.
             activityClassMap = InjectorMap(
                 ClassMapBuilder(12, 3)
-                    .put(MainActivity::class.java, instance.factorySupplier10)
-                    .put(BackupActivity::class.java, instance.factorySupplier19)
-                    .put(ComposeActivity::class.java, instance.factorySupplier26)
-                    .put(ContactsActivity::class.java, instance.factorySupplier27)
-                    .put(ConversationInfoActivity::class.java, instance.factorySupplier28)
-                    .put(NotificationPrefsActivity::class.java, instance.factorySupplier29)
-                    .put(ReplyActivity::class.java, instance.factorySupplier30)
-                    .put(ScheduledActivity::class.java, instance.simpleSupplier1)
-                    .put(SettingsActivity::class.java, instance.simpleSupplier2)
-                    .put(BlockMessage::class.java, instance.factorySupplier1)
-                    .put(PermissionActivity::class.java, instance.scopeHolder1)
-                    .put(LanguageActivityMsg::class.java, instance.factorySupplier2)
+                    .put(MainActivity::class.java, instance.mainActivityInjector)
+                    .put(BackupActivity::class.java, instance.backupActivityInjector)
+                    .put(ComposeActivity::class.java, instance.composeActivityInjector)
+                    .put(ContactsActivity::class.java, instance.contactsActivityInjector)
+                    .put(ConversationInfoActivity::class.java, instance.conversationInfoActivityInjector)
+                    .put(NotificationPrefsActivity::class.java, instance.notificationPrefsActivityInjector)
+                    .put(ReplyActivity::class.java, instance.replyActivityInjector)
+                    .put(ScheduledActivity::class.java, instance.scheduledActivityInjector)
+                    .put(SettingsActivity::class.java, instance.settingsActivityInjector)
+                    .put(BlockMessage::class.java, instance.blockMessageInjector)
+                    .put(PermissionActivity::class.java, instance.permissionActivityInjector)
+                    .put(LanguageActivityMsg::class.java, instance.languageActivityInjector)
                     .build(),
                 19
             )
@@ -772,59 +772,59 @@ class MainApplication : Application(),
             MapChecks.checkNonNegative(20, "expectedSize")
             receiverClassMap = InjectorMap(
                 ClassMapBuilder(20, 3)
-                    .put(BlockThreadReceiver::class.java, instance.factorySupplier3)
-                    .put(BootReceiver::class.java, instance.factorySupplier4)
+                    .put(BlockThreadReceiver::class.java, instance.blockThreadReceiverInjector)
+                    .put(BootReceiver::class.java, instance.bootReceiverInjector)
                     .put(
                         DefaultSmsChangedReceiver::class.java,
-                        instance.factorySupplier5
+                        instance.defaultSmsChangedReceiverInjector
                     )
                     .put(
                         DeleteMessagesReceiver::class.java,
-                        instance.factorySupplier6
+                        instance.deleteMessagesReceiverInjector
                     )
-                    .put(MarkArchivedReceiver::class.java, instance.factorySupplier7)
-                    .put(MarkReadReceiver::class.java, instance.factorySupplier8)
-                    .put(MarkSeenReceiver::class.java, instance.factorySupplier9)
-                    .put(MessageBroadcastReceiver::class.java, instance.scopeHolder2)
-                    .put(MmsReceiver::class.java, instance.scopeHolder3)
-                    .put(MmsSentReceiver::class.java, instance.factorySupplier11)
-                    .put(MmsUpdatedReceiver::class.java, instance.factorySupplier12)
-                    .put(NightModeReceiver::class.java, instance.factorySupplier13)
+                    .put(MarkArchivedReceiver::class.java, instance.markArchivedReceiverInjector)
+                    .put(MarkReadReceiver::class.java, instance.markReadReceiverInjector)
+                    .put(MarkSeenReceiver::class.java, instance.markSeenReceiverInjector)
+                    .put(MessageBroadcastReceiver::class.java, instance.messageBroadcastReceiverInjector)
+                    .put(MmsReceiver::class.java, instance.mmsReceiverInjector)
+                    .put(MmsSentReceiver::class.java, instance.mmsSentReceiverInjector)
+                    .put(MmsUpdatedReceiver::class.java, instance.mmsUpdatedReceiverInjector)
+                    .put(NightModeReceiver::class.java, instance.nightModeReceiverInjector)
                     .put(
                         RemoteMessagingReceiver::class.java,
-                        instance.factorySupplier14
+                        instance.remoteMessagingReceiverInjector
                     )
                     .put(
                         SendScheduledMessageReceiver::class.java,
-                        instance.factorySupplier15
+                        instance.sendScheduledMessageReceiverInjector
                     )
-                    .put(SmsDeliveredReceiver::class.java, instance.factorySupplier16)
+                    .put(SmsDeliveredReceiver::class.java, instance.smsDeliveredReceiverInjector)
                     .put(
                         SmsProviderChangedReceiver::class.java,
-                        instance.factorySupplier17
+                        instance.smsProviderChangedReceiverInjector
                     )
-                    .put(SmsReceiver::class.java, instance.factorySupplier18)
-                    .put(SentReceiver::class.java, instance.factorySupplier20)
-                    .put(WidgetProvider::class.java, instance.factorySupplier21)
-                    .put(SendSmsReceiver::class.java, instance.factorySupplier22)
+                    .put(SmsReceiver::class.java, instance.smsReceiverInjector)
+                    .put(SentReceiver::class.java, instance.sentReceiverInjector)
+                    .put(WidgetProvider::class.java, instance.widgetProviderInjector)
+                    .put(SendSmsReceiver::class.java, instance.sendSmsReceiverInjector)
                     .build(),
                 19
             )
             // Alternating key/value entries for the service map
             val serviceEntries = arrayOf<Any?>(
                 AutoDeleteService::class.java,
-                instance.factorySupplier23,
+                instance.autoDeleteServiceInjector,
                 HeadlessSmsSendService::class.java,
-                instance.factorySupplier24,
+                instance.headlessSmsSendServiceInjector,
                 RestoreBackupService::class.java,
-                instance.factorySupplier25
+                instance.restoreBackupServiceInjector
             )
             // Each key/value pair is checked here before the map is built from the flat array
             // below. A missing injector is then reported for its service class rather than inside
             // the map.
-            MapChecks.checkEntryNotNull(AutoDeleteService::class.java, instance.factorySupplier23)
-            MapChecks.checkEntryNotNull(HeadlessSmsSendService::class.java, instance.factorySupplier24)
-            MapChecks.checkEntryNotNull(RestoreBackupService::class.java, instance.factorySupplier25)
+            MapChecks.checkEntryNotNull(AutoDeleteService::class.java, instance.autoDeleteServiceInjector)
+            MapChecks.checkEntryNotNull(HeadlessSmsSendService::class.java, instance.headlessSmsSendServiceInjector)
+            MapChecks.checkEntryNotNull(RestoreBackupService::class.java, instance.restoreBackupServiceInjector)
             // The 3 is the number of pairs, so the entry array holds 6 items. Adding a service
             // means two more array items, one more check and a larger count.
             serviceClassMap = ClassMap.create(
