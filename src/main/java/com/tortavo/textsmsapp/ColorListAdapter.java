@@ -177,4 +177,9 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
         super.onDetachedFromRecyclerView(recyclerView);
         this.disposables.clear();
     }
+
+    // The schedule screen's options dialog fills its list under this name
+    public final void setData(int labels, int values) {
+        loadEntries(labels, values);
+    }
 }

@@ -3,5 +3,5 @@ package com.tortavo.textsmsapp;
 /**
  * Declares no members beyond ViewContract; it only names the type.
  */
-public interface ScheduledCallback extends ViewContract {
+public interface ScheduledCallback extends ViewContract<ScheduledState> {
 }

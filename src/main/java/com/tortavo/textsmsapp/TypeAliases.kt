@@ -9,3 +9,4 @@ typealias ResolveOptions = SourceElement
 typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader
 typealias SwipeActionSide = SwipeSide
 typealias ImageRequestManager = AppRequestManager
+typealias Settings = NotificationPrefs

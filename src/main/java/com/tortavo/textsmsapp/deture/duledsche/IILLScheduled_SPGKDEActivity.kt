@@ -45,6 +45,7 @@ import com.tortavo.textsmsapp.Settings
 import com.tortavo.textsmsapp.ThemeUtils
 import com.tortavo.textsmsapp.ViewModelAction
 import com.tortavo.textsmsapp.ViewModelBiAction
+import com.tortavo.textsmsapp.ViewModelFactory
 import com.tortavo.textsmsapp.applyTint
 import com.tortavo.textsmsapp.setBackgroundTint
 import com.tortavo.textsmsapp.setVisible
@@ -317,6 +318,13 @@ class IILLScheduled_SPGKDEActivity : BaseActivity2(), ScheduledCallback {
     }
 
     companion object {
+        // Java callers read the companion through this constant
+        const val DEFAULT_FLAG = 0
+
+        // The house-ad listener opens links under this name
+        @JvmStatic
+        fun openUrl2(activity: Activity, url: String) = openUrl(activity, url)
+
         @JvmStatic
         fun openUrl(activity: Activity, url: String) {
             try {
@@ -339,4 +347,11 @@ class IILLScheduled_SPGKDEActivity : BaseActivity2(), ScheduledCallback {
         AnalyticsLogger2.logEvent(MainApplication.firebaseAnalytics!!,
                             "onBackPressed___" + screenTag )
     }
+
+    // Injected: builds the view model
+    lateinit var viewModelFactory: ViewModelFactory
+
+    // The house-ad listener reads the screen's tag under this name
+    @JvmField
+    val tag: String = screenTag
 }

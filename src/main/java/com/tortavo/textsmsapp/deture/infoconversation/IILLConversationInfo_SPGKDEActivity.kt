@@ -135,7 +135,7 @@ class IILLConversationInfo_SPGKDEActivity : BaseActivity2() {
         // after the shared counter moves on.
         val adCounter = AdsConstantMsg.adCounter
 
-        GlideHelper.with(activity.getApplicationContext()).newRequest().load(
+        GlideHelper.with(activity.getApplicationContext()).asDrawable().load(
             AdsConstantMsg.moreAppDataList[adCounter].appIcon
         ).into(adIcon)
 

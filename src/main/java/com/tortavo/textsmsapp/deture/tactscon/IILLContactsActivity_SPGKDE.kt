@@ -148,7 +148,7 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
         val link = AdsConstantMsg.adCounter
         //set the ad
         GlideHelper.with(activity.applicationContext)
-            .newRequest().load(
+            .asDrawable().load(
                 AdsConstantMsg.moreAppDataList[link].appIcon
             ).into(adIconImageView)
         adNameTextView.text =
