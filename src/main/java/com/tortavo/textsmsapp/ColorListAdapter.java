@@ -175,6 +175,11 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         NullChecks.checkParameterNotNull(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
-        this.disposables.OooO0o0();
+        this.disposables.clear();
+    }
+
+    // The schedule screen's options dialog fills its list under this name
+    public final void setData(int labels, int values) {
+        loadEntries(labels, values);
     }
 }

@@ -8,3 +8,5 @@ typealias Variance = VarianceKind
 typealias ResolveOptions = SourceElement
 typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader
 typealias SwipeActionSide = SwipeSide
+typealias ImageRequestManager = AppRequestManager
+typealias Settings = NotificationPrefs
