@@ -217,4 +217,43 @@ public final class AppComponent {
                 new PublisherController((Context) contextProvider.get())
         );
     }
+
+    public final NotificationContext notificationHelper() {
+        return getNotificationManager();
+    }
+
+    public final ConversationUpdater conversationUpdater() {
+        return new ConversationUpdater();
+    }
+
+    // The same updater, under the name the send and sync interactors' injectors use.
+    public final ConversationUpdater updateHelper() {
+        return conversationUpdater();
+    }
+
+    public final SyncRepository syncRepo() {
+        Context context = (Context) contextProvider.get();
+        return new SyncRepository(context, new MessageSyncer(context, getConversationDao(), getMessageDao()),
+                conversationUpdater());
+    }
+
+    public final SyncHelper syncHelper() {
+        return new SyncHelper((Context) contextProvider.get());
+    }
+
+    public final FilterRepo filterRepo() {
+        return new FilterRepo();
+    }
+
+    public final MessageRepository mmsRepository() {
+        return new MessageRepository((Context) contextProvider.get(), getConversationDao(), getMessageDao());
+    }
+
+    public final BlockingClient blockingManager() {
+        return (BlockingClient) coordinatorProvider.get();
+    }
+
+    public final ExecutorFactory swipeActionsDialog() {
+        return new ExecutorFactory((Context) contextProvider.get(), (Colors) colorsProvider.get());
+    }
 }
