@@ -71,6 +71,11 @@ public final class ComposeViewModel extends BaseViewModel {
             }
         }
         long threadId = store(addresses, body);
+        // The system store keeps a copy, as the default SMS app must write it
+        SyncHelper systemStore = new SyncHelper(conversationRepo.context);
+        for (String address : addresses) {
+            systemStore.insert(address, body, System.currentTimeMillis(), Telephony.Sms.MESSAGE_TYPE_SENT, true);
+        }
         IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
                 conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,

@@ -16,10 +16,12 @@ import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,11 +29,12 @@ public class ComposeViewModelTest {
     @Before
     public void freshRealm() {
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        TelephonyProviders.register(RuntimeEnvironment.getApplication());
     }
 
     private static ComposeViewModel open(List<String> addresses, String body, long threadId) {
         return new ComposeViewModel(addresses, "", new Attachments(Collections.emptyList()), body, threadId,
-                new ConversationDao(null), new MessageDao());
+                new ConversationDao(RuntimeEnvironment.getApplication()), new MessageDao());
     }
 
     private static List<String> bodies(List messages) {
