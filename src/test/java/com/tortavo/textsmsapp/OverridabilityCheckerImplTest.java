@@ -2,7 +2,7 @@ package com.tortavo.textsmsapp;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Collection;
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import org.junit.Test;
 
@@ -10,16 +10,22 @@ public class OverridabilityCheckerImplTest {
     static final DeclarationName FOO = () -> "foo";
     static final DeclarationName BAR = () -> "bar";
 
+    /** A function with a name that overrides itself or nothing; it answers nothing else. */
     static FunctionDescriptor fn(DeclarationName name, boolean overrides) {
-        return new FunctionDescriptor() {
-            public DeclarationName getName() {
-                return name;
+        return (FunctionDescriptor) Proxy.newProxyInstance(FunctionDescriptor.class.getClassLoader(), new Class[]{FunctionDescriptor.class}, (self, method, args) -> {
+            switch (method.getName()) {
+                case "getName":
+                    return name;
+                case "getOverriddenDescriptors":
+                    return overrides ? Collections.singleton(self) : Collections.emptySet();
+                case "equals":
+                    return self == args[0];
+                case "hashCode":
+                    return System.identityHashCode(self);
+                default:
+                    throw new UnsupportedOperationException(method.getName());
             }
-
-            public Collection getOverriddenDescriptors() {
-                return overrides ? Collections.singleton(this) : Collections.emptySet();
-            }
-        };
+        });
     }
 
     final OverridabilityCheckerImpl rule = new OverridabilityCheckerImpl();
