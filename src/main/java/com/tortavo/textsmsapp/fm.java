@@ -19,6 +19,14 @@ public final class fm {
             this.jClass = jClass;
         }
 
+        public String getName() {
+            return jClass.getSimpleName();
+        }
+
+        public String getQualifiedName() {
+            return jClass.getCanonicalName();
+        }
+
         public String toString() {
             return "class " + jClass.getName();
         }

@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A callable as reflection sees it. */
+public interface ReflectedMember {
+}
