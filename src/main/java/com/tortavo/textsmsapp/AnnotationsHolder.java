@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Kind 0 is the empty annotations (EMPTY); kind 23 copies byte ranges with Arrays, the way used
  * off Android. createFlexibleType joins two bounds into one type.
  */
-public final class AnnotationsHolder implements AnnotationList, SequenceFactory {
+public final class AnnotationsHolder implements OwnerDescriptor, SequenceFactory {
     public static final AnnotationsHolder EMPTY = new AnnotationsHolder(0);
     public static final AnnotationsHolder EMPTY_ANNOTATIONS = EMPTY;
     public final int kind;
