@@ -26,4 +26,10 @@ public abstract class ClassMapper extends DiffUtil.Callback {
         }
         return value;
     }
+
+    /** The class's Kotlin metadata, or null for a class Kotlin did not compile. */
+    public static ClassData mapClass(Class<?> klass) {
+        kotlin.Metadata header = klass.getAnnotation(kotlin.Metadata.class);
+        return header == null ? null : new ClassData(klass, header);
+    }
 }
