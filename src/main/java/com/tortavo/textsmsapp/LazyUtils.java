@@ -85,4 +85,8 @@ public class LazyUtils {
             throw new IllegalStateException("@NotNull value " + index + " must not be null");
         }
     }
+
+    // Resetter of pools whose objects keep no state between uses.
+    public static final PoolResetter DEFAULT_RESETTER = object -> {
+    };
 }
