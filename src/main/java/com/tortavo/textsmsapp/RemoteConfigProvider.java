@@ -16,4 +16,9 @@ public final class RemoteConfigProvider implements ConfigSource {
         }
         return wrapper;
     }
+
+    // The name the crash reporter asks for a namespace's config by.
+    public RemoteConfigWrapper getRemoteConfig(String namespace) {
+        return getRemoteConfigWrapper(namespace);
+    }
 }

@@ -27,4 +27,17 @@ public final class RemoteConfigWrapper {
     public String getString(String key) {
         return System.getProperty("remoteconfig." + key, "");
     }
+
+    // Listeners of rollouts; with no config served there are none to report.
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry(new RolloutsProvider() {
+        @Override
+        public RolloutsMetadata getMetadata() {
+            return null;
+        }
+
+        @Override
+        public Task fetch() {
+            return Tasks.forResult(null);
+        }
+    }, executor);
 }

@@ -17,6 +17,7 @@ public final class ServiceLocator {
 
     public ServiceLocator(Context context) {
         this.context = context;
+        this.options = new Options();
         components.put(RemoteConfigProvider.class, new RemoteConfigProvider());
     }
 
@@ -33,5 +34,18 @@ public final class ServiceLocator {
 
     // Nothing ever shuts the container down, so it is always active.
     public void ensureActive() {
+    }
+
+    // The app's Firebase options, read from its resources.
+    public final Options options;
+
+    /** googleAppId is the "google_app_id" string resource, or null without one. */
+    public final class Options {
+        public final String googleAppId;
+
+        Options() {
+            int id = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
+            googleAppId = id == 0 ? null : context.getString(id);
+        }
     }
 }

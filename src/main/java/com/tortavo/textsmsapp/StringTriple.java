@@ -13,4 +13,7 @@ public final class StringTriple {
         this.second = second;
         this.third = third;
     }
+
+    // The name the build-id list reads the library under; no reader sets it, first holds it.
+    public String library;
 }
