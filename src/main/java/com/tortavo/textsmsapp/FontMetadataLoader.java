@@ -34,7 +34,7 @@ public final class FontMetadataLoader {
     }
 
     /** The first font the provider offers; a failed or empty answer throws. */
-    public FontsContractCompat.FontInfo retrieveFontInfo() throws PackageManager.NameNotFoundException {
+    public FontInfo retrieveFontInfo() throws PackageManager.NameNotFoundException {
         FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
         if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
             throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
@@ -43,7 +43,8 @@ public final class FontMetadataLoader {
         if (fonts == null || fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
-        return fonts[0];
+        FontsContractCompat.FontInfo font = fonts[0];
+        return new FontInfo(font.getUri(), font.getTtcIndex(), font.getWeight(), font.isItalic(), font.getResultCode());
     }
 
     /** After one load nobody waits any more, and the executor is the caller's to shut down. */
