@@ -2,7 +2,16 @@ package com.tortavo.textsmsapp;
 
 /** Visits declarations by their kind. */
 public interface DescriptorVisitor {
-    Object visitReceiverDescriptor(AbstractReceiverDescriptor descriptor, Object data);
+    Object createNullValue(AbstractReceiverDescriptor receiver, Object data);
 
-    Object visitPackageView(PackageViewDescriptorContract descriptor, Object data);
+    Object createStringValue(PackageViewDescriptorContract packageView, Object data);
+
+    // The descriptors call these two under other names.
+    default Object visitReceiverDescriptor(AbstractReceiverDescriptor receiver, Object data) {
+        return createNullValue(receiver, data);
+    }
+
+    default Object visitPackageView(PackageViewDescriptorContract packageView, Object data) {
+        return createStringValue(packageView, data);
+    }
 }
