@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.view.View;
+import android.widget.TextView;
 
 import io.realm.RealmResults;
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
@@ -23,6 +24,10 @@ public final class CallbackHolder implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                // A contact card attachment's row shows the name read from the card.
+                ((TextView) ((ImageHolder) this.target).itemView.findViewById(R.id.name)).setText((CharSequence) obj);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Posted as a reducer: the contact in target becomes the one whose numbers are chosen.
                 return ContactSearchState.copy((ContactSearchState) obj, null, null,

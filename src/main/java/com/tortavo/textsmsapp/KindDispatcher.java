@@ -283,4 +283,9 @@ public final class KindDispatcher implements EnumLookup, ValueLookup, StreamClas
         // The cast to T is erased, so no check runs and checked throwables pass through.
         throw (T) thrown;
     }
+
+    // The name the compose screen's intent reader calls it by.
+    public static String getDecodedDataUri(Intent intent) throws UnsupportedEncodingException {
+        return getDecodedData(intent);
+    }
 }
