@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +27,12 @@ public final class ComposeState extends MessageListAdapter {
     // Ids of tapped messages
     public final PublishSubject<Long> clickSubject = PublishSubject.create();
     public final PhoneNumberUtils addressMatcher;
+    public final DateFormatter dateFormatter;
 
     public ComposeState(Context context, OrderedRealmCollection<IILLMessage_SPGKDE> data) {
         super(data);
         addressMatcher = new PhoneNumberUtils(context);
+        dateFormatter = new DateFormatter(context);
     }
 
     public IILLConversation_SPGKDE getConversation() {
@@ -48,8 +50,9 @@ public final class ComposeState extends MessageListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.kundkeshwar_message_list_item, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        ItemViewHolder holder = new ItemViewHolder(view);
+        view.setOnClickListener(new MessageItemClickListener(this, holder, view, view.findViewById(R.id.status)));
+        return holder;
     }
 
     @Override
@@ -57,7 +60,13 @@ public final class ComposeState extends MessageListAdapter {
         IILLMessage_SPGKDE message = getItem(position);
         TextView body = holder.itemView.findViewById(R.id.body);
         body.setText(message.getBody());
-        ((FrameLayout.LayoutParams) body.getLayoutParams()).gravity = message.isMe() ? Gravity.END : Gravity.START;
+        int side = message.isMe() ? Gravity.END : Gravity.START;
+        ((LinearLayout.LayoutParams) body.getLayoutParams()).gravity = side;
+        // A tapped message shows when it was sent or received
+        TextView status = holder.itemView.findViewById(R.id.status);
+        ((LinearLayout.LayoutParams) status.getLayoutParams()).gravity = side;
+        status.setText(dateFormatter.format(message.getDate()));
+        status.setVisibility(Boolean.TRUE.equals(selectionMap.get(message.getId())) ? View.VISIBLE : View.GONE);
         holder.itemView.setActivated(selectedIds.contains(message.getId()));
     }
 }

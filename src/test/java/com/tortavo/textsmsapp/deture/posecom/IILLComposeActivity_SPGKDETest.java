@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,5 +131,16 @@ public class IILLComposeActivity_SPGKDETest {
         assertEquals("at 100", adapter.getItem(0).getBody());
         assertEquals("at 300", adapter.getItem(2).getBody());
         assertEquals("5550101", ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString());
+
+        // A tap on a message shows its time
+        RecyclerView list = activity.findViewById(R.id.messages);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View status = list.getChildAt(0).findViewById(R.id.status);
+        assertEquals(View.GONE, status.getVisibility());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 480, 800);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.status).getVisibility());
     }
 }
