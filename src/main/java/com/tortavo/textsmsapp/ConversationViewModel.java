@@ -89,7 +89,7 @@ public final class ConversationViewModel extends BaseViewModel {
         DisposableKt.plusAssign(compositeDisposable2, distinct.subscribe(new IndexedCallback(6, lambdaDispatcher2)));
         // The messages are mapped to an Integer with consecutive repeats dropped, then combined
         // with the SIM subscription source.
-        ObservableDistinctUntilChanged distinctMessages = new ObservableMap(this.conversationSubject, new IndexedCallback(7, new ArgHolder(5))).distinctUntilChanged(function);
+        Observable distinctMessages = new ObservableMap(this.conversationSubject, new IndexedCallback(7, new ArgHolder(5))).distinctUntilChanged(function);
         ImageSource imageSource = new ImageSource(subscriptionManager);
         CompositeDisposable compositeDisposable3 = this.disposables;
         Observable combined2 = Observable.combineLatest(distinctMessages, imageSource, new MappingFunction(this, 2));
