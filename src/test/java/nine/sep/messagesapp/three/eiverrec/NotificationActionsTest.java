@@ -1,0 +1,79 @@
+package nine.sep.messagesapp.three.eiverrec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.provider.Telephony;
+
+import com.tortavo.textsmsapp.ConversationUpdater;
+import com.tortavo.textsmsapp.DeleteMessagesInteractor;
+import com.tortavo.textsmsapp.MarkArchivedInteractor;
+import com.tortavo.textsmsapp.MessageSyncer;
+import com.tortavo.textsmsapp.NotificationContext;
+import com.tortavo.textsmsapp.ReceiveSmsInteractor;
+import com.tortavo.textsmsapp.RepositoryInteractor;
+import com.tortavo.textsmsapp.SyncHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActionsTest {
+    Receivers app;
+    MessageSyncer syncer;
+    NotificationContext notificationContext;
+    ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        app = new Receivers();
+        syncer = new MessageSyncer(app.context, app.conversations, app.messages);
+        notificationContext = new ReceiveSmsInteractor(app.conversations, null, app.prefs, app.messages, null, null, syncer).notificationContext;
+        notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
+        Receivers.bind(IILL_SPGKDEMarkArchivedReceiver.class, r -> ((IILL_SPGKDEMarkArchivedReceiver) r).interactor = new MarkArchivedInteractor(app.conversations, notificationContext));
+        Receivers.bind(IILL_SPGKDEBlockThreadReceiver.class, r -> ((IILL_SPGKDEBlockThreadReceiver) r).blockInteractor = new RepositoryInteractor(0, app.conversations, null));
+        Receivers.bind(IILL_SPGKDEDeleteMessagesReceiver.class, r -> ((IILL_SPGKDEDeleteMessagesReceiver) r).interactor = new DeleteMessagesInteractor(app.conversations,
+                app.messages, new SyncHelper(app.context), new ConversationUpdater()));
+    }
+
+    long unreadThread(String address) {
+        long threadId = syncer.insert(address, "Hello", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, false).getThreadId();
+        new ConversationUpdater().update(threadId);
+        notificationContext.update(threadId);
+        return threadId;
+    }
+
+    Intent action(Class<?> receiver, long threadId) {
+        return new Intent(app.context, receiver).putExtra("threadId", threadId);
+    }
+
+    @Test
+    public void archiveBlockAndDeleteActionsChangeTheirThread() throws Exception {
+        long archived = unreadThread("5550100");
+        long blocked = unreadThread("5550111");
+        long deleted = unreadThread("5550122");
+        assertEquals(3, notifications.size());
+
+        app.deliver(action(IILL_SPGKDEMarkArchivedReceiver.class, archived), Activity.RESULT_OK);
+        assertTrue(app.conversations.getConversation(archived).getArchived());
+        assertFalse(app.conversations.getConversation(archived).getUnread());
+        assertNull(notifications.getNotification((int) archived));
+
+        app.deliver(action(IILL_SPGKDEBlockThreadReceiver.class, blocked), Activity.RESULT_OK);
+        assertTrue(app.conversations.getConversation(blocked).getBlocked());
+
+        long messageId = app.messages.getMessages(deleted).get(0).getId();
+        app.deliver(action(IILL_SPGKDEDeleteMessagesReceiver.class, deleted).putExtra("messageIds", new long[]{messageId}), Activity.RESULT_OK);
+        assertNull(app.messages.getMessage(messageId));
+        assertNull(app.conversations.getConversation(deleted));
+    }
+}

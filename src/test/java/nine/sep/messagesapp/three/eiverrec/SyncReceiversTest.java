@@ -1,0 +1,51 @@
+package nine.sep.messagesapp.three.eiverrec;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.provider.Telephony;
+
+import com.tortavo.textsmsapp.ConversationUpdater;
+import com.tortavo.textsmsapp.DefaultSmsInteractor;
+import com.tortavo.textsmsapp.MessageSyncer;
+import com.tortavo.textsmsapp.SyncHelper;
+import com.tortavo.textsmsapp.SyncMessageInteractor;
+import com.tortavo.textsmsapp.SyncRepository;
+
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncReceiversTest {
+    @Test
+    public void becomingDefaultPullsInTheStoreAndAChangedRowFollows() throws Exception {
+        Receivers app = new Receivers();
+        SyncRepository sync = new SyncRepository(app.context, new MessageSyncer(app.context, app.conversations, app.messages), new ConversationUpdater());
+        Receivers.bind(IILL_SPGKDEDefaultSmsChangedReceiver.class, r -> ((IILL_SPGKDEDefaultSmsChangedReceiver) r).defaultSmsInteractor = new DefaultSmsInteractor(sync, new ConversationUpdater()));
+        Receivers.bind(IILL_SPGKDESmsProviderChangedReceiver.class, r -> ((IILL_SPGKDESmsProviderChangedReceiver) r).syncMessage = new SyncMessageInteractor(app.conversations, sync, new ConversationUpdater()));
+        SyncHelper store = new SyncHelper(app.context);
+        store.insert("5550100", "one", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
+        store.insert("5550111", "two", 2000L, Telephony.Sms.MESSAGE_TYPE_SENT, true);
+        Intent changed = new Intent(Telephony.Sms.Intents.ACTION_DEFAULT_SMS_PACKAGE_CHANGED).setPackage(app.context.getPackageName());
+
+        app.deliver(new Intent(changed).putExtra(Telephony.Sms.Intents.EXTRA_IS_DEFAULT_SMS_APP, false), Activity.RESULT_OK);
+        assertEquals(0, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+
+        app.deliver(new Intent(changed).putExtra(Telephony.Sms.Intents.EXTRA_IS_DEFAULT_SMS_APP, true), Activity.RESULT_OK);
+        assertEquals(2, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+        assertEquals(2, app.conversations.getTopConversations().size());
+
+        long row = store.insert("5550100", "three", 3000L, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        // The store tells the default SMS app alone, naming the changed row.
+        app.deliver(new Intent(Telephony.Sms.Intents.ACTION_EXTERNAL_PROVIDER_CHANGE).setClass(app.context, IILL_SPGKDESmsProviderChangedReceiver.class)
+                .setData(ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, row)), Activity.RESULT_OK);
+        assertEquals(3, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+        assertEquals("three", app.conversations.getTopConversations().get(0).getSnippet());
+    }
+}
