@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import io.realm.Realm;
+import kotlin.Unit;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 /**
@@ -18,9 +19,16 @@ public class RepositoryInteractor {
         this.helper = helper;
     }
 
-    /** Kind 1: the message could not be sent; it is marked failed. */
+    /** Kind 1: the message could not be sent; it is marked failed and the failure is notified. */
     public void execute(long messageId, int resultCode) {
-        ((MessageDao) repository).updateMessage(resultCode, messageId);
+        ServiceHost host = new ServiceHost();
+        host.senderInfo = repository;
+        host.notificationContext = helper;
+        MessageKey key = new MessageKey();
+        key.messageId = messageId;
+        key.extraId = resultCode;
+        new FailedMessageNotifier(host, key, 0).invoke(Unit.INSTANCE);
+        new FailedMessageNotifier(host, key, 1).invoke(Unit.INSTANCE);
     }
 
     /** Kind 0: blocks the thread and marks it read, so it leaves the inbox. */

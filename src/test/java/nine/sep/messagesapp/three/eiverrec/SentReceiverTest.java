@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -13,17 +15,21 @@ import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageRepositoryInteractor;
 import com.tortavo.textsmsapp.MessageSender;
 import com.tortavo.textsmsapp.MessageStateInteractor;
+import com.tortavo.textsmsapp.MessageSyncer;
+import com.tortavo.textsmsapp.ReceiveSmsInteractor;
 import com.tortavo.textsmsapp.RepositoryInteractor;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SentReceiverTest {
     Receivers app;
     MessageSender sender;
+    long threadId;
 
     @Before
     public void setUp() {
@@ -31,7 +37,8 @@ public class SentReceiverTest {
         sender = new MessageSender(app.context, app.conversations, app.messages, new ConversationUpdater());
         Receivers.bind(IILL_SPGKDESentReceiver.class, r -> {
             ((IILL_SPGKDESentReceiver) r).messageInteractor = new MessageRepositoryInteractor(app.messages, 3);
-            ((IILL_SPGKDESentReceiver) r).repositoryInteractor = new RepositoryInteractor(1, app.messages, null);
+            ((IILL_SPGKDESentReceiver) r).repositoryInteractor = new RepositoryInteractor(1, app.messages, new ReceiveSmsInteractor(app.conversations,
+                    null, app.prefs, app.messages, null, null, new MessageSyncer(app.context, app.conversations, app.messages)).notificationContext);
         });
         Receivers.bind(IILL_SPGKDESmsDeliveredReceiver.class, r -> {
             ((IILL_SPGKDESmsDeliveredReceiver) r).markDelivered = new MessageStateInteractor(app.messages, 0);
@@ -43,6 +50,7 @@ public class SentReceiverTest {
     int sendAndReport(boolean delivery, int resultCode) throws InterruptedException {
         app.prefs.delivery.put(delivery);
         long id = sender.send("5550100", "Hi").getId();
+        threadId = app.messages.getMessage(id).getThreadId();
         assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, app.messages.getMessage(id).getBoxId());
         List<PendingIntent> reports = delivery
                 ? shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDeliveryIntents()
@@ -53,8 +61,12 @@ public class SentReceiverTest {
 
     @Test
     public void sentReportMarksTheMessageSentOrFailed() throws Exception {
+        ShadowNotificationManager notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, sendAndReport(false, Activity.RESULT_OK));
+        assertEquals(0, notifications.size());
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
+        Notification failed = notifications.getNotification((int) threadId + 100000);
+        assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(true, Activity.RESULT_CANCELED));
     }
 }
