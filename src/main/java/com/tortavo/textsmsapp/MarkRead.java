@@ -24,13 +24,16 @@ public class MarkRead implements Disposable {
     /** onComplete runs on the main thread once every thread is marked. */
     public void execute(List<Long> threadIds, Supplier onComplete) {
         disposables.add(Flowable.fromIterable(threadIds)
-                .doOnNext(threadId -> {
-                    conversationRepo.markRead(new long[]{threadId});
-                    notificationContext.cancel(threadId);
-                })
+                .doOnNext(this::markRead)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(threadId -> { }, Throwable::printStackTrace, onComplete::invoke));
+    }
+
+    /** Marks one thread read at once, on the calling thread. */
+    public void markRead(long threadId) {
+        conversationRepo.markRead(new long[]{threadId});
+        notificationContext.cancel(threadId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 /**
- * kind 0 blocks a thread (repository: conversations, helper: the read interactor); kind 1 handles a
+ * kind 0 blocks a thread (repository: conversations, helper: MarkRead); kind 1 handles a
  * send result (repository: messages, helper: the notification manager).
  */
 public class RepositoryInteractor {
@@ -41,6 +41,6 @@ public class RepositoryInteractor {
             }
         });
         realm.close();
-        ((ConversationRepository) repository).markRead(new long[]{threadId});
+        ((MarkRead) helper).markRead(threadId);
     }
 }

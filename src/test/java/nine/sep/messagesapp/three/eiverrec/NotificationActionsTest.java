@@ -14,6 +14,7 @@ import android.provider.Telephony;
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.DeleteMessagesInteractor;
 import com.tortavo.textsmsapp.MarkArchivedInteractor;
+import com.tortavo.textsmsapp.MarkRead;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.NotificationContext;
 import com.tortavo.textsmsapp.ReceiveSmsInteractor;
@@ -40,7 +41,7 @@ public class NotificationActionsTest {
         notificationContext = new ReceiveSmsInteractor(app.conversations, null, app.prefs, app.messages, null, null, syncer).notificationContext;
         notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
         Receivers.bind(IILL_SPGKDEMarkArchivedReceiver.class, r -> ((IILL_SPGKDEMarkArchivedReceiver) r).interactor = new MarkArchivedInteractor(app.conversations, notificationContext));
-        Receivers.bind(IILL_SPGKDEBlockThreadReceiver.class, r -> ((IILL_SPGKDEBlockThreadReceiver) r).blockInteractor = new RepositoryInteractor(0, app.conversations, null));
+        Receivers.bind(IILL_SPGKDEBlockThreadReceiver.class, r -> ((IILL_SPGKDEBlockThreadReceiver) r).blockInteractor = new RepositoryInteractor(0, app.conversations, new MarkRead(app.conversations, notificationContext)));
         Receivers.bind(IILL_SPGKDEDeleteMessagesReceiver.class, r -> ((IILL_SPGKDEDeleteMessagesReceiver) r).interactor = new DeleteMessagesInteractor(app.conversations,
                 app.messages, new SyncHelper(app.context), new ConversationUpdater()));
     }
@@ -70,6 +71,7 @@ public class NotificationActionsTest {
 
         app.deliver(action(IILL_SPGKDEBlockThreadReceiver.class, blocked), Activity.RESULT_OK);
         assertTrue(app.conversations.getConversation(blocked).getBlocked());
+        assertNull(notifications.getNotification((int) blocked));
 
         long messageId = app.messages.getMessages(deleted).get(0).getId();
         app.deliver(action(IILL_SPGKDEDeleteMessagesReceiver.class, deleted).putExtra("messageIds", new long[]{messageId}), Activity.RESULT_OK);
