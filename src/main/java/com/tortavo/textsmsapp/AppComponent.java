@@ -256,4 +256,14 @@ public final class AppComponent {
     public final ExecutorFactory swipeActionsDialog() {
         return new ExecutorFactory((Context) contextProvider.get(), (Colors) colorsProvider.get());
     }
+
+    public final MarkRead markReadInteractor() {
+        return new MarkRead(conversationRepo(), notificationHelper());
+    }
+
+    // The syncer holds a loader but reloads a thread through ConversationUpdater; no screen's view
+    // model is bound to this one.
+    public final ConversationLoader conversationLoader() {
+        return new ConversationLoader(null, 0);
+    }
 }

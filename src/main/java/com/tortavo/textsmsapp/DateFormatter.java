@@ -17,6 +17,11 @@ public final class DateFormatter {
         this.context = context;
     }
 
+    // The dates shown follow the device's settings, not the app's preferences.
+    public DateFormatter(Context context, NotificationPrefs prefs) {
+        this(context);
+    }
+
     public String format(long date) {
         Calendar now = Calendar.getInstance();
         Calendar then = Calendar.getInstance();

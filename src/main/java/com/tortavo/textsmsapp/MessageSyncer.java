@@ -21,6 +21,11 @@ public class MessageSyncer {
         this.messageDao = messageDao;
     }
 
+    // The pair-dependency factory builds it from the repository, which holds the same three.
+    public MessageSyncer(MessageRepository repository, SyncRepository syncRepository) {
+        this(repository.context, repository.conversationDao, repository.messageDao);
+    }
+
     public IILLMessage_SPGKDE insert(String address, String body, long date, int boxId, boolean read) {
         Realm realm = Realm.getDefaultInstance();
         IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
