@@ -62,7 +62,7 @@ public final class AppComponent {
     public ScopedFactory compositeBindingProvider;
     public DelegateProvider preferenceChainProvider;
     public ScopedFactory contextFactoryBinding;
-    public ValueProvider eagerServiceProvider;
+    public ValueProvider repositoryPairProvider;
     public ScopedFactory standaloneBindingProvider;
     public ScopedFactory aggregateBindingProvider;
     public ScopedFactory queryFactoryBinding;
@@ -70,7 +70,7 @@ public final class AppComponent {
     public DelegateProvider contextFactory;
     public ScopedFactory contextHelperBinding;
     public ProviderFactory actionPairFactory;
-    public ValueProvider repositoryPairProvider;
+    public ValueProvider eagerServiceProvider;
     public DelegateProvider contextHelperFactory;
     public DelegateProvider contextUtilityFactory;
     public ValueProvider syncManagerProvider;
@@ -168,7 +168,7 @@ public final class AppComponent {
     }
 
     public final ConversationDao conversationDao() {
-        return getConversationDao();
+        return new ConversationDao((Context) contextProvider.get());
     }
 
     public final MessageDao messageDao() {
@@ -176,7 +176,7 @@ public final class AppComponent {
     }
 
     public final ConversationRepository conversationRepo() {
-        return getConversationDao();
+        return conversationDao();
     }
 
     public final EmptyMarker3 messageRepo() {
@@ -205,7 +205,7 @@ public final class AppComponent {
      */
     public final SettingsHelper createSettingsHelper() {
         return new SettingsHelper((NotificationPrefs) prefsProvider.get(), (Colors) colorsProvider.get(),
-                (FontSettings) repositoryPairProvider.get());
+                (FontSettings) eagerServiceProvider.get());
     }
 
     /**

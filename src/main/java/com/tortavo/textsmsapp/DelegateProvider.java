@@ -17,6 +17,12 @@ public final class DelegateProvider implements ValueProvider {
     @Override
     public Object get() {
         switch (kind) {
+            case 2:
+                return new Colors((Context) provider.get());
+            case 3:
+                return new FontSettings();
+            case 4:
+                return new DateFormatter((Context) provider.get());
             case 20:
                 return new PermissionChecker((Context) provider.get());
             case 22:

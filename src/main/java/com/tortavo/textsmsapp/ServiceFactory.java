@@ -5,9 +5,9 @@ package com.tortavo.textsmsapp;
  * shared constant. Unknown types fall back to MmsReceiverProvider(0).
  */
 public final class ServiceFactory implements ValueProvider {
-   public static final ServiceFactory FACTORY_0 = new ServiceFactory(0);
-   public static final ServiceFactory FACTORY_1 = new ServiceFactory(1);
-   public static final ServiceFactory FACTORY_2 = new ServiceFactory(2);
+   public static final ServiceFactory DEFAULT_BINDING = new ServiceFactory(0);
+   public static final ServiceFactory STANDALONE = new ServiceFactory(1);
+   public static final ServiceFactory SHARED_STANDALONE = new ServiceFactory(2);
    public static final ServiceFactory FACTORY_3 = new ServiceFactory(3);
    public final int type;
 
