@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Collects written bytes, handed out as a RopeBase.
  */
-public final class ByteOutput extends ByteArrayOutputStream {
+public class ByteOutput extends ByteArrayOutputStream {
     public final RopeBase toByteString() {
         return new RopeLeaf(toByteArray());
     }

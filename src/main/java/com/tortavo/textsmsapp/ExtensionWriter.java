@@ -4,7 +4,5 @@ package com.tortavo.textsmsapp;
  * Writes a message's parsed extensions up to a field number. No extension is ever parsed (see
  * ExtendableMessage), so there is nothing to write.
  */
-public final class ExtensionWriter {
-    public final void writeUntil(int end, CodedOutput output) {
-    }
+public final class ExtensionWriter extends ActionQueue {
 }

@@ -18,6 +18,9 @@ public final class MessageParser {
         if (kind == 15) {
             return new ProtoMessage2(input, registry);
         }
+        if (kind == 9) {
+            return new ProtoListMessage(input, registry);
+        }
         // The other messages keep their fields as read.
         OooOOoo fields = new OooOOoo();
         fields.mergeFrom(new CodedReader(input));
@@ -32,6 +35,8 @@ public final class MessageParser {
                 return new OtherEntry(fields);
             case 5:
                 return new LabelEntry(fields);
+            case 6:
+                return new ParameterMessage(fields);
             default:
                 throw new IllegalArgumentException("No message of kind " + kind);
         }

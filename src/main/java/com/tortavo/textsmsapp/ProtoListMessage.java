@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
