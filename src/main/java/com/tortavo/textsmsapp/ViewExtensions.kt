@@ -16,3 +16,10 @@ fun View.setBackgroundTint(color: Int) {
 
 /** Colours the icon itself. */
 fun applyTint(color: Int, view: ImageView) = ImageLoader.setTint(color, view)
+
+fun ImageView.setTint(color: Int) = ImageLoader.setTint(color, this)
+
+/** Touches on a nested list go to the row around it, so a tap anywhere on the row picks it. */
+fun androidx.recyclerview.widget.RecyclerView.forwardTouches(row: View) {
+    setOnTouchListener { _, event -> row.onTouchEvent(event) }
+}

@@ -152,7 +152,7 @@ class BlockMessage : BaseActivity2() {
         val lastRouterTransaction = ListUtils.last(router.backstack)
         if (isSelectingBlocked) {
             val blockedMessagesController =
-                lastRouterTransaction.controller() as BlockedMessagesController?
+                lastRouterTransaction.controller as BlockedMessagesController?
             blockedMessagesController!!.clearSelection()
             isSelectingBlocked = false
         } else {
