@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -38,6 +39,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
         BehaviorSubject.create();
         new ArrayList<>();
         this.clickSubject = PublishSubject.create();
+        this.clicks = this.clickSubject;
         this.disposables = new CompositeDisposable();
     }
 
@@ -182,4 +184,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
     public final void setData(int labels, int values) {
         loadEntries(labels, values);
     }
+
+    // The picked value, as the swipe-actions screen subscribes to it
+    public Observable clicks;
 }

@@ -123,4 +123,13 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
         }
         return sb.append('}').toString();
     }
+
+    // Kind 3: the titled list in a dialog; a pick closes it
+    public void show(android.app.Activity activity) {
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(title).setView(list).show();
+        adapter.clickSubject.take(1).subscribe(value -> dialog.dismiss());
+    }
 }

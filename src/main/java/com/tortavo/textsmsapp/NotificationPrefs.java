@@ -9,7 +9,7 @@ import android.provider.Settings;
  * The app's settings. Notification settings exist once globally and once per conversation; a
  * conversation's value starts as the global one.
  */
-public final class NotificationPrefs {
+public final class NotificationPrefs implements Preferences {
     public final Context context;
     public final RxPreferences rxPrefs;
     public final SharedPreferences sharedPrefs;

@@ -234,4 +234,10 @@ public final class SwipeActionsController extends BaseController implements Cont
 		}
 		leftLabelObj.setText(state.leftLabel);
 	}
+
+	// Opens the actions list with the tapped side's action marked
+	public final void showSwipeActions(int action) {
+		actionsDialog.adapter.updateSelection(action);
+		actionsDialog.show(getActivity());
+	}
 }
