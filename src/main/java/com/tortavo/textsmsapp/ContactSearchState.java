@@ -109,4 +109,9 @@ public final class ContactSearchState {
                 ", selectedContact=" + selectedContact +
                 ")";
     }
+
+    // The rows the picker lists
+    public final List getContacts() {
+        return composeItems;
+    }
 }

@@ -33,7 +33,13 @@ class ContactsViewModel(@JvmField val repository: ContactRepository) :
     /** Reducers posted by the number choice go through the same queue as every other change. */
     val eventBus get() = this
 
-    fun post(reducer: Any) = newState(reducer as Function1<*, *>)
+    fun post(reducer: Any) = newState(if (reducer is DelayEvent) closeNumberChoice(reducer) else reducer as Function1<*, *>)
+
+    // DelayEvent 25: the number is chosen, the dialog's contact is let go
+    private fun closeNumberChoice(event: DelayEvent): ActionFunction {
+        if (event.kind != 25) throw IllegalBranchException(event.kind)
+        return ActionFunction { ContactSearchState.copy(it as ContactSearchState, null, null, null, 3) }
+    }
 
     fun setState(reducer: ActionFunction) = newState(reducer)
 }

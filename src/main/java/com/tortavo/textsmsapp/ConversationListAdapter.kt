@@ -193,4 +193,11 @@ class ConversationListAdapter(val colors: Colors, val conversationDao: Conversat
         address = numbers.firstOrNull()?.address ?: "",
         contact = this
     )
+
+    // The picker reads and swaps the rows under this name
+    var data: List<Any>
+        get() = items
+        set(value) {
+            items = value
+        }
 }

@@ -32,4 +32,9 @@ public class CoroutineAwaits {
         }
         return type.setEnabled(false);
     }
+
+    // Compared off the adapter; dispatched once the adapter holds the new items
+    public static ListDiff calculateDiff(androidx.recyclerview.widget.DiffUtil.Callback callback) {
+        return new ListDiff(androidx.recyclerview.widget.DiffUtil.calculateDiff(callback));
+    }
 }

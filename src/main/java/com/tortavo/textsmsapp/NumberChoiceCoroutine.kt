@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp
 
+import kotlin.Pair
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE
 
 // Returns the chosen number's address and the contact's lookup key, or null when cancelled or no number matches.

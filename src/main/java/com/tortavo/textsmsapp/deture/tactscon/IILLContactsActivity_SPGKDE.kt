@@ -58,6 +58,7 @@ import com.tortavo.textsmsapp.StateView
 import com.tortavo.textsmsapp.ViewModelActions
 import com.tortavo.textsmsapp.ViewModelActivityFunctions
 import com.tortavo.textsmsapp.ViewModelFunctions
+import com.tortavo.textsmsapp.ViewModelFactory
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
@@ -259,13 +260,13 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
             viewModel.selectedChips,
             ViewModelFunctions(viewModel, 26)
         )
-            .subscribeOn(Schedulers.OooO00o)
+            .subscribeOn(Schedulers.computation())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(RxFunctionAdapter(26, ViewModelActions(viewModel, 0)))
 
         val selectedWithState = (selectedSource.value as Observable<Any>)
             .filter(RxFunctionAdapter(27, ContactsFunctions(21)))
-            .OooOoO0(viewModel.state, BiFunctionAdapter(PairFunctions(9), 19))
+            .withLatestFrom(viewModel.state, BiFunctionAdapter(PairFunctions(9), 19))
         val selectedContacts = RxExtensions.mapItems(selectedWithState, ContactsFunctions(22))
             .mergeWith(subjectSource.value as Subject<Any>)
             .map(RxFunctionAdapter(29, ContactsFunctions(23)))
@@ -276,7 +277,7 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
             selectedContacts,
             (chipSource.value as Subject<Any>).map(RxFunctionAdapter(20, ContactsFunctions(24)))
         )
-            .observeOn(Schedulers.OooO0O0)
+            .observeOn(Schedulers.io())
             .map(RxFunctionAdapter(21, ViewModelActivityFunctions(3, viewModel, this)))
             .filter(RxFunctionAdapter(22, ContactsFunctions(20)))
             .observeOn(AndroidSchedulers.mainThread())
@@ -369,4 +370,10 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
             }
         }
     }
+
+    // Injected: builds the view model
+    lateinit var viewModelFactory: ViewModelFactory
+
+    // The focus runnable reads the search field under this name
+    val epsonl_search get() = searchEditText
 }
