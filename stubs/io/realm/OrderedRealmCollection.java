@@ -4,4 +4,6 @@ package io.realm;
 import java.util.List;
 
 public interface OrderedRealmCollection<E> extends List<E> {
+    // Whether an async query has delivered; lists are always loaded
+    boolean isLoaded();
 }

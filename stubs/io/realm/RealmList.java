@@ -28,4 +28,8 @@ public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection
             store.unlisten(this, listener);
         }
     }
+
+    public boolean isLoaded() {
+        return true;
+    }
 }

@@ -111,7 +111,8 @@ public final class ContactSearchState {
     }
 
     // The rows the picker lists
-    public final List getContacts() {
+    @SuppressWarnings("unchecked")
+    public final List<Object> getContacts() {
         return composeItems;
     }
 }
