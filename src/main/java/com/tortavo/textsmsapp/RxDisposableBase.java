@@ -81,4 +81,9 @@ public abstract class RxDisposableBase implements Disposable {
     public static void executeDefault(RxDisposableBase useCase, Object params) {
         subscribeWithoutCallback(useCase, params);
     }
+
+    // The settings screen starts its re-sync under this name
+    public static void subscribe(RxDisposableBase useCase, Object params) {
+        subscribeWithoutCallback(useCase, params);
+    }
 }

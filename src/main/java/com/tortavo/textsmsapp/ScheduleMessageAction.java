@@ -16,7 +16,7 @@ import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
  * Two steps of ScheduledMessageUseCase. Kind 0 stores a scheduled message. Any other kind returns
  * the flowable from updateScheduledMessageAlarms.
  */
-public final class ScheduleMessageAction implements Function1 {
+public final class ScheduleMessageAction implements ActionFunction {
     public final int kind;
     public final ScheduledMessageUseCase owner;
 

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.tortavo.textsmsapp.ActivityCompatHelper
-import com.tortavo.textsmsapp.AppUtils
 import com.tortavo.textsmsapp.BaseActivity2
 import com.tortavo.textsmsapp.ExecutorFactory
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView
@@ -27,7 +26,8 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
     lateinit var colorPicker: ExecutorFactory
     lateinit var epsonl_preferences: ViewGroup
 
-    val notificationPrefs: NotificationPrefs by lazy { AppUtils.getAppComponent().prefsProvider.get() as NotificationPrefs }
+    // The settings, as the injector set them on the base activity
+    val notificationPrefs: NotificationPrefs get() = prefs
     val threadId by lazy { intent.getLongExtra("threadId", 0L) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
