@@ -266,4 +266,14 @@ public final class AppComponent {
     public final ConversationLoader conversationLoader() {
         return new ConversationLoader(null, 0);
     }
+
+    // What the data migration copies the system store with.
+    public final SyncRepository migrationRepository() {
+        return syncRepo();
+    }
+
+    public final ContactsReader realmMigrationSource() {
+        Context context = (Context) contextProvider.get();
+        return new ContactsReader(context, new PermissionChecker(context));
+    }
 }

@@ -41,7 +41,7 @@ import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
  * One class serves many callback interfaces. The kind field picks the branch each method takes, so
  * each instance must be built with the kind its caller expects.
  */
-public final class DispatchingFunction implements DependencyProvider, Transformer, BiFunction, Consumer, OnCompleteListener, RealmObjectSchema.Function, ShapeAppearanceModel.CornerSizeUnaryOperator, EventSink, ObjectServerFacade.RealmCacheAccessor, ObjectServerFacade.RealmInstanceFactory, TextInputLayout.LengthCounter, TransitionEventNotifier {
+public final class DispatchingFunction implements DependencyProvider, Transformer, BiFunction, Consumer, OnCompleteListener<String>, RealmObjectSchema.Function, ShapeAppearanceModel.CornerSizeUnaryOperator, EventSink, ObjectServerFacade.RealmCacheAccessor, ObjectServerFacade.RealmInstanceFactory, TextInputLayout.LengthCounter, TransitionEventNotifier {
     public final int kind;
 
     public DispatchingFunction() {

@@ -1,7 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Names the target an unbound injector factory lacks in its error message.
+ * The target of the unbound injector factory, named in its error message; the application's
+ * receiver map keys that injector by this class (as MessageBroadcastReceiver).
  */
 public final class InjectionTarget {
 }

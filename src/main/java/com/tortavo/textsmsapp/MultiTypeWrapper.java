@@ -752,4 +752,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
         // needs a Looper.
         this.value = new GestureDetector(context, onGestureListener, null);
     }
+
+    // Emoji metadata is loaded when the registry is set up, not on first use.
+    public static final int defaultLoadStrategy = 0;
 }

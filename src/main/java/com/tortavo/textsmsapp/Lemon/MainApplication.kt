@@ -34,7 +34,7 @@ import com.tortavo.textsmsapp.InjectorMap
 import com.tortavo.textsmsapp.InteractorFactory
 import com.tortavo.textsmsapp.LocaleHelper
 import com.tortavo.textsmsapp.MapChecks
-import com.tortavo.textsmsapp.MessageBroadcastReceiver
+import com.tortavo.textsmsapp.InjectionTarget as MessageBroadcastReceiver
 import com.tortavo.textsmsapp.MigrationDataSource
 import com.tortavo.textsmsapp.MigrationPreferences
 import com.tortavo.textsmsapp.ModuleBindingFactory
@@ -58,19 +58,20 @@ import com.tortavo.textsmsapp.ProviderFactory2 as TripleDependencyFactory
 import com.tortavo.textsmsapp.WorkDispatchers
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.PermissionActivity
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.receiverMsg.ScreenStateReceiverMsg
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.getLanguageCode
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.getPrefsHelper
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.activitiesMsg.languageMsg.LanguageActivityMsg
 import com.tortavo.textsmsapp.deture.Cokonig.gesmasa.BlockMessage
-import com.tortavo.textsmsapp.deture.Restore.BackupActivity
-import com.tortavo.textsmsapp.deture.Restore.RestoreBackupService
-import com.tortavo.textsmsapp.deture.duledsche.ScheduledActivity
-import com.tortavo.textsmsapp.deture.getwid.WidgetProvider
-import com.tortavo.textsmsapp.deture.infoconversation.ConversationInfoActivity
+import com.tortavo.textsmsapp.deture.Restore.IILLBackupActivity_SPGKDE as BackupActivity
+import com.tortavo.textsmsapp.deture.Restore.IILLRestoreBackupService_SPGKDE as RestoreBackupService
+import com.tortavo.textsmsapp.deture.duledsche.IILLScheduled_SPGKDEActivity as ScheduledActivity
+import com.tortavo.textsmsapp.deture.getwid.IILLWidget_SPGKDEProvider as WidgetProvider
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity as ConversationInfoActivity
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE as MainActivity
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE as ComposeActivity
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity as NotificationPrefsActivity
 import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity as ReplyActivity
-import com.tortavo.textsmsapp.deture.tactscon.ContactsActivity
+import com.tortavo.textsmsapp.deture.tactscon.IILLContactsActivity_SPGKDE as ContactsActivity
 import com.tortavo.textsmsapp.deture.tingsset.IILLSettings_SPGKDEActivity as SettingsActivity
 import com.uber.rxdogtag.RxDogTag
 import com.uber.rxdogtag.autodispose.AutoDisposeConfigurer
@@ -837,7 +838,7 @@ class MainApplication : Application(),
             instance.eagerServiceProvider.get()
             // Kept so that updateNightMode can run after Realm and the startup jobs are set up
             // further down.
-            nightModeManager = instance.nightModeManagerProvider.get()
+            nightModeManager = instance.nightModeManagerProvider.get() as NightModeManager
 
             realmMigration = AppRealmMigration(
                 MigrationDataSource(instance.contextProvider.get(), instance.realmMigrationSource()),
