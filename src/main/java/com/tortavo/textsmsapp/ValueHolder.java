@@ -11,4 +11,7 @@ public class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    // The holder after this one, when holders are chained into a list.
+    public ValueHolder next;
 }
