@@ -3,4 +3,4 @@
 # activity and the screens it leads to), prints each screen and saves target/start-screen.png.
 set -eu
 cd "$(dirname "$0")"
-exec mvn -B -q test -Dtest=StartApp -Dstart=true -Dsurefire.failIfNoSpecifiedTests=false "$@"
+exec mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "$@"

@@ -13,7 +13,6 @@ import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +24,14 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (start.sh): boots the app as Android would. Robolectric creates the manifest's
  * Application and runs its onCreate; then the launcher activity is started, and each screen it
- * goes on to start, printing each one; the last is saved as target/start-screen.png. Skipped in
- * the plain test run.
+ * goes on to start, printing each one; the last is saved as target/start-screen.png. Its name is
+ * not a test's, so the plain test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Assume.assumeTrue(Boolean.getBoolean("start"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // The system SMS/MMS store is absent under Robolectric; the app reads and writes this one.
