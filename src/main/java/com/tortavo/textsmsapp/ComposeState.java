@@ -39,12 +39,9 @@ public final class ComposeState extends MessageListAdapter {
         return conversation;
     }
 
-    /**
-     * While messages are selected a tap toggles id (when toggle is set) and true is returned, so
-     * the tap is not taken as a plain click.
-     */
-    public boolean checkSelection(long id, boolean toggle) {
-        return toggle ? toggleSelection(id, false) : !selectedIds.isEmpty();
+    // The message rows' name for toggleSelection: while messages are selected a tap toggles one.
+    public boolean checkSelection(long id, boolean start) {
+        return toggleSelection(id, start);
     }
 
     @Override
