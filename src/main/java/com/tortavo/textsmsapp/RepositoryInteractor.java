@@ -1,10 +1,11 @@
 package com.tortavo.textsmsapp;
 
 import io.realm.Realm;
+import kotlin.Unit;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 /**
- * kind 0 blocks a thread (repository: conversations, helper: the read interactor); kind 1 handles a
+ * kind 0 blocks a thread (repository: conversations, helper: MarkRead); kind 1 handles a
  * send result (repository: messages, helper: the notification manager).
  */
 public class RepositoryInteractor {
@@ -18,9 +19,16 @@ public class RepositoryInteractor {
         this.helper = helper;
     }
 
-    /** Kind 1: the message could not be sent; it is marked failed. */
+    /** Kind 1: the message could not be sent; it is marked failed and the failure is notified. */
     public void execute(long messageId, int resultCode) {
-        ((MessageDao) repository).updateMessage(resultCode, messageId);
+        ServiceHost host = new ServiceHost();
+        host.senderInfo = repository;
+        host.notificationContext = helper;
+        MessageKey key = new MessageKey();
+        key.messageId = messageId;
+        key.extraId = resultCode;
+        new FailedMessageNotifier(host, key, 0).invoke(Unit.INSTANCE);
+        new FailedMessageNotifier(host, key, 1).invoke(Unit.INSTANCE);
     }
 
     /** Kind 0: blocks the thread and marks it read, so it leaves the inbox. */
@@ -33,6 +41,6 @@ public class RepositoryInteractor {
             }
         });
         realm.close();
-        ((ConversationRepository) repository).markRead(new long[]{threadId});
+        ((MarkRead) helper).markRead(threadId);
     }
 }

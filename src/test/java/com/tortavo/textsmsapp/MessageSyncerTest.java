@@ -45,7 +45,7 @@ public class MessageSyncerTest {
         IILLMessage_SPGKDE message = receive("5550100", "Hi there", 100);
         FilterRepo filter = new FilterRepo();
         assertFalse(filter.isBlocked("5550100"));
-        new RepositoryInteractor(0, new ConversationDao(null), null).execute(message.getThreadId());
+        Realm.getDefaultInstance().executeTransaction(r -> ConversationDao.byId(r, message.getThreadId()).findFirst().setBlocked(true));
         assertTrue(filter.isBlocked("5550100"));
         assertFalse(filter.isBlocked("5550111"));
     }
