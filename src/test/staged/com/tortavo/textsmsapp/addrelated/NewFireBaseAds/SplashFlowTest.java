@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -57,6 +58,8 @@ public class SplashFlowTest {
     public void firstRunGoesThroughLanguageAndPermissionToMain() {
         Intent next = runSplash();
         assertEquals(LanguageActivityMsg.class.getName(), next.getComponent().getClassName());
+        // Without the notification permission the rate-us counter stays put.
+        assertEquals(0, prefs().getRateUsDialogCounter());
 
         LanguageActivityMsg language = Robolectric.buildActivity(LanguageActivityMsg.class, next).setup().get();
         RecyclerView list = language.findViewById(R.id.rvLanguage);
@@ -82,8 +85,10 @@ public class SplashFlowTest {
     public void setUpAppGoesStraightToMain() {
         prefs().setLanguageSelected(true);
         shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         assertEquals(IILLMainActivity_SPGKDE.class.getName(), runSplash().getComponent().getClassName());
+        assertEquals(1, prefs().getRateUsDialogCounter());
     }
 
     @Test
