@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.dialogMsg.AppUpdateDialogMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.SharedPreferenceHelperMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.activitiesMsg.languageMsg.LanguageActivityMsg;
@@ -37,8 +38,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The first-run route from the launcher, the direct route once set up, the intro screen, and the
- * no-internet dialog.
+ * The first-run route from the launcher, the direct route once set up, a forced update, the intro
+ * screen, and the no-internet dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -89,6 +90,18 @@ public class SplashFlowTest {
 
         assertEquals(IILLMainActivity_SPGKDE.class.getName(), runSplash().getComponent().getClassName());
         assertEquals(1, prefs().getRateUsDialogCounter());
+    }
+
+    @Test
+    public void forcedUpdateHoldsTheSplash() {
+        System.setProperty("remoteconfig.updateNow", "yes");
+        try {
+            assertNull(runSplash());
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AppUpdateDialogMsg);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("remoteconfig.updateNow");
+        }
     }
 
     @Test
