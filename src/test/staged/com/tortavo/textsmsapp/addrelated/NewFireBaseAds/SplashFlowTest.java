@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.dialogMsg.AppUpdateDialogMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.SharedPreferenceHelperMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.activitiesMsg.languageMsg.LanguageActivityMsg;
@@ -36,8 +38,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The first-run route from the launcher, the direct route once set up, the intro screen, and the
- * no-internet dialog.
+ * The first-run route from the launcher, the direct route once set up, a forced update, the intro
+ * screen, and the no-internet dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -57,6 +59,8 @@ public class SplashFlowTest {
     public void firstRunGoesThroughLanguageAndPermissionToMain() {
         Intent next = runSplash();
         assertEquals(LanguageActivityMsg.class.getName(), next.getComponent().getClassName());
+        // Without the notification permission the rate-us counter stays put.
+        assertEquals(0, prefs().getRateUsDialogCounter());
 
         LanguageActivityMsg language = Robolectric.buildActivity(LanguageActivityMsg.class, next).setup().get();
         RecyclerView list = language.findViewById(R.id.rvLanguage);
@@ -82,8 +86,22 @@ public class SplashFlowTest {
     public void setUpAppGoesStraightToMain() {
         prefs().setLanguageSelected(true);
         shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         assertEquals(IILLMainActivity_SPGKDE.class.getName(), runSplash().getComponent().getClassName());
+        assertEquals(1, prefs().getRateUsDialogCounter());
+    }
+
+    @Test
+    public void forcedUpdateHoldsTheSplash() {
+        System.setProperty("remoteconfig.updateNow", "yes");
+        try {
+            assertNull(runSplash());
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AppUpdateDialogMsg);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("remoteconfig.updateNow");
+        }
     }
 
     @Test
