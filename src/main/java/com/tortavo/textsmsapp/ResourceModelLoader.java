@@ -3,6 +3,8 @@ package com.tortavo.textsmsapp;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.File;
 import java.net.URL;
 
