@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.load.DataSource;
+
 import java.io.File;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * DiskCacheFetchGenerator passes the same key as key and attemptedKey.
  */
