@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** A message whose fields a size calculator walks through its MessageSerializer. */
+public interface SizedMessage {
+}
