@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 /**
