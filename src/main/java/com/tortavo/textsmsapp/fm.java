@@ -12,11 +12,19 @@ public final class fm {
         return classes.computeIfAbsent(jClass, ClassType::new);
     }
 
-    public static final class ClassType implements KClassType {
+    public static final class ClassType implements ReflectClass {
         public final Class<?> jClass;
 
         public ClassType(Class<?> jClass) {
             this.jClass = jClass;
+        }
+
+        public String getName() {
+            return jClass.getSimpleName();
+        }
+
+        public String getQualifiedName() {
+            return jClass.getCanonicalName();
         }
 
         public String toString() {
