@@ -1,7 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * After boot: sends what was due while the phone was off, if the app is the default SMS app.
+ * After boot: sends what fell due while the phone was off, if the app is the default SMS app, and
+ * sets the alarms of the scheduled messages still to come.
  */
 public class BootInteractor {
     public final ContextHelper contextHelper;
@@ -18,5 +19,7 @@ public class BootInteractor {
         if (contextHelper.isDefaultSmsApp()) {
             scheduledSender.sendDue();
         }
+        // Alarms do not survive a reboot: the messages still to come get theirs again.
+        new UpdateScheduledMessageAlarms(contextHelper.context, taskScheduler).buildFlowable(null).blockingFirst();
     }
 }
