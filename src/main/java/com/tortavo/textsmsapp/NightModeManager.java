@@ -1,11 +1,15 @@
 package com.tortavo.textsmsapp;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Calendar;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDENightModeReceiver;
 
 /**
  * Saves the night mode option and applies the theme it gives: 0 follows the system, 1 light,
@@ -50,6 +54,7 @@ public final class NightModeManager {
         prefs.night.put(night);
         AppCompatDelegate.setDefaultNightMode(mode == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 : night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        scheduleSwitches(mode);
     }
 
     // The span may pass midnight (18:00 to 6:00)
@@ -62,5 +67,28 @@ public final class NightModeManager {
 
     private static int minutes(Calendar calendar) {
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+    }
+
+    /**
+     * Mode 3 switches at the night's start and end: an alarm at the next of each wakes the night
+     * mode receiver, which applies the mode again and so arms the following one. Other modes
+     * need none.
+     */
+    void scheduleSwitches(int mode) {
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        String[] times = {prefs.nightStart.get(), prefs.nightEnd.get()};
+        for (int i = 0; i < times.length; i++) {
+            PendingIntent intent = PendingIntent.getBroadcast(context, i, new Intent(context, IILL_SPGKDENightModeReceiver.class),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            if (mode != 3) {
+                alarms.cancel(intent);
+                continue;
+            }
+            Calendar at = parseTime(times[i]);
+            if (at.getTimeInMillis() <= System.currentTimeMillis()) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            alarms.set(AlarmManager.RTC, at.getTimeInMillis(), intent);
+        }
     }
 }
