@@ -1,7 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import android.content.ContentResolver;
-import android.database.Cursor;
 import android.net.Uri;
 import io.realm.Realm;
 import java.util.HashSet;
@@ -50,44 +48,9 @@ public class RepoInteractor {
         }
     }
 
-    /**
-     * Copies the MMS at uri (its sender and text parts) into its thread once it has been
-     * downloaded; a message already copied is left as it is.
-     */
+    /** Copies the MMS at uri into its thread once it has been downloaded. */
     public void execute(Uri uri) {
-        ContentResolver resolver = messageRepository.context.getContentResolver();
-        long date;
-        int box;
-        boolean read;
-        try (Cursor row = resolver.query(uri, new String[]{"date", "msg_box", "read"}, null, null, null)) {
-            if (row == null || !row.moveToFirst()) {
-                return;
-            }
-            // The store keeps an MMS date in seconds.
-            date = row.getLong(0) * 1000;
-            box = row.getInt(1);
-            read = row.getInt(2) != 0;
-        }
-        String id = uri.getLastPathSegment();
-        String address = "";
-        // 137 is the sender's address row (PduHeaders.FROM).
-        try (Cursor addr = resolver.query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"}, "type=137", null, null)) {
-            if (addr != null && addr.moveToFirst()) {
-                address = addr.getString(0);
-            }
-        }
-        StringBuilder body = new StringBuilder();
-        try (Cursor parts = resolver.query(Uri.parse("content://mms/" + id + "/part"), new String[]{"text"}, "ct='text/plain'", null, "seq")) {
-            while (parts != null && parts.moveToNext()) {
-                body.append(parts.getString(0));
-            }
-        }
-        Realm realm = Realm.getDefaultInstance();
-        boolean stored = realm.where(IILLMessage_SPGKDE.class).equalTo("address", address).equalTo("date", date).findFirst() != null;
-        realm.close();
-        if (!stored) {
-            MessageSyncer syncer = new MessageSyncer(messageRepository.context, conversationDao, messageRepository.messageDao);
-            conversationUpdater.update(syncer.insert(address, body.toString(), date, box, read).getThreadId());
-        }
+        MessageSyncer syncer = new MessageSyncer(messageRepository.context, conversationDao, messageRepository.messageDao);
+        new SyncRepository(messageRepository.context, syncer, conversationUpdater).sync(uri);
     }
 }

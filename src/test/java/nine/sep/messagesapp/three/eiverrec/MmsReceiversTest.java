@@ -1,0 +1,73 @@
+package nine.sep.messagesapp.three.eiverrec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import com.tortavo.textsmsapp.ConversationUpdater;
+import com.tortavo.textsmsapp.MessageRepository;
+import com.tortavo.textsmsapp.MessageSyncer;
+import com.tortavo.textsmsapp.RepoInteractor;
+import com.tortavo.textsmsapp.SyncMessageInteractor;
+import com.tortavo.textsmsapp.SyncRepository;
+
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MmsReceiversTest {
+    Receivers app;
+
+    /** An MMS in the system store as the MMS service leaves it: the row, one address, one text part. */
+    Uri storeMms(Uri box, long date, int addressType, String address, String text) {
+        ContentResolver resolver = app.context.getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put("date", date);
+        row.put("read", 0);
+        Uri uri = resolver.insert(box, row);
+        ContentValues addr = new ContentValues();
+        addr.put("address", address);
+        addr.put("type", addressType);
+        resolver.insert(Uri.withAppendedPath(uri, "addr"), addr);
+        ContentValues part = new ContentValues();
+        part.put("ct", "text/plain");
+        part.put("text", text);
+        resolver.insert(Uri.withAppendedPath(uri, "part"), part);
+        return uri;
+    }
+
+    @Test
+    public void downloadedAndSentMmsJoinTheirThreads() throws Exception {
+        app = new Receivers();
+        ConversationUpdater updater = new ConversationUpdater();
+        MessageSyncer syncer = new MessageSyncer(app.context, app.conversations, app.messages);
+        Receivers.bind(IILL_SPGKDEMmsUpdatedReceiver.class, r -> ((IILL_SPGKDEMmsUpdatedReceiver) r).interactor = new RepoInteractor(app.conversations,
+                new MessageRepository(app.context, app.conversations, app.messages), updater));
+        Receivers.bind(IILL_SPGKDEMmsSentReceiver.class, r -> ((IILL_SPGKDEMmsSentReceiver) r).syncMessage = new SyncMessageInteractor(app.conversations,
+                new SyncRepository(app.context, syncer, updater), updater));
+
+        Uri received = storeMms(Telephony.Mms.Inbox.CONTENT_URI, 1_700_000_000L, 137, "5550100", "Photo from the trip");
+        app.deliver(new Intent(app.context, IILL_SPGKDEMmsUpdatedReceiver.class).putExtra("uri", received.toString()), Activity.RESULT_OK);
+        IILLConversation_SPGKDE conversation = app.conversations.getTopConversations().get(0);
+        assertEquals("5550100", conversation.getRecipients().get(0).getAddress());
+        assertEquals("Photo from the trip", conversation.getSnippet());
+        assertTrue(conversation.getUnread());
+
+        Uri sent = storeMms(Telephony.Mms.Sent.CONTENT_URI, 1_700_000_060L, 151, "5550100", "Nice!");
+        app.deliver(new Intent(app.context, IILL_SPGKDEMmsSentReceiver.class).putExtra("content_uri", sent.toString()), Activity.RESULT_OK);
+        IILLMessage_SPGKDE last = app.conversations.getConversation(conversation.getId()).getLastMessage();
+        assertEquals("Nice!", last.getBody());
+        assertEquals(Telephony.Mms.MESSAGE_BOX_SENT, last.getBoxId());
+        assertEquals(2, app.messages.getMessages(conversation.getId()).size());
+    }
+}
