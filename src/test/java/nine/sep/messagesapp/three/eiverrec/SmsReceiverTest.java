@@ -111,4 +111,17 @@ public class SmsReceiverTest {
         assertEquals(0, notifications.size());
         assertEquals("first", app.conversations.getConversation(threadId).getSnippet());
     }
+
+    @Test
+    public void smsIntoAMutedThreadIsStoredWithoutNotification() throws Exception {
+        long threadId = syncer.insert("5550100", "first", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();
+        new ConversationUpdater().update(threadId);
+        app.prefs.notifications(threadId).put(false);
+
+        receive(HI);
+
+        assertEquals(0, notifications.size());
+        assertEquals("Hi there", app.conversations.getConversation(threadId).getSnippet());
+        assertTrue(app.conversations.getConversation(threadId).getUnread());
+    }
 }
