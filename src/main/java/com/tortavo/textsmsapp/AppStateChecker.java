@@ -1,5 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+
 public final class AppStateChecker {
     /** True when the member overrides something. */
     public static boolean isOverride(FunctionDescriptor descriptor) {
