@@ -32,6 +32,10 @@ public final class CallbackHolder implements ActionFunction {
                 // Posted as a reducer: the contact in target becomes the one whose numbers are chosen.
                 return ContactSearchState.copy((ContactSearchState) obj, null, null,
                         (IILLContact_SPGKDE) this.target, 3);
+            case 15:
+                // The night-mode use case: automatic night mode is applied again for the hour now.
+                ((NightModeFlowableUseCase) this.target).nightModeManager.updateNightMode();
+                return kotlin.Unit.INSTANCE;
             case 19: {
                 // The adapter's empty view shows only once the data has loaded and is empty; a list
                 // is always loaded.

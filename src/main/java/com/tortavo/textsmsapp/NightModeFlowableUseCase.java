@@ -40,9 +40,9 @@ public final class NightModeFlowableUseCase extends RxDisposableBase {
         // items.
         Flowable flowable = new FlowableFilter<>(callable, filterPredicate);
         CallbackHolder callbackHolder = new CallbackHolder(this, 15);
-        // CallbackHolder 15 and then KindFunction 14 are applied through OooO0O0, in that order.
-        Flowable flowable1 = flowable.OooO0O0(new RxFunctionAdapter(1, callbackHolder));
+        // CallbackHolder 15 and then KindFunction 14 are applied through doOnNext, in that order.
+        Flowable flowable1 = flowable.doOnNext(new RxFunctionAdapter(1, callbackHolder));
         KindFunction resultFunction = new KindFunction(14);
-        return flowable1.OooO0O0(new RxFunctionAdapter(2, resultFunction));
+        return flowable1.doOnNext(new RxFunctionAdapter(2, resultFunction));
     }
 }

@@ -17,15 +17,15 @@ public final class ShortcutWidgetRefresher extends RxDisposableBase {
 
     /**
      * Emits params once, then runs it through two RefresherStep stages in order: step 0 first,
-     * then step 1, each chained with OooO0O0.
+     * then step 1, each chained with doOnNext.
      */
     public final Flowable createRefreshFlowable(Unit params) {
         Intrinsics.checkNotNullParameter(params, "params");
         Flowable flowable = Flowable.just(params);
         RefresherStep firstStep = new RefresherStep(this, 0);
-        Flowable afterFirstStep = flowable.OooO0O0(new LambdaAdapter(16, firstStep));
+        Flowable afterFirstStep = flowable.doOnNext(new LambdaAdapter(16, firstStep));
         RefresherStep secondStep = new RefresherStep(this, 1);
-        return afterFirstStep.OooO0O0(new LambdaAdapter(17, secondStep));
+        return afterFirstStep.doOnNext(new LambdaAdapter(17, secondStep));
     }
 
     /**
