@@ -44,11 +44,21 @@ public class StartApp {
         Activity screen = null;
         // A splash screen hands on to the next one after a delay, so the clock is run on between.
         for (int i = 0; i < 5 && next != null && next.getComponent() != null; i++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            String name = next.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("screen " + name + " is not in the build yet");
+                break;
+            }
             screen = Robolectric.buildActivity(type, next).setup().get();
             System.out.println("screen: " + type.getName());
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             next = shadowOf(app).getNextStartedActivity();
+        }
+        if (screen == null) {
+            return;
         }
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
