@@ -108,11 +108,11 @@ public final class AppComponent {
     public ScopedFactory contextExtraBinding;
 
     public final NotificationContext getNotificationManager() {
-        return (NotificationContext) coordinatorAggregateProvider.get();
+        return (NotificationContext) syncAggregateProvider.get();
     }
 
     public final BackupManager getBackupManager() {
-        return (BackupManager) repositoryAggregateProvider.get();
+        return (BackupManager) coordinatorAggregateProvider.get();
     }
 
     public final ReadyStateHolder getReadyStateManager() {
@@ -196,7 +196,7 @@ public final class AppComponent {
     }
 
     public final ConversationLoaderHolder getConversationLoaderHolder() {
-        return (ConversationLoaderHolder) syncAggregateProvider.get();
+        return (ConversationLoaderHolder) repositoryAggregateProvider.get();
     }
 
     /**
@@ -250,7 +250,7 @@ public final class AppComponent {
     }
 
     public final BlockingClient blockingManager() {
-        return (BlockingClient) coordinatorProvider.get();
+        return new BlockingClient();
     }
 
     public final ExecutorFactory swipeActionsDialog() {

@@ -1,7 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+
 /**
- * Supplies the BlockingClient that the graph binds for blocking.
+ * Supplies the sync of the system SMS store into Realm that the graph binds as its SyncManager:
+ * the context is the first dependency and the phone number utils the twelfth.
  */
 public final class CoordinatorFactory implements ValueProvider {
     public final ValueProvider[] dependencies;
@@ -12,6 +15,9 @@ public final class CoordinatorFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return new BlockingClient();
+        Context context = (Context) dependencies[0].get();
+        MessageSyncer syncer = new MessageSyncer(context, new ConversationDao(context), new MessageDao());
+        return new ConversationLoaderHolder(context, (PhoneNumberUtils) dependencies[11].get(),
+                new SyncRepository(context, syncer, new ConversationUpdater()));
     }
 }

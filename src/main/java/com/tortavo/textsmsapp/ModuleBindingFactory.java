@@ -1,8 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Supplies what the module holds: kind 0 the application it was given, as the graph's Context;
- * kind 1 the module itself.
+ * Supplies what the module provides without dependencies: kind 0 the application it was given,
+ * as the graph's Context; kind 1 the Moshi backups are read with.
  */
 public final class ModuleBindingFactory implements ValueProvider {
     public final MultiTypeWrapper module;
@@ -15,6 +15,6 @@ public final class ModuleBindingFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return kind == 0 ? module.value : module;
+        return kind == 0 ? module.value : new Moshi();
     }
 }

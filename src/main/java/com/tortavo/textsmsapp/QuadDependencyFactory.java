@@ -1,11 +1,12 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /**
- * Builds one object from four dependencies; kind picks which. Kind 1 is the store sync behind the
- * sync binding (third), which is also the conversation loader; kind 4 the notifications, over the
- * context (first) and the preferences (third).
+ * Builds one object from four dependencies; kind picks which. Kind 1 is the notifications, over
+ * the context (first); kind 4 the backups: context, Moshi, preferences and the store sync.
  */
 public final class QuadDependencyFactory implements ValueProvider {
     public final ValueProvider first;
@@ -25,13 +26,14 @@ public final class QuadDependencyFactory implements ValueProvider {
     @Override
     public Object get() {
         switch (kind) {
-            case 1:
-                return (ConversationLoaderHolder) third.get();
-            case 4: {
+            case 1: {
                 Context context = (Context) first.get();
-                return new NotificationContext(context, new ConversationDao(context), new MessageDao(),
-                        new PhoneNumberUtils(context), new Colors(context), (NotificationPrefs) third.get());
+                SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
+                return new NotificationContext(context, new ConversationDao(context), new MessageDao(), new PhoneNumberUtils(context),
+                        new Colors(context), new NotificationPrefs(context, new RxPreferences(shared), shared));
             }
+            case 4:
+                return new BackupManager((Context) first.get(), (Moshi) second.get(), (NotificationPrefs) third.get(), (SyncManager) fourth.get());
             default:
                 throw new IllegalBranchException(kind);
         }
