@@ -94,6 +94,7 @@ public class NotificationContext {
                 .setSound(Uri.parse(prefs.ringtone(threadId).get()))
                 .setVibrate(prefs.vibration(threadId).get() ? VIBRATE_PATTERN : new long[]{0})
                 .setAutoCancel(true)
+                // Labelled as the swipe action of the same name.
                 .addAction(0, context.getResources().getStringArray(R.array.settings_swipe_actions)[5], PendingIntent.getBroadcast(
                         context, code, markRead, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 // The reply field fills the intent, so this one must stay mutable.
