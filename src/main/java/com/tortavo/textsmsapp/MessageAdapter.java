@@ -90,4 +90,10 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
             emptyView.setVisibility(data != null && (!(data instanceof RealmResults) || ((RealmResults) data).isLoaded()) && data.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
+
+    // The schedule screen's state holds its results untyped
+    @SuppressWarnings("unchecked")
+    public void updateData(RealmResults data) {
+        updateData((OrderedRealmCollection<IILLScheduled_SPGKDEMessage>) data);
+    }
 }
