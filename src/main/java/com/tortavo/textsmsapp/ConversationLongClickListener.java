@@ -11,7 +11,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
  * The type fixes which adapter and holder casts apply: 0 is ConversationAdapter, 1 is
- * ConversationListAdapter, and any other value is MessageListAdapter. A mismatch throws
+ * a SelectableMessageAdapter of conversations, and any other value is MessageListAdapter. A mismatch throws
  * ClassCastException.
  */
 public final class ConversationLongClickListener implements View.OnLongClickListener {
@@ -51,7 +51,7 @@ public final class ConversationLongClickListener implements View.OnLongClickList
       }
       case 1: {
          int position = ((ConversationListViewHolder)this.viewHolder).getAdapterPosition();
-         ConversationListAdapter listAdapter = (ConversationListAdapter)this.adapter;
+         SelectableMessageAdapter listAdapter = (SelectableMessageAdapter)this.adapter;
          IILLConversation_SPGKDE conversation = (IILLConversation_SPGKDE)listAdapter.getItem(position);
          if (conversation != null) {
             listAdapter.toggleSelection(conversation.getId(), true);

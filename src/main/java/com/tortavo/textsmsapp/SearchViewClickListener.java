@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.search.SearchView;
 
 /**
- * A single listener class serves three click actions. clickType 0 and 1 pick specific SearchView
- * handlers. Any other value uses the third handler.
+ * A single listener class serves three SearchView click actions: clickType 0 opens the view (its
+ * search bar), 1 clears the text (its clear button), any other value closes it (its back button).
  */
 public final class SearchViewClickListener implements View.OnClickListener {
     public final int clickType;
@@ -21,13 +21,13 @@ public final class SearchViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0:
-                SearchView.OooOO0(this.searchView, view);
+                this.searchView.show();
                 return;
             case 1:
-                SearchView.OooO0o(this.searchView, view);
+                this.searchView.clearText();
                 return;
             default:
-                SearchView.OooO00o(this.searchView, view);
+                this.searchView.hide();
                 return;
         }
     }

@@ -28,7 +28,9 @@ public final class TouchListener2 implements View.OnTouchListener {
                 return IILLMainActivity_SPGKDE.onViewTouch((IILLMainActivity_SPGKDE) this.target, view, motionEvent);
 
             default:
-                return SearchView.OooO0OO((SearchView) this.target, view, motionEvent);
+                // The search view's content touch: the keyboard goes away and the touch goes on.
+                ((SearchView) this.target).clearFocusAndHideKeyboard();
+                return false;
         }
     }
 }
