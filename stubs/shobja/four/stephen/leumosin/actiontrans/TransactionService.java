@@ -170,7 +170,8 @@ public class TransactionService extends Service {
             } else if (c >= 32) {
                 text();
             } else {
-                pos += length();
+                int n = length();
+                pos += n;
             }
         }
 

@@ -1,0 +1,114 @@
+package nine.sep.messagesapp.three.eiverrec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Telephony;
+
+import com.sun.net.httpserver.HttpServer;
+import com.tortavo.textsmsapp.ConversationUpdater;
+import com.tortavo.textsmsapp.MessageRepository;
+import com.tortavo.textsmsapp.RepoInteractor;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shobja.four.stephen.leumosin.actiontrans.TransactionService;
+
+@RunWith(RobolectricTestRunner.class)
+public class MmsDownloadTest {
+    final ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+
+    void bytes(int... values) {
+        for (int v : values) {
+            pdu.write(v);
+        }
+    }
+
+    void text(String s) {
+        pdu.writeBytes(s.getBytes(StandardCharsets.UTF_8));
+        pdu.write(0);
+    }
+
+    /** From: value-length, address-present token, the address as the MMSC writes it. */
+    void from(String address) {
+        bytes(0x89, address.length() + 2, 0x80);
+        text(address);
+    }
+
+    byte[] take() {
+        byte[] b = pdu.toByteArray();
+        pdu.reset();
+        return b;
+    }
+
+    @Test
+    public void wapPushDownloadsTheMmsIntoItsConversation() throws Exception {
+        Receivers app = new Receivers();
+        Receivers.bind(IILL_SPGKDEMmsUpdatedReceiver.class, r -> ((IILL_SPGKDEMmsUpdatedReceiver) r).interactor = new RepoInteractor(app.conversations,
+                new MessageRepository(app.context, app.conversations, app.messages), new ConversationUpdater()));
+
+        // M-Retrieve.conf: headers, then a multipart body of a SMIL part and a text/plain;charset=utf-8 part.
+        bytes(0x8C, 0x84, 0x98);
+        text("T1");
+        bytes(0x8D, 0x92, 0x85, 0x04, 0x65, 0x53, 0xF1, 0x00);
+        from("5550100/TYPE=PLMN");
+        bytes(0x97);
+        text("5550199");
+        bytes(0x84, 0xA3, 0x02, 17, 4);
+        text("application/smil");
+        bytes('<', 's', 'm', 'i');
+        bytes(4, 6, 0x03, 0x83, 0x81, 0xEA);
+        pdu.writeBytes("Hi MMS".getBytes(StandardCharsets.UTF_8));
+        byte[] conf = take();
+
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/mms", exchange -> {
+            exchange.sendResponseHeaders(200, conf.length);
+            exchange.getResponseBody().write(conf);
+            exchange.close();
+        });
+        server.start();
+        try {
+            // M-Notification.ind: type, transaction id, version, sender, class, size, content location.
+            bytes(0x8C, 0x82, 0x98);
+            text("T1");
+            bytes(0x8D, 0x92);
+            from("5550100/TYPE=PLMN");
+            bytes(0x8A, 0x80, 0x8E, 0x01, 0x80, 0x83);
+            text("http://127.0.0.1:" + server.getAddress().getPort() + "/mms");
+            // No MIME type: Robolectric matches the manifest's receivers by action alone.
+            app.deliver(new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION).putExtra("data", take()), Activity.RESULT_OK);
+
+            Intent started = shadowOf((Application) app.context).getNextStartedService();
+            assertEquals(TransactionService.class.getName(), started.getComponent().getClassName());
+            Robolectric.buildService(TransactionService.class, started).create().startCommand(0, 1);
+            List<IILLConversation_SPGKDE> top = app.conversations.getTopConversations();
+            for (int i = 0; i < 500 && top.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                top = app.conversations.getTopConversations();
+            }
+            IILLConversation_SPGKDE conversation = top.get(0);
+            assertEquals("5550100", conversation.getRecipients().get(0).getAddress());
+            assertEquals("Hi MMS", conversation.getSnippet());
+            assertTrue(conversation.getUnread());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
