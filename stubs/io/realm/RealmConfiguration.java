@@ -4,8 +4,15 @@ package io.realm;
 
 public class RealmConfiguration {
     final Store store = new Store();
+    private long schemaVersion;
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
 
     public static class Builder {
+        private long schemaVersion;
+
         public Builder allowWritesOnUiThread(boolean allow) {
             return this;
         }
@@ -19,11 +26,14 @@ public class RealmConfiguration {
         }
 
         public Builder schemaVersion(long version) {
+            schemaVersion = version;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration();
+            RealmConfiguration configuration = new RealmConfiguration();
+            configuration.schemaVersion = schemaVersion;
+            return configuration;
         }
     }
 }
