@@ -43,7 +43,7 @@ public final class KotlinMetadataVisitor implements ChildBuilder {
     }
 
     @Override
-    public final void visitClassLiteral(DeclarationName declarationName, SourceRef sourceRef) {
+    public final void visitClassLiteral(ItemName declarationName, ClassLiteral sourceRef) {
         switch (this.mode) {
             case 0:
                 return;
@@ -53,7 +53,7 @@ public final class KotlinMetadataVisitor implements ChildBuilder {
     }
 
     @Override
-    public final ArrayArgumentVisitor visitArray(DeclarationName declarationName) {
+    public final ArrayVisitor visitArray(ItemName declarationName) {
         switch (this.mode) {
             case 0:
                 String name = declarationName.asString();
@@ -74,7 +74,7 @@ public final class KotlinMetadataVisitor implements ChildBuilder {
     }
 
     @Override
-    public final void visitEnum(DeclarationName declarationName, MemberRef memberRef, DeclarationName declarationName2) {
+    public final void visitEnum(ItemName declarationName, ClassId memberRef, ItemName declarationName2) {
         switch (this.mode) {
             case 0:
                 return;
@@ -84,7 +84,7 @@ public final class KotlinMetadataVisitor implements ChildBuilder {
     }
 
     @Override
-    public final ChildBuilder visitAnnotation(MemberRef memberRef, DeclarationName declarationName) {
+    public final ChildBuilder visitAnnotation(ClassId memberRef, ItemName declarationName) {
         switch (this.mode) {
             case 0:
                 return null;
@@ -94,7 +94,7 @@ public final class KotlinMetadataVisitor implements ChildBuilder {
     }
 
     @Override
-    public final void visit(DeclarationName declarationName, Object obj) {
+    public final void visitValue(ItemName declarationName, Object obj) {
         switch (this.mode) {
             case 0:
                 String name = declarationName.asString();
