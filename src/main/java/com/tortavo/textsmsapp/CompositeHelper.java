@@ -305,7 +305,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
     }
 
     @Override
-    public KotlinType createType(TypeRecord proto, String flexibleId, SourceDelegate lowerBound, SourceDelegate upperBound) {
+    public MessageBase createType(TypeProto proto, String flexibleId, SourceDelegate lowerBound, SourceDelegate upperBound) {
         KotlinIntrinsics.checkNotNullParameter(proto, "proto");
         KotlinIntrinsics.checkNotNullParameter(flexibleId, "flexibleId");
         KotlinIntrinsics.checkNotNullParameter(lowerBound, "lowerBound");
@@ -569,4 +569,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
         // The argument is ignored, and every call gets a new iterator built the same way.
         return new ChildIterator(new BooleanAdapter(22), 0);
     }
+
+    // The resolvers' synthetic parts provider, which adds none.
+    public static final DefaultPartsProvider DEFAULT_PARTS_PROVIDER = new DefaultPartsProvider();
 }
