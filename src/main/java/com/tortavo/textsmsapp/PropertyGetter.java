@@ -26,7 +26,7 @@ public abstract class PropertyGetter extends PropertyAccessor implements GetterF
         Object descriptor = descriptorLazy.invoke();
         // A null descriptor throws here instead of being returned.
         RuntimeChecks.checkExpressionNotNull(descriptor, "<get-descriptor>(...)");
-        return (GetterDescriptor) descriptor;
+        return (CallableDescriptor) descriptor;
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class PropertyGetter extends PropertyAccessor implements GetterF
         DelegatedProperty delegated = DELEGATED_PROPERTIES[0];
         Object descriptor = descriptorLazy.invoke();
         RuntimeChecks.checkExpressionNotNull(descriptor, "<get-descriptor>(...)");
-        return (GetterDescriptor) descriptor;
+        return (AccessorDescriptor) descriptor;
     }
 
     @Override
