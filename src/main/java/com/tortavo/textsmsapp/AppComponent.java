@@ -62,7 +62,7 @@ public final class AppComponent {
     public ScopedFactory compositeBindingProvider;
     public DelegateProvider preferenceChainProvider;
     public ScopedFactory contextFactoryBinding;
-    public ValueProvider eagerServiceProvider;
+    public ValueProvider repositoryPairProvider;
     public ScopedFactory standaloneBindingProvider;
     public ScopedFactory aggregateBindingProvider;
     public ScopedFactory queryFactoryBinding;
@@ -70,7 +70,7 @@ public final class AppComponent {
     public DelegateProvider contextFactory;
     public ScopedFactory contextHelperBinding;
     public ProviderFactory actionPairFactory;
-    public ValueProvider repositoryPairProvider;
+    public ValueProvider eagerServiceProvider;
     public DelegateProvider contextHelperFactory;
     public DelegateProvider contextUtilityFactory;
     public ValueProvider syncManagerProvider;
@@ -168,7 +168,7 @@ public final class AppComponent {
     }
 
     public final ConversationDao conversationDao() {
-        return getConversationDao();
+        return new ConversationDao((Context) contextProvider.get());
     }
 
     public final MessageDao messageDao() {
@@ -176,7 +176,7 @@ public final class AppComponent {
     }
 
     public final ConversationRepository conversationRepo() {
-        return getConversationDao();
+        return conversationDao();
     }
 
     public final EmptyMarker3 messageRepo() {
@@ -205,7 +205,7 @@ public final class AppComponent {
      */
     public final SettingsHelper createSettingsHelper() {
         return new SettingsHelper((NotificationPrefs) prefsProvider.get(), (Colors) colorsProvider.get(),
-                (FontSettings) repositoryPairProvider.get());
+                (FontSettings) eagerServiceProvider.get());
     }
 
     /**
@@ -255,5 +255,25 @@ public final class AppComponent {
 
     public final ExecutorFactory swipeActionsDialog() {
         return new ExecutorFactory((Context) contextProvider.get(), (Colors) colorsProvider.get());
+    }
+
+    public final MarkRead markReadInteractor() {
+        return new MarkRead(conversationRepo(), notificationHelper());
+    }
+
+    // The syncer holds a loader but reloads a thread through ConversationUpdater; no screen's view
+    // model is bound to this one.
+    public final ConversationLoader conversationLoader() {
+        return new ConversationLoader(null, 0);
+    }
+
+    // What the data migration copies the system store with.
+    public final SyncRepository migrationRepository() {
+        return syncRepo();
+    }
+
+    public final ContactsReader realmMigrationSource() {
+        Context context = (Context) contextProvider.get();
+        return new ContactsReader(context, new PermissionChecker(context));
     }
 }
