@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
-public final class LazyFunctionInvoker extends FunctionLambda implements ooo0000O {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFunctionInvoker extends FunctionLambda implements Function0 {
     public final int kind;
     public final PropertyGetter owner;
 

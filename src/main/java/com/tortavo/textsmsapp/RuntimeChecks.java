@@ -29,4 +29,10 @@ public final class RuntimeChecks {
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // A value the collector may drop and initializer recompute; initialValue, when not null, is
+    // the first value.
+    public static SoftLazyValue softLazy(Object initialValue, kotlin.jvm.functions.Function0 initializer) {
+        return new SoftLazyValue(initialValue, initializer);
+    }
 }
