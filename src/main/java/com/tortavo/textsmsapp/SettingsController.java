@@ -55,11 +55,12 @@ public final class SettingsController extends Controller implements ScreenContro
         this(state(AppUtils.getAppComponent()), new BillingManager());
     }
 
-    // The re-sync use case is not in the app component yet, so sync does nothing until it is
+    // "Sync" re-reads the system SMS store through the periodic sync use case
     static SettingsState state(AppComponent component) {
         return new SettingsState((NotificationPrefs) component.prefsProvider.get(),
                 new Navigator((android.content.Context) component.contextProvider.get()),
-                (NightModeManager) component.nightModeManagerProvider.get(), component.messageDao(), null);
+                (NightModeManager) component.nightModeManagerProvider.get(), component.messageDao(),
+                new PeriodicSyncSource(component.getSyncManager()));
     }
 
     // KB, matching R.array.mms_sizes; -1 means no limit
