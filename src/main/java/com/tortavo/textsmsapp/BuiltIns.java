@@ -6,4 +6,7 @@ public abstract class BuiltIns {
 
     /** The default type of the built-in class with this name. */
     public abstract MessageBase getBuiltInType(FqName fqName);
+
+    /** Nothing, the type without values: an erased bound that may not stand in out position becomes it. */
+    public abstract SourceDelegate getSourceDelegate();
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import java.util.List;
+
 /** The constructor of a type: the class or type parameter it is built from, without arguments. */
 public interface TypeConstructorNode {
     /** The declaring class or type parameter; null when the constructor has none. */
@@ -12,4 +14,7 @@ public interface TypeConstructorNode {
 
     /** The built-in types of the module this constructor comes from. */
     BuiltIns getBuiltIns();
+
+    /** The type parameters of the declaring class; a type with none may fall back to a star projection. */
+    List getParameters();
 }

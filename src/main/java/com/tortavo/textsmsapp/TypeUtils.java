@@ -10,7 +10,15 @@ public final class TypeUtils {
 
     /** The star projection of a type parameter: out its first upper bound. */
     public static TypeProjection projectionOf(TypeParameterBase parameter) {
-        List bounds = parameter.getUpperBounds();
+        return starProjection(parameter.getUpperBounds());
+    }
+
+    /** The star projection an erased parameter falls back to when its bound takes no arguments. */
+    public static TypeProjection createDefaultType(ClassContext parameter, TypeAttr typeAttr) {
+        return starProjection(parameter.getUpperBounds());
+    }
+
+    private static TypeProjection starProjection(List bounds) {
         return new TypeProjection(bounds.isEmpty() ? null : bounds.get(0), TypeVariance.OUT_VARIANCE) {
             public boolean isStarProjection() {
                 return true;
