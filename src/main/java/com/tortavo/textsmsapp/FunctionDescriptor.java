@@ -18,4 +18,7 @@ public interface FunctionDescriptor extends ContainingScope {
     PropertyAccessorDescriptorImpl getGetter();
 
     PropertyAccessorDescriptorImpl getSetter();
+
+    /** The receiver an extension is declared on; null for a plain member (it sorts first). */
+    CopyConfig getSource();
 }
