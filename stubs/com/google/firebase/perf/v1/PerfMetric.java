@@ -22,4 +22,9 @@ public final class PerfMetric {
     public byte[] toByteArray() {
         return new byte[0];
     }
+
+    // The app's builder: its instance is the new metric a transport logs.
+    public static com.tortavo.textsmsapp.PerfMetricBuilder newBuilder() {
+        return new com.tortavo.textsmsapp.PerfMetricBuilder(new PerfMetric());
+    }
 }
