@@ -33,6 +33,7 @@ public class FlexibleTypeTest {
             return new TypeConstructorNode() {
                 public ClassifierDescriptor getDescriptor() { return classifier; }
                 public BuiltIns getBuiltIns() { return null; }
+                public List getParameters() { return arguments; }
                 public boolean equals(Object o) { return o instanceof TypeConstructorNode && ((TypeConstructorNode) o).getDescriptor() == classifier; }
                 public int hashCode() { return classifier.hashCode(); }
             };
