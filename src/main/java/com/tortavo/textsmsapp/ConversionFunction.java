@@ -118,12 +118,12 @@ public final class ConversionFunction implements ActionFunction {
                     try {
                         throw e;
                     } finally {
-                        CloseableKt.closeWithSuppressed(inputStream, e);
+                        CloseableKtKt.closeWithSuppressed(inputStream, e);
                     }
                 }
                 // On success the stream closes with no primary failure; the catch path closes it
                 // and then rethrows the parse failure.
-                CloseableKt.closeWithSuppressed(inputStream, null);
+                CloseableKtKt.closeWithSuppressed(inputStream, null);
                 return vcard;
             }
             case 13: {
