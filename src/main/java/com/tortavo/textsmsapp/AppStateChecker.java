@@ -5,6 +5,12 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public final class AppStateChecker {
     /** True when the member overrides something. */
     public static boolean isOverride(FunctionDescriptor descriptor) {
@@ -50,5 +56,32 @@ public final class AppStateChecker {
     /** Callers pass either a colour resource or a theme attribute; the id's type tells which. */
     public static int resolveColor(int id, Context context) {
         return "attr".equals(context.getResources().getResourceTypeName(id)) ? resolveColorAttr(id, context) : getColor(id, context);
+    }
+
+    // The result of a future that is already done; its failure comes as ExecutionException.
+    public static Object getDone(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        // Done already, so get() doesn't block; an interrupt is kept for the caller.
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    // A failure no coroutine caught goes to the context's handler, else to the thread's.
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }
