@@ -1,5 +1,10 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+
 public final class AppStateChecker {
     /** True when the member overrides something. */
     public static boolean isOverride(FunctionDescriptor descriptor) {
@@ -15,35 +20,35 @@ public final class AppStateChecker {
     }
 
     /** Light theme: screens then draw white system bars with dark icons. */
-    public static boolean isLightTheme(android.content.Context context) {
+    public static boolean isLightTheme(Context context) {
         return ThemeUtils.isLightMode(context);
     }
 
-    public static boolean isLightMode(android.content.Context context) {
+    public static boolean isLightMode(Context context) {
         return ThemeUtils.isLightMode(context);
     }
 
-    public static boolean shouldTintSystemBars(android.content.Context context) {
+    public static boolean shouldTintSystemBars(Context context) {
         return ThemeUtils.isLightMode(context);
     }
 
-    public static boolean isUsingNightMode(android.content.Context context) {
+    public static boolean isUsingNightMode(Context context) {
         return !ThemeUtils.isLightMode(context);
     }
 
-    public static int getColor(int colorRes, android.content.Context context) {
-        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    public static int getColor(int colorRes, Context context) {
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /** A theme attribute's colour. */
-    public static int resolveColorAttr(int attr, android.content.Context context) {
-        android.util.TypedValue value = new android.util.TypedValue();
+    public static int resolveColorAttr(int attr, Context context) {
+        TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.resourceId != 0 ? getColor(value.resourceId, context) : value.data;
     }
 
     /** Callers pass either a colour resource or a theme attribute; the id's type tells which. */
-    public static int resolveColor(int id, android.content.Context context) {
+    public static int resolveColor(int id, Context context) {
         return "attr".equals(context.getResources().getResourceTypeName(id)) ? resolveColorAttr(id, context) : getColor(id, context);
     }
 }

@@ -109,4 +109,10 @@ public final class ContactSearchState {
                 ", selectedContact=" + selectedContact +
                 ")";
     }
+
+    // The rows the picker lists
+    @SuppressWarnings("unchecked")
+    public final List<Object> getContacts() {
+        return composeItems;
+    }
 }
