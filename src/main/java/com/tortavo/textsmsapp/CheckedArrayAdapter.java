@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 /**
  * Array adapter for a multi-choice dialog list that restores checked rows from
  * DialogParams.checkedItems.
  */
 public final class CheckedArrayAdapter extends ArrayAdapter {
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
     public final DialogParams state;
 
-    public CheckedArrayAdapter(DialogParams alertDialogParams, ContextThemeWrapper contextThemeWrapper, int i, CharSequence[] charSequenceArr, AlertController$RecycleListView alertController$RecycleListView) {
+    public CheckedArrayAdapter(DialogParams alertDialogParams, ContextThemeWrapper contextThemeWrapper, int i, CharSequence[] charSequenceArr, ListView alertController$RecycleListView) {
         super(contextThemeWrapper, i, android.R.id.text1, charSequenceArr);
         this.state = alertDialogParams;
         this.listView = alertController$RecycleListView;

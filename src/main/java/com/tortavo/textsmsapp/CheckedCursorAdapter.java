@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class CheckedCursorAdapter extends CursorAdapter {
     public final int checkedColumnIndex;
     public final AlertDialogHolder holder;
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
     public final DialogParams state;
     public final int textColumnIndex;
 
-    public CheckedCursorAdapter(DialogParams alertDialogParams, ContextThemeWrapper contextThemeWrapper, Cursor cursor, AlertController$RecycleListView alertController$RecycleListView, AlertDialogHolder alertDialogHolder) {
+    public CheckedCursorAdapter(DialogParams alertDialogParams, ContextThemeWrapper contextThemeWrapper, Cursor cursor, ListView alertController$RecycleListView, AlertDialogHolder alertDialogHolder) {
         super(contextThemeWrapper, cursor, false);
         this.state = alertDialogParams;
         this.listView = alertController$RecycleListView;

@@ -3,14 +3,14 @@ package com.tortavo.textsmsapp;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class CheckedItemClickListener implements AdapterView.OnItemClickListener {
     public final AlertDialogHolder holder;
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
     public final DialogParams state;
 
-    public CheckedItemClickListener(DialogParams alertDialogParams, AlertController$RecycleListView alertController$RecycleListView, AlertDialogHolder alertDialogHolder) {
+    public CheckedItemClickListener(DialogParams alertDialogParams, ListView alertController$RecycleListView, AlertDialogHolder alertDialogHolder) {
         this.state = alertDialogParams;
         this.listView = alertController$RecycleListView;
         this.holder = alertDialogHolder;

@@ -26,7 +26,7 @@ public final class ComputeResult implements IndexVisitor, MenuCallback {
 
     public ComputeResult() {
         kind = 3;
-        target = new Handler(Looper.getMainLooper(), new HandlerCallback(1));
+        target = new Handler(Looper.getMainLooper(), new MainHandlerCallback(1));
     }
 
     public ComputeResult(AnnotationsHolder cpc, boolean isParentValid) {
