@@ -58,7 +58,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
                     contentInfo = new ContentInfoWrapper(new MappingFunction(inputContentInfo));
                 }
                 // If the dispatcher does not take the content, the default handling runs.
-                return ((TaskDispatcher) this.target).commitContent(contentInfo, i, bundle) ? true : super.commitContent(inputContentInfo, i, bundle);
+                return ((TaskDispatcher) this.target).onCommitContent(contentInfo, i, bundle) ? true : super.commitContent(inputContentInfo, i, bundle);
         }
     }
 
