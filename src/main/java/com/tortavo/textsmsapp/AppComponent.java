@@ -2,6 +2,10 @@ package com.tortavo.textsmsapp;
 
 import android.content.Context;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Proxy;
+
 /**
  * Hand-wired object graph. Every public provider field must be assigned before the getters below
  * are called, or they throw NullPointerException. The casts on each get() fail at call time if a
@@ -275,5 +279,13 @@ public final class AppComponent {
     public final ContactsReader realmMigrationSource() {
         Context context = (Context) contextProvider.get();
         return new ContactsReader(context, new PermissionChecker(context));
+    }
+
+    // The work queue's database, the app's only SQLite store (messages live in Realm). WorkManager
+    // is looked up on each call, so onCreate may take this before WorkManager starts.
+    public final DatabaseHelper databaseHelper() {
+        Context context = (Context) contextProvider.get();
+        return (DatabaseHelper) Proxy.newProxyInstance(DatabaseHelper.class.getClassLoader(), new Class[]{DatabaseHelper.class},
+                (proxy, method, args) -> method.invoke(WorkManagerImpl.getInstance(context).getWorkDatabase().getOpenHelper(), args));
     }
 }

@@ -34,7 +34,7 @@ public final class SwipeActionsController extends BaseController implements Cont
 	 */
 	public SwipeActionsController() {
 		AppComponent component = AppUtils.getAppComponent();
-		this.presenter = new Dispatcher((Context) component.contextProvider.get(), (Preferences) component.preferencesProvider.get());
+		this.presenter = new Dispatcher((Context) component.contextProvider.get(), (Preferences) component.prefsProvider.get());
 		this.actionsDialog = component.swipeActionsDialog();
 		this.colors = (Colors) component.colorsProvider.get();
 		this.layoutResId = R.layout.kundkeshwar_swipe_actions_controller;
