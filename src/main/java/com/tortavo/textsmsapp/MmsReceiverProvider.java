@@ -29,7 +29,7 @@ public final class MmsReceiverProvider extends Factory {
             default:
                 Object obj2 = this.target;
                 if (obj2 != null) {
-                    return new ListProvider(26);
+                    return new CompositeHelper(26);
                 }
                 throw new IllegalStateException(ErrorMessages.build(PermissionActivity.class, new StringBuilder(), " must be set"));
         }

@@ -1,5 +1,13 @@
 package com.tortavo.textsmsapp;
 
-/** Holds providers that hand out one shared value each. */
+import android.webkit.WebView;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+/** The WebView APK's factory of the support library's providers, resolved once per process. */
 public interface ProviderHolder {
+    WebViewProviderBoundaryInterface createWebView(WebView webView);
+
+    StaticsBoundaryInterface getStatics();
 }

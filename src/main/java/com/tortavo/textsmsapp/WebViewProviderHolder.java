@@ -9,10 +9,10 @@ public abstract class WebViewProviderHolder {
     /**
      * Resolved once, during class initialization.
      */
-    public static final ProviderFactory PROVIDER_FACTORY;
+    public static final ProviderHolder PROVIDER_FACTORY;
 
     static {
-        ProviderFactory factory;
+        ProviderHolder factory;
         // Only ClassNotFoundException falls back to CompositeHelper; other reflection failures are
         // rethrown unchecked, so class initialization fails.
         try {
