@@ -2,13 +2,17 @@ package com.tortavo.textsmsapp;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLifecycleOwner implements LifecycleOwnerMsg {
     public Handler handler;
     public int startedCount;
     public int resumedCount;
     public boolean resumePending = true;
     public boolean delayedPausePending = true;
-    public final androidx.lifecycle.OooO00o lifecycleRegistry = new androidx.lifecycle.OooO00o(this);
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
     public final SwitchRunnable delayedPauseTask = new SwitchRunnable(this, 20);
     public final InitializationCallback initializationTask = new InitializationCallback(this);
     /**
@@ -26,18 +30,18 @@ public final class AppLifecycleOwner implements LifecycleOwnerMsg {
         // The first resume ever dispatches ON_RESUME directly. Afterwards, a first resume cancels
         // the queued delayed-pause task instead.
         if (resumePending) {
-            lifecycleRegistry.OooO0o0(LifecycleEvent2.ON_RESUME);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             resumePending = false;
             return;
         }
         // handler must be assigned before any resume that takes this path.
         Handler handler = this.handler;
-        ooo00O0.OooO(handler);
+        Intrinsics.checkNotNull(handler);
         handler.removeCallbacks(delayedPauseTask);
     }
 
     @Override
-    public final k5 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 }

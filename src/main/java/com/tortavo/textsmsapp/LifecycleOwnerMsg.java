@@ -1,9 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Something with a lifecycle that observers can follow.
  */
-public interface LifecycleOwnerMsg {
-    // Owners return their own lifecycle type.
-    Object getLifecycle();
+public interface LifecycleOwnerMsg extends LifecycleOwner {
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Trace
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
@@ -334,12 +335,12 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
                 // ON_PAUSE is sent only when no activity is resumed.
                 if (resumedCount == 0) {
                     owner.resumePending = true
-                    registry.OooO0o0(LifecycleEvent.ON_PAUSE)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 // ON_STOP also requires pauseSent, so a stop is never dispatched without a pause
                 // before it.
                 if (owner.startedCount == 0 && owner.resumePending) {
-                    registry.OooO0o0(LifecycleEvent.ON_STOP)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.delayedPausePending = true
                 }
             }

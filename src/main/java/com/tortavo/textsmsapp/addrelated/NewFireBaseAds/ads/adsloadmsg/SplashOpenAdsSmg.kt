@@ -53,7 +53,7 @@ class SplashOpenAdsSmg(mainApplication: MainApplication, var currentActivitysmg:
     init {
         mainApplication.registerActivityLifecycleCallbacks(this)
         val fh: AppLifecycleOwner = AppLifecycleOwner.instance
-        fh.lifecycleRegistry.addListener(this)
+        fh.lifecycleRegistry.addObserver(this)
     }
 
 
