@@ -9,8 +9,10 @@ import java.util.concurrent.TimeUnit;
  * Small holders merged into one class; {@code kind} selects which one an instance is.
  * Kind 13: key type, value type and default value of a map entry.
  * Kind 1: sends analytics bundles and waits briefly until analytics echoes the event back.
+ * The image loaders' factories are handed one as the registry of loaders; no caller builds that
+ * kind, so its lookups throw.
  */
-public final class FieldTypes implements BundleSink, EventBundleListener {
+public final class FieldTypes implements BundleSink, EventBundleListener, ChildDescriptor {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,5 +64,15 @@ public final class FieldTypes implements BundleSink, EventBundleListener {
         if (pending != null) {
             pending.countDown();
         }
+    }
+
+    @Override
+    public DescriptorIterator findLoader(Class modelClass, Class dataClass) {
+        throw new IllegalBranchException(kind);
+    }
+
+    @Override
+    public SourceDelegate getErasedDefaultType(SubstitutionContext context) {
+        throw new IllegalBranchException(kind);
     }
 }

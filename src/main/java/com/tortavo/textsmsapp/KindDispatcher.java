@@ -275,7 +275,7 @@ public final class KindDispatcher implements EnumLookup, ValueLookup, StreamClas
 
     @Override
     public DescriptorIterator createLoader(FieldTypes multiFactory) {
-        return new ResourceModelLoader(multiFactory.getTypeLoader(Uri.class, InputStream.class), 0);
+        return new ResourceModelLoader(multiFactory.findLoader(Uri.class, InputStream.class), 0);
     }
 
     // Rethrows a checked exception without declaring it

@@ -19,9 +19,9 @@ public final class ResourceLoaderFactory implements ResultProvider {
         // TypeMatcher.ALWAYS.
         switch (mode) {
             case 0:
-                return new ResourceModelLoader(this.resources, fieldTypes.build(Uri.class, ParcelFileDescriptor.class));
+                return new ResourceIdLoader(this.resources, fieldTypes.findLoader(Uri.class, ParcelFileDescriptor.class));
             default:
-                return new ResourceModelLoader(this.resources, TypeMatcher.ALWAYS);
+                return new ResourceIdLoader(this.resources, TypeMatcher.ALWAYS);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.InputStream;
 
 /**
@@ -25,7 +27,7 @@ public final class ValueSelector implements ResultProvider, KeyedProvider {
 
     @Override
     public DescriptorIterator createIterator(FieldTypes fieldTypes) {
-        return new ResourceModelLoader(fieldTypes.getLoader(ByteStreamKey.class, InputStream.class), 1);
+        return new ResourceModelLoader(fieldTypes.findLoader(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override
