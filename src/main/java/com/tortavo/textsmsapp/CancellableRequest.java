@@ -1,5 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
 /**
  * A load started with load() that reports through a callback and can be cancelled or released.
  */
@@ -8,9 +12,9 @@ public interface CancellableRequest {
 
     void release();
 
-    SourceKind getSource();
+    DataSource getSource();
 
-    void load(LoadOptions options, LoadCallback callback);
+    void load(Priority options, DataCallback callback);
 
     void cancel();
 }

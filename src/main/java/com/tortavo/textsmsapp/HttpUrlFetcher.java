@@ -4,6 +4,11 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -20,11 +25,11 @@ import java.util.Set;
 public final class HttpUrlFetcher implements CancellableRequest {
    public volatile boolean cancelled;
    public HttpURLConnection connection;
-   public final RequestUrl glideUrl;
+   public final GlideUrl glideUrl;
    public InputStream stream;
    public final int timeout;
 
-   public HttpUrlFetcher(RequestUrl glideUrl, int timeout) {
+   public HttpUrlFetcher(GlideUrl glideUrl, int timeout) {
       this.glideUrl = glideUrl;
       this.timeout = timeout;
    }
@@ -134,20 +139,20 @@ public final class HttpUrlFetcher implements CancellableRequest {
    }
 
    @Override
-   public final DataOrigin getSource() {
-      return DataOrigin.REMOTE;
+   public final DataSource getSource() {
+      return DataSource.REMOTE;
    }
 
    @Override
-   public final void load(RequestPriority priority, DataCallback callback) {
-      RequestUrl url = this.glideUrl;
+   public final void load(Priority priority, DataCallback callback) {
+      GlideUrl url = this.glideUrl;
       int precision = LogTimer.PRECISION;
       SystemClock.elapsedRealtimeNanos();
 
       try {
          // A null result after cancellation is also handed to onDataReady. Only IOException is
          // routed to onLoadFailed.
-         callback.onDataReady(this.loadWithRedirects(url.toUrl(), 0, (URL)null, url.headers.getHeaders()));
+         callback.onDataReady(this.loadWithRedirects(url.toURL(), 0, (URL)null, url.getHeaders()));
       } catch (IOException e) {
          callback.onLoadFailed(e);
       } finally {
