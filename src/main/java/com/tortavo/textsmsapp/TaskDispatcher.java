@@ -105,10 +105,10 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
         // NavigationView.
         switch (this.kind) {
             case 17:
-                MaskableFrameLayout.OooO0O0((MaskableFrameLayout) this.target, canvas);
+                drawChildren((MaskableFrameLayout) this.target, canvas);
                 return;
             default:
-                NavigationView.OooO00o((NavigationView) this.target, canvas);
+                drawChildren((NavigationView) this.target, canvas);
                 return;
         }
     }
@@ -468,8 +468,8 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
             }
             Task firstTask = ContactListKt.race(automaticTask, explicitTask);
             SettingsContinuation settingsContinuation = new SettingsContinuation();
-            settingsContinuation.controller = settingsArgs;
-            settingsContinuation.workers = executorFactory;
+            settingsContinuation.secondary = settingsArgs;
+            settingsContinuation.primary = executorFactory;
             // The settings continuation runs on the worker queue, after the combined task
             // succeeds.
             task = firstTask.onSuccessTask((WorkerQueue) executorFactory.worker, settingsContinuation);
@@ -631,7 +631,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
 
     @Override
     public boolean perform(View view, ViewActionArguments viewActionArguments) {
-        return BottomSheetDragHandleView.OooO00o((BottomSheetDragHandleView) this.target, view);
+        return ((BottomSheetDragHandleView) this.target).performClick();
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
@@ -641,5 +641,44 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
         PreferenceStore preferenceStore = (PreferenceStore) this.target;
         observableEmitter.setCancellable(new ListenerRemoval(preferenceStore, prefChangeListener));
         preferenceStore.preferences.registerOnSharedPreferenceChangeListener(prefChangeListener);
+    }
+
+    @Override // io.reactivex.functions.Function4
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        // No kind is built as a four-source combiner.
+        throw new IllegalBranchException(this.kind);
+    }
+
+    @Override // io.reactivex.functions.Function5
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // No kind is built as a five-source combiner.
+        throw new IllegalBranchException(this.kind);
+    }
+
+    /**
+     * Draws the children as the layout's own dispatchDraw would (that one is protected), each at
+     * its position and with its transform.
+     */
+    static void drawChildren(android.view.ViewGroup group, Canvas canvas) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) {
+                int saved = canvas.save();
+                canvas.translate(child.getLeft(), child.getTop());
+                canvas.concat(child.getMatrix());
+                child.draw(canvas);
+                canvas.restoreToCount(saved);
+            }
+        }
+    }
+
+    // Dispatching is always needed: target is an executor, never the calling thread.
+    public boolean isDispatchNeeded() {
+        return true;
+    }
+
+    // The bounded dispatcher's worker runs on target.
+    public void dispatch(BoundedDispatcher boundedDispatcher, Runnable runnable) {
+        ((Executor) this.target).execute(runnable);
     }
 }

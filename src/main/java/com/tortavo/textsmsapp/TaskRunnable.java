@@ -157,7 +157,7 @@ public final class TaskRunnable
                 PendingOperation operation = (PendingOperation) this.target;
                 operation.complete();
                 if (Log.isLoggable("FragmentManager", 2)) {
-                    Objects.toString((androidx.fragment.app.OooOo) this.payload);
+                    Objects.toString(this.payload);
                 }
 
             }
@@ -229,11 +229,11 @@ public final class TaskRunnable
             }
             default -> {
                 // Removes the fragment from both of the controller's lists.
-                androidx.fragment.app.OooO0o controller = (androidx.fragment.app.OooO0o) this.payload;
-                ArrayList<androidx.fragment.app.OooOo> arrayList = controller.OooO0O0;
-                androidx.fragment.app.OooOo fragment = (androidx.fragment.app.OooOo) this.target;
+                androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.SpecialEffectsController) this.payload;
+                ArrayList<androidx.fragment.app.SpecialEffectsController.Operation> arrayList = controller.mPendingOperations;
+                androidx.fragment.app.SpecialEffectsController.Operation fragment = (androidx.fragment.app.SpecialEffectsController.Operation) this.target;
                 arrayList.remove(fragment);
-                controller.OooO0OO.remove(fragment);
+                controller.mRunningOperations.remove(fragment);
             }
         }
 

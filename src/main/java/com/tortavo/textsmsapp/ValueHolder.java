@@ -14,4 +14,8 @@ public class ValueHolder {
 
     // The holder after this one, when holders are chained into a list.
     public ValueHolder next;
+
+    // An empty holder for a toString list; its value is set after it is linked in.
+    public ValueHolder(int kind, boolean omitNull) {
+    }
 }

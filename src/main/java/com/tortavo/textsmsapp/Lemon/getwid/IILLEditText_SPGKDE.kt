@@ -10,6 +10,7 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import com.tortavo.textsmsapp.ContentInfoWrapper
 
 /**
  * The app's text field. It reports backspaces (an empty recipient field uses them to drop the last
@@ -29,5 +30,13 @@ class IILLEditText_SPGKDE @JvmOverloads constructor(context: Context, attrs: Att
             inputContentSelected.onNext(info)
             true
         }
+    }
+
+    // The text field is its own listener for content a keyboard commits
+    @JvmField
+    val contentListener = this
+
+    fun onContent(content: ContentInfoWrapper) {
+        inputContentSelected.onNext(InputContentInfoCompat.wrap(content.impl.info)!!)
     }
 }
