@@ -228,12 +228,13 @@ public final class TaskRunnable
                 }
             }
             default -> {
-                // Removes the fragment from both of the controller's lists.
-                androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.SpecialEffectsController) this.payload;
-                ArrayList<androidx.fragment.app.SpecialEffectsController.Operation> arrayList = controller.mPendingOperations;
-                androidx.fragment.app.SpecialEffectsController.Operation fragment = (androidx.fragment.app.SpecialEffectsController.Operation) this.target;
+                // Removes the fragment from both of the controller's lists. androidx.fragment keeps the
+                // controller, its operations and both lists package-private, so they are read by name.
+                Object controller = this.payload;
+                ArrayList<?> arrayList = (ArrayList<?>) fieldOf(controller, "mPendingOperations");
+                Object fragment = this.target;
                 arrayList.remove(fragment);
-                controller.mRunningOperations.remove(fragment);
+                ((ArrayList<?>) fieldOf(controller, "mRunningOperations")).remove(fragment);
             }
         }
 
@@ -285,4 +286,20 @@ public final class TaskRunnable
         }
     }
 
+
+    // A field that the library declares package-private, on the object's class or a superclass.
+    private static Object fieldOf(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name);
+    }
 }

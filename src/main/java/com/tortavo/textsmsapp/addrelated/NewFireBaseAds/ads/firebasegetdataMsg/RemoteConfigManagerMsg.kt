@@ -213,6 +213,7 @@ class RemoteConfigManagerMsg(private val activity: Activity) {
             managerMsg.adsHandler!!.postDelayed(managerMsg.adsRunnable!!, 1000)
         }
 
+        @JvmStatic
         fun onRemoteConfigFetched(manager: RemoteConfigManagerMsg, task: Task<Boolean>) {
             if (task.isSuccessful) {
                 // This is set on every successful fetch, even when the task result reports no
