@@ -1,4 +1,6 @@
 package com.tortavo.textsmsapp;
 
-public interface KotlinType extends TypeMarker {
+public interface KotlinType extends TypeMarker, TypeModel {
+    /** The type itself, with any lazy or deferred wrapper taken off. */
+    BuilderBase unwrap();
 }

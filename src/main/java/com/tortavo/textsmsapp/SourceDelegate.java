@@ -65,4 +65,16 @@ public abstract class SourceDelegate extends BuilderBase {
     public String toString() {
         return TypeRenderer.DEFAULT.renderType(this);
     }
+
+    public TypeConstructorNode typeConstructor() {
+        return getConstructor();
+    }
+
+    public ClassList attributes() {
+        return getAttributes();
+    }
+
+    public boolean isMarkedNullable() {
+        return assertEqualKeys();
+    }
 }

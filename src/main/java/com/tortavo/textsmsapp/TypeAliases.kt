@@ -10,3 +10,5 @@ typealias JsonReader = com.airbnb.lottie.parser.moshi.JsonReader
 typealias SwipeActionSide = SwipeSide
 typealias ImageRequestManager = AppRequestManager
 typealias Settings = NotificationPrefs
+typealias UnwrappedType = BuilderBase
+typealias SimpleType = SourceDelegate

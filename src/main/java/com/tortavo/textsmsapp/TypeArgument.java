@@ -7,4 +7,17 @@ public interface TypeArgument {
     MessageBase getType();
 
     TypeVariance getVariance();
+
+    // The Kotlin callers ask under these names; variance is the same three kinds.
+    default boolean isStar() {
+        return isStarProjection();
+    }
+
+    default MessageBase type() {
+        return getType();
+    }
+
+    default VarianceKind projectionKind() {
+        return VarianceKind.valueOf(getVariance().name());
+    }
 }

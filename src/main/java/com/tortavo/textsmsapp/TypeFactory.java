@@ -13,4 +13,9 @@ public interface TypeFactory {
     static SourceDelegate createSimpleType(ClassList attributes, TypeConstructorNode constructor, List arguments, boolean nullable, MemberLookupScope scope, Function1 refiner) {
         return new SimpleTypeImpl(attributes, constructor, arguments, nullable, scope, refiner);
     }
+
+    /** lower..upper, or the one type when both bounds are the same. */
+    static BuilderBase flexibleType(SourceDelegate lowerBound, SourceDelegate upperBound) {
+        return lowerBound.equals(upperBound) ? lowerBound : new FlexibleTypeImpl(lowerBound, upperBound);
+    }
 }

@@ -17,4 +17,8 @@ public final class TypeUtils {
             }
         };
     }
+
+    public static SourceDelegate withNullability(SourceDelegate type, boolean nullable) {
+        return type.withNullability(nullable);
+    }
 }
