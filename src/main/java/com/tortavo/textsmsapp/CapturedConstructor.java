@@ -19,6 +19,11 @@ public final class CapturedConstructor implements TypeConstructorNode {
         return null;
     }
 
+    // Captured and intersection types take no arguments.
+    public List getParameters() {
+        return Collections.emptyList();
+    }
+
     public BuiltIns getBuiltIns() {
         return projection.getType().getConstructor().getBuiltIns();
     }

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -17,6 +18,11 @@ public final class IntersectionConstructor implements TypeConstructorNode {
 
     public ClassifierDescriptor getDescriptor() {
         return null;
+    }
+
+    // Captured and intersection types take no arguments.
+    public List getParameters() {
+        return Collections.emptyList();
     }
 
     public BuiltIns getBuiltIns() {

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +27,11 @@ public final class NewCapturedConstructor implements TypeConstructorNode {
 
     public ClassifierDescriptor getDescriptor() {
         return null;
+    }
+
+    // Captured and intersection types take no arguments.
+    public List getParameters() {
+        return Collections.emptyList();
     }
 
     public BuiltIns getBuiltIns() {
