@@ -29,4 +29,9 @@ public interface ResultProvider {
     default DescriptorIterator createProvider(ChildDescriptor registry) {
         throw new IllegalBranchException("no loader from a class registry");
     }
+
+    // The attribute-list kind of provider; an implementor that makes those overrides it.
+    default ClassList createSource(FieldTypes registry) {
+        throw new IllegalBranchException("no attribute list from a loader registry");
+    }
 }

@@ -16,4 +16,9 @@ public final class Segment {
         this.pos = pos;
         this.limit = limit;
     }
+
+    /** A copy of data from index from up to, not including, to. */
+    public static byte[] copyOf(int from, byte[] data, int to) {
+        return java.util.Arrays.copyOfRange(data, from, to);
+    }
 }

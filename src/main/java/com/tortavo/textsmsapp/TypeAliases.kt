@@ -12,3 +12,6 @@ typealias ImageRequestManager = AppRequestManager
 typealias Settings = NotificationPrefs
 typealias UnwrappedType = BuilderBase
 typealias SimpleType = SourceDelegate
+typealias BareType = BuilderBase
+typealias PlainType = SourceDelegate
+typealias RangeType = FlexibleType

@@ -1,0 +1,18 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * A protocol enum found by wire number through ProtoBridge. No caller shows which enum it is, so
+ * it has no constants and knows no number.
+ */
+public enum StatusKind implements EnumValue {
+    ;
+
+    public int getNumber() {
+        throw new IllegalBranchException();
+    }
+
+    /** The constant with this number; null, as for any number an enum does not know. */
+    public static StatusKind forNumber(int number) {
+        return null;
+    }
+}
