@@ -21,4 +21,9 @@ public final class SharedHelpers {
     public static LazyValue createLazy(LazyThreadSafetyMode mode, Function0<Object> initializer) {
         return new LazyValue(mode, initializer);
     }
+
+    /** type carrying the enhancement origin has, if any. */
+    public static BuilderBase wrapEnhancement(BuilderBase type, BuilderBase origin) {
+        return TypeEnhancement.wrap(type, TypeEnhancement.enhancementOf(origin));
+    }
 }

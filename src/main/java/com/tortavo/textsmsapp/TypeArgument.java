@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp;
 
 /** An argument of a type: a projected type with its variance, or a star. */
-public interface TypeArgument {
+public interface TypeArgument extends LeadingEntry {
     boolean isStarProjection();
 
     MessageBase getType();

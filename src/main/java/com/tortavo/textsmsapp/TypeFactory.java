@@ -18,4 +18,8 @@ public interface TypeFactory {
     static BuilderBase flexibleType(SourceDelegate lowerBound, SourceDelegate upperBound) {
         return lowerBound.equals(upperBound) ? lowerBound : new FlexibleTypeImpl(lowerBound, upperBound);
     }
+
+    static BuilderBase flexible(SourceDelegate lowerBound, SourceDelegate upperBound) {
+        return flexibleType(lowerBound, upperBound);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A declared type parameter: its upper bounds (never empty once resolved) and declared variance.
  */
-public interface TypeParameterDecl {
+public interface TypeParameterDecl extends TrailingEntry {
     List<?> getUpperBounds();
 
     VarianceKind variance();
