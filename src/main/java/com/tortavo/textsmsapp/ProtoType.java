@@ -15,4 +15,9 @@ public final class ProtoType {
     public ProtoVariance variance = ProtoVariance.INV;
     public List upperBounds = Collections.emptyList();
     public List<Integer> upperBoundIds = Collections.emptyList();
+
+    // Read as the Type message: bit 256 outer type inline, 512 its type-table id.
+    public int bitField;
+    public ProtoType outerTypeValue;
+    public int outerTypeId;
 }
