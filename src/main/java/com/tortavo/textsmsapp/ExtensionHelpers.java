@@ -1,5 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * Small helpers used by the extension functions.
  */
@@ -9,5 +13,33 @@ public final class ExtensionHelpers {
         if (cause != suppressed) {
             cause.addSuppressed(suppressed);
         }
+    }
+
+    /** Both sets as one, first's annotations first; null counts as empty. */
+    public static AnnotationSet mergeAnnotations(AnnotationSet first, AnnotationSet second) {
+        if (second == null || second.isEmpty()) {
+            if (first != null) {
+                return first;
+            }
+        } else if (first == null || first.isEmpty()) {
+            return second;
+        }
+        List<Object> all = new ArrayList<>();
+        for (AnnotationSet set : new AnnotationSet[]{first, second}) {
+            if (set != null) {
+                for (Object annotation : set) {
+                    all.add(annotation);
+                }
+            }
+        }
+        return new AnnotationSet() {
+            public boolean isEmpty() {
+                return all.isEmpty();
+            }
+
+            public Iterator iterator() {
+                return all.iterator();
+            }
+        };
     }
 }

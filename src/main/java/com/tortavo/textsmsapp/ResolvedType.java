@@ -11,4 +11,20 @@ public interface ResolvedType extends KotlinType {
     default List arguments() {
         return getArguments();
     }
+
+    ClassList getAttributes();
+
+    /** The annotations among the type's attributes; an empty set when it has none. */
+    default AnnotationSet annotations() {
+        for (Object attribute : getAttributes().attributes) {
+            if (attribute instanceof AnnotationSet) {
+                return (AnnotationSet) attribute;
+            }
+        }
+        return ExtensionHelpers.mergeAnnotations(null, null);
+    }
+
+    default AnnotationSet typeAnnotations() {
+        return annotations();
+    }
 }
