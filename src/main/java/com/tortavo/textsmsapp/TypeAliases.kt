@@ -15,3 +15,4 @@ typealias SimpleType = SourceDelegate
 typealias BareType = BuilderBase
 typealias PlainType = SourceDelegate
 typealias RangeType = FlexibleType
+typealias BuiltInTypes = BuiltIns
