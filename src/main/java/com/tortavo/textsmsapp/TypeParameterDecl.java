@@ -9,4 +9,7 @@ public interface TypeParameterDecl extends TrailingEntry {
     List<?> getUpperBounds();
 
     VarianceKind variance();
+
+    /** The type that stands for this parameter where it is used. */
+    ResolvedType defaultType();
 }

@@ -1,0 +1,10 @@
+package com.tortavo.textsmsapp;
+
+/** One of the kinds R8 merged into this class; CloseableKt keeps a default one, which no caller runs yet. */
+public final class IndexedAction {
+    public final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+}
