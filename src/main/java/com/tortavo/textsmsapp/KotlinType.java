@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
 public interface KotlinType extends TypeMarker, TypeModel {
-    /** The type itself, with any lazy or deferred wrapper taken off. */
-    BuilderBase unwrap();
+    /** The type itself, with any lazy or deferred wrapper taken off; MessageBase says which. */
+    default BuilderBase unwrap() {
+        return (BuilderBase) this;
+    }
 }
