@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Shared object whose kind selects its role. Its preference role reads and writes a boolean for
  * RxPreferences; the type-checking roles the reflection code names are not written yet.
  */
-public class BooleanAdapter implements PreferenceAdapter {
+public class BooleanAdapter implements PreferenceAdapter, SettingsParser {
     public static final BooleanAdapter INSTANCE = new BooleanAdapter(0);
 
     public final int kind;

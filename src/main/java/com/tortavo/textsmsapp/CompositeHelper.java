@@ -519,7 +519,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ProviderRegistry2 container) {
         // typeId 4 wraps the PrimaryExecutorTag executor. Every other instance wraps the
         // SecondaryExecutorTag one.
         switch (typeId) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 
 import com.facebook.ads.MediaView;
@@ -1142,7 +1143,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
      * menus, before scheduling a new one.
      */
     @Override
-    public void onItemHoverEnter(DecorHost menu, MenuItem item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         HoverMenuPopup popup = (HoverMenuPopup) this.delegate;
         Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);
@@ -1171,7 +1172,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
     }
 
     @Override
-    public void onItemHoverExit(DecorHost menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((HoverMenuPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 

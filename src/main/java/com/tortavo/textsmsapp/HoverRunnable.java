@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Runs a short while after an item of a cascade of menus is hovered: the menu shown after the
  * hovered one is closed, and the item's own submenu is opened in its place.
@@ -13,9 +15,9 @@ public final class HoverRunnable implements Runnable {
     // The menu after the hovered one, or null when the hovered one is the last.
     public final MenuInfo next;
     public final MenuItem item;
-    public final DecorHost menu;
+    public final MenuBuilder menu;
 
-    public HoverRunnable(DelegatingAdapter listener, MenuInfo next, MenuItem item, DecorHost menu) {
+    public HoverRunnable(DelegatingAdapter listener, MenuInfo next, MenuItem item, MenuBuilder menu) {
         this.listener = listener;
         this.next = next;
         this.item = item;

@@ -2,7 +2,6 @@ package com.tortavo.textsmsapp;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import kotlin.Pair;
 
 /**
  * Collects one method's JVM parameter and return types, each with the qualifiers of its type

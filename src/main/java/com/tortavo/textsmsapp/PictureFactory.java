@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Map;
  * its collaborators. As an image load pool it holds the executors and listeners a load job is
  * made with.
  */
-public class PictureFactory {
+public class PictureFactory extends ProviderRegistry2 {
     public final Map<Object, Object> components;
     public final Object diskExecutor;
     public final Object sourceExecutor;
@@ -62,5 +63,16 @@ public class PictureFactory {
         Object instance = components.get(type);
         Event2 delegate = instance == null ? LazyProvider.UNSET_SENTINEL : () -> instance;
         return new LazyProvider(LazyProvider.HOLDER_SENTINEL, delegate);
+    }
+
+    @Override
+    public Object get(Qualified key) {
+        return components.get(key);
+    }
+
+    // A container of components reads no class files; only the annotation loader makes visitors.
+    @Override
+    public ArgumentCollector createVisitor(MemberRef classId, Token source, List result) {
+        throw new UnsupportedOperationException();
     }
 }
