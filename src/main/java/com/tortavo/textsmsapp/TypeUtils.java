@@ -25,4 +25,8 @@ public final class TypeUtils {
             }
         };
     }
+
+    public static SourceDelegate withNullability(SourceDelegate type, boolean nullable) {
+        return type.withNullability(nullable);
+    }
 }
