@@ -4,6 +4,8 @@ import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SmsMessage;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,4 +139,8 @@ public final class ComposeViewModel extends BaseViewModel {
         }
         return addresses;
     }
+
+    // Where the message list scrolls once it has loaded, and the message picked from it.
+    public final Subject positionSubject = PublishSubject.create();
+    public final Subject selectedMessageSubject = PublishSubject.create();
 }

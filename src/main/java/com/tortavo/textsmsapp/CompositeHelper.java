@@ -178,20 +178,20 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
             if (!(type.getConstructor().getDeclarationDescriptor() instanceof CallableDescriptor) && !(type instanceof StubType)) {
                 needsWrapping = false;
             } else {
-                ClassifierItem classifier = type.getConstructor().getDeclarationDescriptor();
+                ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
                 ParameterDescriptorImpl parameter = classifier instanceof ParameterDescriptorImpl ? (ParameterDescriptorImpl) classifier : null;
                 needsWrapping = true;
                 if (parameter == null || parameter.initialized) {
                     needsWrapping = useCorrectedNullability && type.getConstructor().getDeclarationDescriptor() instanceof CallableDescriptor
                             ? TypeChecks.isNullableType(type)
-                            : !SupertypeWalker.hasSupertypeMatching(TypeCheckStateFactory.create(false, true, BooleanAdapter.SHARED, null, null, 24),
-                            FlexibleTypes.lowerBoundOf(type), SupertypePolicy.LOWER_BOUND);
+                            : !CloseableKtKt.hasSupertypeMatching(TypeCheckStateFactory.create(false, true, BooleanAdapter.SHARED, null, null, 24),
+                            FlexibleTypes.lowerBoundOf(type), SupertypeRules.LOWER_BOUND);
                 }
             }
             if (needsWrapping) {
-                if (type instanceof FlexibleRange) {
-                    FlexibleRange range = (FlexibleRange) type;
-                    KotlinIntrinsics.areEqual(range.lower.getConstructor(), range.upper.getConstructor());
+                if (type instanceof FlexibleType) {
+                    FlexibleType range = (FlexibleType) type;
+                    KotlinIntrinsics.areEqual(range.lowerBound.getConstructor(), range.upperBound.getConstructor());
                 }
                 result = new NotNullType(FlexibleTypes.lowerBoundOf(type).withNullability(false), useCorrectedNullability);
             } else {

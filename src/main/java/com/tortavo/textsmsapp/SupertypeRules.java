@@ -11,4 +11,12 @@ public final class SupertypeRules {
             throw new UnsupportedOperationException("Should not be called");
         }
     };
+
+    // A flexible type is searched from its lower bound; any other type is already simple.
+    public static final SupertypeRule LOWER_BOUND = new SupertypeRule() {
+        @Override
+        public SimpleTypeNode transform(CheckerState state, AnyTypeNode type) {
+            return (SimpleTypeNode) (type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : type);
+        }
+    };
 }

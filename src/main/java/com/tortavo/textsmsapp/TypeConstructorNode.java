@@ -17,4 +17,8 @@ public interface TypeConstructorNode {
 
     /** The type parameters of the declaring class; a type with none may fall back to a star projection. */
     List getParameters();
+
+    default ClassifierDescriptor getDeclarationDescriptor() {
+        return getDescriptor();
+    }
 }
