@@ -4,4 +4,5 @@ package com.tortavo.textsmsapp;
  * The annotations of a declaration.
  */
 public interface AnnotationList {
+    boolean hasAnnotation(FqName fqName);
 }

@@ -31,4 +31,13 @@ public final class AnnotationsHolder implements OwnerDescriptor, SequenceFactory
     public int evaluate(CharSequence seq, int position) {
         throw new IllegalBranchException(kind);
     }
+
+    // The empty annotations (kind 0) hold none.
+    @Override
+    public boolean hasAnnotation(FqName fqName) {
+        if (kind != 0) {
+            throw new IllegalBranchException(kind);
+        }
+        return false;
+    }
 }

@@ -1,8 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * The injector of one object, called as inject or injectMembers; each implementation writes one
- * of the two and the other forwards to it.
+ * The injector of one object, called as inject, injectMembers or acceptReceiver; each
+ * implementation writes one of them and the others forward to it.
  */
 public interface Binding3 extends InstanceInjector, FieldInjector {
     @Override
@@ -12,6 +12,10 @@ public interface Binding3 extends InstanceInjector, FieldInjector {
 
     @Override
     default void injectMembers(Object instance) {
-        inject(instance);
+        acceptReceiver(instance);
+    }
+
+    default void acceptReceiver(Object receiver) {
+        inject(receiver);
     }
 }

@@ -545,7 +545,7 @@ implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup,
     }
 
     @Override
-    public boolean test(ClassDescriptor classDescriptor, RightType descriptor) {
+    public boolean test(DiagnosticReporter classDescriptor, RightType descriptor) {
         KotlinIntrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Passes any descriptor without the EXCLUDED annotation. classDescriptor is only
         // null-checked.

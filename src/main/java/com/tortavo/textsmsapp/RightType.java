@@ -1,4 +1,5 @@
 package com.tortavo.textsmsapp;
 
 public interface RightType {
+    AnnotationList getAnnotations();
 }
