@@ -340,7 +340,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
         PictureFactory pictureFactory = (PictureFactory) this.delegate;
         SourceExecutor diskExecutor = (SourceExecutor) pictureFactory.diskExecutor;
         SourceExecutor animationExecutor = (SourceExecutor) pictureFactory.animationExecutor;
-        JobListener listener = (JobListener) pictureFactory.listener;
+        LoadJobListener listener = (LoadJobListener) pictureFactory.listener;
         SourceExecutor sourceExecutor = (SourceExecutor) pictureFactory.sourceExecutor;
         SourceExecutor unlimitedExecutor = (SourceExecutor) pictureFactory.unlimitedExecutor;
         ExecutorFactory resourceListener = (ExecutorFactory) pictureFactory.resourceListener;

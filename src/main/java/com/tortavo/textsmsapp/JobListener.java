@@ -1,7 +1,0 @@
-package com.tortavo.textsmsapp;
-
-/**
- * Told when a load job ends.
- */
-public interface JobListener {
-}
