@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.LruCache;
+
 import java.util.ArrayDeque;
 
 /**
@@ -22,17 +25,17 @@ public final class TimeoutUrlLoader implements DescriptorIterator {
 
   @Override
   public final boolean canHandle(Object model) {
-    // Accepts any model, but buildLoadData casts to ImageUrl, so any other model type throws
+    // Accepts any model, but buildLoadData casts to GlideUrl, so any other model type throws
     // ClassCastException.
     return true;
   }
 
   @Override
   public final ModelLoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
-    ImageUrl url = (ImageUrl) model;
+    GlideUrl url = (GlideUrl) model;
     if (cache != null) {
       ModelCacheKey key = ModelCacheKey.obtain(url);
-      LruCacheMap lruCache = (ModelLruCache) cache.lruCache;
+      LruCache lruCache = (ModelLruCache) cache.lruCache;
       Object cachedValue = lruCache.get(key);
       // The lookup key goes back to the shared pool once it has been used.
       ArrayDeque keyPool = ModelCacheKey.keyPool;
@@ -40,7 +43,7 @@ public final class TimeoutUrlLoader implements DescriptorIterator {
       synchronized (keyPool) {
         keyPool.offer(key);
       }
-      ImageUrl cached = (ImageUrl) cachedValue;
+      GlideUrl cached = (GlideUrl) cachedValue;
       if (cached == null) {
         // A fresh key is obtained because the first one is already back in the pool and may be
         // reused.
@@ -53,6 +56,6 @@ public final class TimeoutUrlLoader implements DescriptorIterator {
     // Unboxing throws NullPointerException if the options hold no Integer for TIMEOUT.
     int timeout = (Integer) options.get(TIMEOUT);
 
-    return new ModelLoadData(url, new HttpStreamFetcher(url, timeout));
+    return new ModelLoadData(url, new HttpUrlFetcher(url, timeout));
   }
 }
