@@ -1,11 +1,15 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Lets types be grouped under one type. A declaration also tells what it is declared in; an item
- * at the top, or one that is no declaration, is in nothing.
+ * Lets types be grouped under one type. A declaration also tells its name and what it is declared
+ * in; an item that is no declaration has neither, and one at the top is in nothing.
  */
 public interface ListItem {
     default ListItem getContainingDeclaration() {
+        return null;
+    }
+
+    default ItemName getName() {
         return null;
     }
 }
