@@ -1265,4 +1265,10 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
         ContentInfoHolder contentInfo = new ContentInfoHolder(new MultiTypeWrapper(((ContentInfo.Builder) this.delegate).build()));
         return contentInfo;
     }
+
+    // No caller combines six sources through this adapter, so no kind shows what that gives.
+    @Override
+    public Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        throw new IllegalBranchException(kind);
+    }
 }

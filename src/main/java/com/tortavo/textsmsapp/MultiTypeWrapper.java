@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -755,4 +756,10 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     // Emoji metadata is loaded when the registry is set up, not on first use.
     public static final int defaultLoadStrategy = 0;
+
+    // No caller writes a state through this wrapper, so no type shows what that does.
+    @Override
+    public void write(int base, Serializable newState) {
+        throw new IllegalBranchException(type);
+    }
 }
