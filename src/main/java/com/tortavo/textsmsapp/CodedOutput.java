@@ -12,6 +12,8 @@ public class CodedOutput {
     public final OutputStream out;
     public final byte[] buffer;
     public int position;
+    // The field writer over this output; a schema writes a nested group's fields through it.
+    public Object wrapper;
 
     public CodedOutput(OutputStream out, int bufferSize) {
         this.out = out;

@@ -7,6 +7,9 @@ import java.nio.charset.StandardCharsets;
  * Writes fields to a stream and works out their sizes on the wire.
  */
 public class SizeCalculator extends CodedOutput {
+    // The field writer that registered itself here; nested groups are written back through it.
+    public Object writer;
+
     public SizeCalculator(OutputStream out, int bufferSize) {
         super(out, bufferSize);
     }
