@@ -21,4 +21,15 @@ public interface FunctionDescriptor extends ContainingScope {
 
     /** The receiver an extension is declared on; null for a plain member (it sorts first). */
     CopyConfig getSource();
+
+    /** The receiver a member is called on; null outside a class. */
+    AbstractReceiverDescriptor getPrimaryReceiver();
+
+    // The property factory asks for the extension receiver under this name.
+    default CopyConfig getExtraReceiver() {
+        return getSource();
+    }
+
+    /** True for a var, false for a val. */
+    boolean isMutable();
 }
