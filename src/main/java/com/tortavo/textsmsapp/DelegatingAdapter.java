@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 
 import com.facebook.ads.MediaView;
@@ -339,7 +340,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
         PictureFactory pictureFactory = (PictureFactory) this.delegate;
         SourceExecutor diskExecutor = (SourceExecutor) pictureFactory.diskExecutor;
         SourceExecutor animationExecutor = (SourceExecutor) pictureFactory.animationExecutor;
-        JobListener listener = (JobListener) pictureFactory.listener;
+        LoadJobListener listener = (LoadJobListener) pictureFactory.listener;
         SourceExecutor sourceExecutor = (SourceExecutor) pictureFactory.sourceExecutor;
         SourceExecutor unlimitedExecutor = (SourceExecutor) pictureFactory.unlimitedExecutor;
         ExecutorFactory resourceListener = (ExecutorFactory) pictureFactory.resourceListener;
@@ -1142,7 +1143,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
      * menus, before scheduling a new one.
      */
     @Override
-    public void onItemHoverEnter(DecorHost menu, MenuItem item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         HoverMenuPopup popup = (HoverMenuPopup) this.delegate;
         Handler handler = popup.handler;
         handler.removeCallbacksAndMessages(null);
@@ -1171,7 +1172,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
     }
 
     @Override
-    public void onItemHoverExit(DecorHost menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((HoverMenuPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -1263,5 +1264,11 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
     public ContentInfoHolder build() {
         ContentInfoHolder contentInfo = new ContentInfoHolder(new MultiTypeWrapper(((ContentInfo.Builder) this.delegate).build()));
         return contentInfo;
+    }
+
+    // No caller combines six sources through this adapter, so no kind shows what that gives.
+    @Override
+    public Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        throw new IllegalBranchException(kind);
     }
 }

@@ -1,8 +1,9 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Creates one dependency, using pictureFactory to look up any others. Implementors answer under
- * one of the names; provide and buildComponent fall back on each other.
+ * Creates one dependency, using the container to look up any others. Implementers name the
+ * factory method differently, so each name falls through to the next and a provider overrides
+ * only the one it uses.
  */
 public interface DependencyProvider {
     default Object provide(PictureFactory pictureFactory) {
@@ -10,11 +11,14 @@ public interface DependencyProvider {
     }
 
     default Object buildComponent(PictureFactory pictureFactory) {
-        return provide(pictureFactory);
+        return provide((ProviderRegistry2) pictureFactory);
     }
 
-    // The registrars' factories look their dependencies up in a registry of components.
     default Object provide(ProviderRegistry2 registry) {
-        throw new IllegalBranchException("no component from a registry");
+        return create(registry);
+    }
+
+    default Object create(ProviderRegistry2 container) {
+        return provide((PictureFactory) container);
     }
 }
