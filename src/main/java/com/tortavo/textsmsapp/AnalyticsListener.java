@@ -38,7 +38,7 @@ EventSink {
             synchronized (analyticsHolder) {
                 Iterator iterator = ((ArrayList)analyticsHolder.pendingEvents).iterator();
                 while (iterator.hasNext()) {
-                    multiTypeWrapper.event = (AnalyticsEvent)iterator.next();
+                    multiTypeWrapper.value = (AnalyticsEvent)iterator.next();
                 }
                 diffConfig.eventReceiver = multiTypeWrapper;
                 diffConfig.originReceiver = fieldTypes;

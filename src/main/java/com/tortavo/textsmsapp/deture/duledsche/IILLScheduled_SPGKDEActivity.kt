@@ -220,7 +220,7 @@ class IILLScheduled_SPGKDEActivity : BaseActivity2(), ScheduledCallback {
         )
     }
 
-    private fun googleNativeBannerAd(
+    fun googleNativeBannerAd(
         activity: Activity, gl_native_banner_id: String,
         tv_ad_text: TextView, fl_native_banner: FrameLayout
     ) {

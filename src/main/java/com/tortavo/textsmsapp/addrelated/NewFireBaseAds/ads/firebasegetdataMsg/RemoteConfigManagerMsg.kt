@@ -3,6 +3,7 @@ package com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.firebasegetdataMsg
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.tortavo.textsmsapp.RemoteConfigProvider
@@ -90,7 +91,7 @@ class RemoteConfigManagerMsg(private val activity: Activity) {
         firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener(TaskDispatcher(
             this,
             20
-        ))
+        ) as OnCompleteListener<Boolean>)
     }
 
     /**
