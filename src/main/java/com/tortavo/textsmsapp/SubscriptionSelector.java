@@ -25,7 +25,7 @@ public final class SubscriptionSelector implements BiFunction {
                     // null fails.
                     if (Intrinsics.areEqual(default_selection, Boolean.TRUE)) {
                         state.selectedSubscription.value = id;
-                        RxDisposableBase.subscribe(state.rxBase, ContactListKt.subscriptionList(id));
+                        RxDisposableBase.subscribe(state.rxBase, ContactListKt.listOf(id));
                     } else if (Intrinsics.areEqual(default_selection, Boolean.FALSE)) {
                         state.selectedSubscription.value = null;
                     } else {
