@@ -123,9 +123,9 @@ class MultiClickListener(
                 val holder = data as SearchResultViewHolder
                 val item = message.items[holder.adapterPosition] as SearchResult
                 val threadId = item.conversation.id
-                // A query is passed only when the result matched messages. With a messageCount of
+                // A query is passed only when the result matched messages. With a message count of
                 // 0 the compose screen opens with a null query.
-                var query: String? = if (item.messageCount > 0) item.query else null
+                var query: String? = if (item.messages > 0) item.query else null
                 val router = message.navigator
                 val intent = Intent(router.context, IILLComposeActivity_SPGKDE::class.java)
                     .putExtra("threadId", threadId)
@@ -156,7 +156,7 @@ class MultiClickListener(
             13 -> {
                 val adapter = target as LanguageAdapterMsg
                 val language = data as LanguageMsg
-                LanguageAdapterMsg.LanguageViewHolder.onItemClick(adapter, language, view)
+                adapter.onItemClick(language)
             }
             14 -> {
                 val holder = data as ValueOptionViewHolder

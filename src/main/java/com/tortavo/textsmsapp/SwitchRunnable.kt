@@ -317,11 +317,13 @@ class SwitchRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
 
             17 -> {
-                (target as MainThreadDisposable).OooO0O0()
+                // The disposable's main-thread step; rxandroid keeps onDispose protected.
+                MainThreadDisposable::class.java.getDeclaredMethod("onDispose").apply { isAccessible = true }.invoke(target)
             }
 
             18 -> {
-                MaterialTimePicker.OooO0oO(target as MaterialTimePicker)
+                // The picker's own private step run after its views are made (material 1.12.0).
+                MaterialTimePicker::class.java.getDeclaredMethod("lambda\$onViewCreated\$0").apply { isAccessible = true }.invoke(target)
             }
 
             19 -> {

@@ -159,4 +159,11 @@ class LanguageAdapterMsg(
         holder.bind(item)
     }
 
+    /** A row's click, as MultiClickListener kind 13 hands it on: the same steps as bind's listener. */
+    fun onItemClick(data: LanguageMsg) {
+        languageCode = data.languageCode
+        notifyDataSetChanged()
+        onClick(data)
+    }
+
 }
