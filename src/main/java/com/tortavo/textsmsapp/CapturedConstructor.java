@@ -7,7 +7,7 @@ import java.util.List;
  * The constructor of a type captured from a projection: it stands for some unknown type that the
  * projection allows. newConstructor is made once when the type is approximated, and kept here.
  */
-public final class CapturedConstructor implements TypeConstructorNode {
+public final class CapturedConstructor implements TypeHead {
     public final TypeArgument projection;
     public NewCapturedConstructor newConstructor;
 

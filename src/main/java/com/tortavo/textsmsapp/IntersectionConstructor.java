@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The constructor of the intersection of its member types; alternative, when set, is the single
  * type the intersection is shown as.
  */
-public final class IntersectionConstructor implements TypeConstructorNode {
+public final class IntersectionConstructor implements TypeHead {
     public final Set<KotlinType> types;
     public SourceDelegate alternative;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** A captured constructor whose supertypes are computed on first use; original is the one it was copied from. */
-public final class NewCapturedConstructor implements TypeConstructorNode {
+public final class NewCapturedConstructor implements TypeHead {
     public final TypeArgument projection;
     public final NewCapturedConstructor original;
     private Function0<List<BuilderBase>> supplier;

@@ -27,4 +27,9 @@ public interface ResolvedType extends KotlinType {
     default AnnotationSet typeAnnotations() {
         return annotations();
     }
+
+    /** The constructor as the type utilities read it; every constructor in the tree is a TypeHead. */
+    default TypeHead typeHead() {
+        return (TypeHead) getConstructor();
+    }
 }

@@ -30,7 +30,7 @@ public class FlexibleTypeTest {
         public MemberLookupScope getScope() { return null; }
         public List getArguments() { return arguments; }
         public TypeConstructorNode getConstructor() {
-            return new TypeConstructorNode() {
+            return new TypeHead() {
                 public ClassifierDescriptor getDescriptor() { return classifier; }
                 public BuiltIns getBuiltIns() { return null; }
                 public List getParameters() { return arguments; }
