@@ -1,11 +1,15 @@
 package com.tortavo.textsmsapp
 
 /**
- * Where the app component is published at start and read back, so every reader sees the one
- * component.
+ * Where the app component is published and read back. It keeps no copy of its own: it is the
+ * CloseableKt.appComponent that getAppComponent() reads, so every reader sees the one component.
  */
 object AppInjection {
-    lateinit var component: AppComponent
+    var component: AppComponent
+        get() = CloseableKt.appComponent
+        set(value) {
+            CloseableKt.appComponent = value
+        }
 
     fun requireComponent() = component
 
