@@ -9,4 +9,42 @@ public abstract class BuiltIns {
 
     /** Nothing, the type without values: an erased bound that may not stand in out position becomes it. */
     public abstract SourceDelegate getSourceDelegate();
+
+    // The module of the built-ins is known under this name.
+    public static final ItemName BUILT_INS_NAME = ItemName.special("<built-ins module>");
+
+    public MessageBase getPrimitiveType(PrimitiveType type) {
+        String n = type.name();
+        return getBuiltInType(new FqName("kotlin." + n.charAt(0) + n.substring(1).toLowerCase()));
+    }
+
+    public MessageBase getUnitType() {
+        return getBuiltInType(new FqName("kotlin.Unit"));
+    }
+
+    /** A built-in type the caller asked for is missing. */
+    public static void reportNull(int i) {
+        System.err.println("BuiltIns: no type for request " + i);
+    }
+
+    /** True for a top-level class with this qualified name (its container is the name's package). */
+    public static boolean isClassNamed(ConversationItem c, FqName name) {
+        ListItem outer = c.getOuterDeclaration();
+        return name.shortName().equals(c.getName()) && outer instanceof PackageFragmentImpl
+                && ((PackageFragmentImpl) outer).getValue().equals(name.parent());
+    }
+
+    /** A not-null type of the class with this name. */
+    public static boolean isTypeNamed(MessageBase type, FqName name) {
+        return !type.isNullable() && isClassifierNamed(type, name);
+    }
+
+    public static boolean isNullableBoolean(MessageBase type) {
+        return type.isNullable() && isClassifierNamed(type, BuiltInNames.BOOLEAN);
+    }
+
+    private static boolean isClassifierNamed(MessageBase type, FqName name) {
+        Object d = type.getConstructor().getDescriptor();
+        return d instanceof ConversationItem && isClassNamed((ConversationItem) d, name);
+    }
 }

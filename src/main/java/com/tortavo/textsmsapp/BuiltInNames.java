@@ -1,0 +1,7 @@
+package com.tortavo.textsmsapp;
+
+/** Qualified names of built-in classes the descriptor checks look for. */
+public final class BuiltInNames {
+    public static final FqName ANY = new FqName("kotlin.Any");
+    public static final FqName BOOLEAN = new FqName("kotlin.Boolean");
+}
