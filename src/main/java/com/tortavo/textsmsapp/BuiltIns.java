@@ -27,11 +27,9 @@ public abstract class BuiltIns {
         System.err.println("BuiltIns: no type for request " + i);
     }
 
-    /** True for a top-level class with this qualified name (its container is the name's package). */
+    /** True for the class with this qualified name. */
     public static boolean isClassNamed(ConversationItem c, FqName name) {
-        ListItem outer = c.getOuterDeclaration();
-        return name.shortName().equals(c.getName()) && outer instanceof PackageFragmentImpl
-                && ((PackageFragmentImpl) outer).getValue().equals(name.parent());
+        return name.equals(ConversationKeys.getQualifiedName(c));
     }
 
     /** A not-null type of the class with this name. */

@@ -20,4 +20,9 @@ public final class Dimensions {
     public final String toString() {
         return this.width + "x" + this.height;
     }
+
+    /** Width, then height. */
+    public final java.util.Iterator<Float> iterator() {
+        return java.util.Arrays.asList(width, height).iterator();
+    }
 }

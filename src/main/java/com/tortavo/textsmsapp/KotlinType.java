@@ -5,4 +5,8 @@ public interface KotlinType extends TypeMarker, TypeModel {
     default BuilderBase unwrap() {
         return (BuilderBase) this;
     }
+
+    default TypeConstructorNode getConstructor() {
+        return unwrap().getConstructor();
+    }
 }

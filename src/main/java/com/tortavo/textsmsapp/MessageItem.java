@@ -11,4 +11,9 @@ public abstract class MessageItem implements ContainerDeclaration {
     public abstract List getDeclaredTypeParameters();
 
     public abstract TypeRef getUnderlyingType();
+
+    /** The type the alias stands for. */
+    public MessageBase getDefaultType() {
+        return (MessageBase) getUnderlyingType();
+    }
 }

@@ -17,4 +17,7 @@ public abstract class PackageFragmentImpl extends DeclarationDescriptorBase impl
     public FqName getValue() {
         return fqName;
     }
+
+    /** The declarations this fragment holds. */
+    public abstract MemberScope getMemberScope();
 }

@@ -39,4 +39,9 @@ public class TypeRenderer {
         }
         return "(" + lower + ".." + upper + ")";
     }
+
+    // The checks ask for a rendered type under this name.
+    public String render(MessageBase type) {
+        return renderType(type);
+    }
 }
