@@ -69,10 +69,10 @@ public final class BackupManager {
                     } finally {
                         // Closes the buffer after a parse failure, attaching any close error to
                         // the original one.
-                        CloseableKt.closeWithSuppressed(buffer, e);
+                        CloseableKtKt.closeWithSuppressed(buffer, e);
                     }
                 }
-                CloseableKt.closeWithSuppressed(buffer, null);
+                CloseableKtKt.closeWithSuppressed(buffer, null);
                 return;
             }
             // Only reached when the content resolver returns no stream for the URI.
@@ -126,11 +126,11 @@ public final class BackupManager {
             SettingsContinuation settingsContinuation2 = new SettingsContinuation(context, buildDocumentUriUsingTree);
             // A mode of 1 checks read access, and 0 means PERMISSION_GRANTED. An empty MIME type
             // means the document could not be resolved.
-            if (CloseableKt.isDocumentUri(context, buildDocumentUriUsingTree) && context.checkCallingOrSelfUriPermission(buildDocumentUriUsingTree, 1) == 0 && !TextUtils.isEmpty(CloseableKt.queryMimeType(context, buildDocumentUriUsingTree))) {
+            if (CloseableKtKt.isDocumentUri(context, buildDocumentUriUsingTree) && context.checkCallingOrSelfUriPermission(buildDocumentUriUsingTree, 1) == 0 && !TextUtils.isEmpty(CloseableKtKt.queryMimeType(context, buildDocumentUriUsingTree))) {
                 boolean writable = false;
                 // A mode of 2 checks write access.
                 if (context.checkCallingOrSelfUriPermission(buildDocumentUriUsingTree, 2) == 0) {
-                    String mimeType = CloseableKt.queryMimeType(context, buildDocumentUriUsingTree);
+                    String mimeType = CloseableKtKt.queryMimeType(context, buildDocumentUriUsingTree);
                     long flags = 0;
                     ContentResolver contentResolver = context.getContentResolver();
                     Cursor cursor = null;
@@ -144,7 +144,7 @@ public final class BackupManager {
                     } catch (Exception e) {
                         e.toString();
                     } finally {
-                        CloseableKt.closeQuietly(cursor);
+                        CloseableKtKt.closeQuietly(cursor);
                     }
                     // Document flag bits: 2 = supports write, 4 = supports delete, 8 = directory
                     // supports create.

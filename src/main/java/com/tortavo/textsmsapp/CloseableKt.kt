@@ -1005,3 +1005,12 @@ fun QualifiedName.stripPrefix(prefix: QualifiedName): QualifiedName {
   }
   return QualifiedName(asString().substring(prefix.asString().length + 1))
 }
+
+/** Closes a cursor or stream whose close can fail without mattering (BackupManager's query). */
+fun closeQuietly(closeable: Closeable?) {
+  try {
+    closeable?.close()
+  } catch (e: Exception) {
+    // nothing to do: the data was already read
+  }
+}

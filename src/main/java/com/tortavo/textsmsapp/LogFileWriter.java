@@ -73,10 +73,10 @@ public final class LogFileWriter implements Runnable {
                 try {
                     fileOutputStream.write(bytes);
                 } catch (Throwable th3) {
-                    CloseableKt.closeFinally(fileOutputStream, th3);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th3);
                     throw th3;
                 }
-                CloseableKt.closeFinally(fileOutputStream, th2);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
             } catch (Exception unused) {
             }
         }

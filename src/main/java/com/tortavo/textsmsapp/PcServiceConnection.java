@@ -39,7 +39,7 @@ public final class PcServiceConnection implements ServiceConnection {
             // Request code 1 carries the number under key "number"; replies come back through the
             // replyTo messenger.
             message.what = 1;
-            message.setData(CloseableKt.toBundle(new Pair("number", this.phoneNumber)));
+            message.setData(CloseableKtKt.toBundle(new Pair("number", this.phoneNumber)));
             message.replyTo = new Messenger(new DialogMessageHandler(new CallbackHolder(this, 29)));
             Messenger messenger = this.messenger;
             if (messenger != null) {

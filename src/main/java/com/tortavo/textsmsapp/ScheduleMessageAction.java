@@ -64,10 +64,10 @@ public final class ScheduleMessageAction implements ActionFunction {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeWithSuppressed(realm, th);
+                        CloseableKtKt.closeWithSuppressed(realm, th);
                     }
                 }
-                CloseableKt.closeWithSuppressed(realm, null);
+                CloseableKtKt.closeWithSuppressed(realm, null);
                 result = Unit.INSTANCE;
                 break;
             default:

@@ -64,10 +64,10 @@ public final class TaskCallable implements Callable {
                         try {
                             rows = CursorReader.readAll(query, ResultRowMapper.INSTANCE);
                         } catch (Throwable th) {
-                            CloseableKt.closeWithSuppressed(query, th);
+                            CloseableKtKt.closeWithSuppressed(query, th);
                             throw th;
                         }
-                        CloseableKt.closeWithSuppressed(query, (Throwable) null);
+                        CloseableKtKt.closeWithSuppressed(query, (Throwable) null);
                         Iterator it = rows.iterator();
                         Object obj;
                         // Takes the first row with a non-null value; if there is none, the result

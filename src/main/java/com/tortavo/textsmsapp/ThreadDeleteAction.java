@@ -56,10 +56,10 @@ public final class ThreadDeleteAction implements ActionFunction {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(defaultInstance, th);
+                        kotlin.io.CloseableKt.closeFinally(defaultInstance, th);
                     }
                 }
-                CloseableKt.closeFinally(defaultInstance, e);
+                kotlin.io.CloseableKt.closeFinally(defaultInstance, e);
                 // Provider rows are removed only after the Realm transaction returns. For example,
                 // id 42 deletes Threads.CONTENT_URI/42.
                 for (long threadId : copyOf) {
