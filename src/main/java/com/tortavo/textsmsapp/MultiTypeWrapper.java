@@ -13,6 +13,7 @@ import android.view.ContentInfo;
 import android.view.GestureDetector;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * Several unrelated behaviours sharing one class; {@link #type} tells which one an
  * instance serves, and {@link #value} holds the object that behaviour works on.
  */
-public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier {
+public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier, ActionBarDrawerToggle.Delegate {
     public static final IndexedInstance INDEXED_INSTANCE = new IndexedInstance(6);
     public static final DEFAULT_POOL FALLBACK_REGISTRY = new DEFAULT_POOL(1);
     public final int type;
@@ -133,7 +134,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return ((CoordinatorLayout) this.value).setWindowInsets(windowInsetsCompat);
+        return (WindowInsetsCompat) callHidden(CoordinatorLayout.class, "setWindowInsets", WindowInsetsCompat.class, this.value, windowInsetsCompat);
     }
 
     @Override
@@ -221,7 +222,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     @Override
-    public boolean isHomeAsUpEnabled() {
+    public boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) this.value).getActionBar();
         // Display-option bit 4 is ActionBar.DISPLAY_HOME_AS_UP. With no action bar the result is
         // false.
@@ -314,7 +315,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     @Override
-    public Context getThemedContext() {
+    public Context getActionBarThemedContext() {
         Activity activity = (Activity) this.value;
         ActionBar actionBar = activity.getActionBar();
         // With no action bar, the activity itself serves as the context.
@@ -405,10 +406,10 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     @Override
-    public Drawable getHomeIndicatorDrawable() {
+    public Drawable getThemeUpIndicator() {
         // The indicator is resolved from the actionBarStyle default style. The drawable is fetched
         // before recycle(), since the TypedArray must not be used afterwards.
-        TypedArray typedArrayObtainStyledAttributes = getThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+        TypedArray typedArrayObtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
         Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
         typedArrayObtainStyledAttributes.recycle();
         return drawable;
@@ -471,7 +472,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     @Override
-    public void setHomeAsUpIndicator(Drawable drawable, int i) {
+    public void setActionBarUpIndicator(Drawable drawable, int i) {
         ActionBar actionBar = ((Activity) this.value).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(drawable);
@@ -484,7 +485,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     @Override
-    public void setHomeActionDescription(int i) {
+    public void setActionBarDescription(int i) {
         ActionBar actionBar = ((Activity) this.value).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeActionContentDescription(i);
@@ -761,5 +762,16 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     @Override
     public void write(int base, Serializable newState) {
         throw new IllegalBranchException(type);
+    }
+
+    // Calls a library method that is not public, by name.
+    private static Object callHidden(Class<?> owner, String name, Class<?> type, Object target, Object arg) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            return method.invoke(target, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -58,5 +60,24 @@ public class SizeCalculator extends CodedOutput {
 
     public final void writeUInt64(int fieldNumber, long value) {
         writeUInt64Field(fieldNumber, value);
+    }
+
+    // The length goes before the message, so the message is first written to a buffer of its own,
+    // through a writer of the same class as ours (its constructor registers it on the buffer).
+    public final void writeMessage(int fieldNumber, SizedMessage message, MessageSerializer serializer) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        SizeCalculator inner = new SizeCalculator(bytes, 256);
+        try {
+            writer.getClass().getConstructor(SizeCalculator.class).newInstance(inner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        serializer.writeTo(message, inner.writer);
+        inner.flush();
+        writeTag(fieldNumber, 2);
+        writeRawVarint64(bytes.size());
+        for (byte b : bytes.toByteArray()) {
+            writeRawByte(b);
+        }
     }
 }
