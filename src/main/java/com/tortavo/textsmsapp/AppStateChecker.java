@@ -84,4 +84,9 @@ public final class AppStateChecker {
     public static void handleException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** The module's package fragments for fqName, in a list of their own. */
+    public static java.util.ArrayList getPackageFragments(ModuleDescriptorRef module, FqName fqName) {
+        return new java.util.ArrayList(module.getPackageFragmentProvider().getPackageFragments(fqName));
+    }
 }

@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * Several unrelated behaviours sharing one class; {@link #type} tells which one an
  * instance serves, and {@link #value} holds the object that behaviour works on.
  */
-public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier, ActionBarDrawerToggle.Delegate {
+public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier, ActionBarDrawerToggle.Delegate, ClassDataFinder {
     public static final IndexedInstance INDEXED_INSTANCE = new IndexedInstance(6);
     public static final DEFAULT_POOL FALLBACK_REGISTRY = new DEFAULT_POOL(1);
     public final int type;
@@ -552,7 +552,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     public ClassLookupResult findClass(ClassId classId) {
         ClassLookupResult classLookupResultFindClass;
         Intrinsics.checkNotNullParameter(classId, "classId");
-        ModuleHolder moduleHolder = (ModuleHolder) this.value;
+        ModuleDescriptorRef moduleHolder = (ModuleDescriptorRef) this.value;
         FqName packageFqName = classId.getPackageFqName();
         Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
         // The first PackageFragmentView that finds the class wins. Other fragment kinds are
