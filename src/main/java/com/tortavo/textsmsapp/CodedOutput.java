@@ -135,4 +135,19 @@ public class CodedOutput {
         out.write(buffer, 0, position);
         position = 0;
     }
+
+    // The schema writes the body through the wrapper, so nested fields come back to the adapter.
+    public final void writeMessageField(int fieldNumber, ProtoMessage message, ProtoSchema schema) throws IOException {
+        writeTag(fieldNumber, 2);
+        writeRawVarint64(message.getSerializedSize());
+        schema.writeTo(message, wrapper);
+    }
+
+    // A message set item is group 1 holding the type id (field 2) and the message (field 3).
+    public final void writeMessageSetExtension(int fieldNumber, ProtoMessage message) {
+        writeTag(1, 3);
+        writeUInt32Field(2, fieldNumber);
+        writeMessage(3, message);
+        writeTag(1, 4);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 public final class LoadJob implements Releasable, PoolMember {
   public final KindDispatcher pool;
   public static final KindDispatcher POOL = new KindDispatcher(3);
+  // Read before a job is built, so that this class's shared statics exist first.
+  public static final Object SHARED_FACTORY = POOL;
 
   public static final Handler MAIN_THREAD_HANDLER =
       new Handler(Looper.getMainLooper(), new MainHandlerCallback(0));
