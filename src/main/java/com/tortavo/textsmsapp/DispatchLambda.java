@@ -102,13 +102,13 @@ public final class DispatchLambda extends FunctionLambda implements ActionFuncti
                 ArraySetBuilder bounds = childDescriptor.substituteErasedUpperBounds(substitutor, upperBounds, substitutionContext);
                 // If substitution leaves no upper bound, the result falls back to the erased
                 // default type.
-                if (bounds.backing.isEmpty()) {
+                if (bounds.isEmpty()) {
                     return childDescriptor.getErasedDefaultType(substitutionContext);
                 }
                 ((TypeSystem) childDescriptor.options).getClass();
                 // Exactly one bound is returned as is. More than one throws, because this path
                 // never intersects bounds.
-                if (bounds.backing.size == 1) {
+                if (bounds.size() == 1) {
                     return (MessageBase) ListUtils.single(bounds);
                 }
                 throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds".toString());
