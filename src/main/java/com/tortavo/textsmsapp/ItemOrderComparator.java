@@ -67,7 +67,7 @@ public final class ItemOrderComparator implements Comparator {
                 if (typeRank != 0) {
                     num = Integer.valueOf(typeRank);
                 } else if (!ItemTypes.isPlaceholder(containingDeclaration) || !ItemTypes.isPlaceholder(containingDeclaration2)) {
-                    int compareTo = containingDeclaration.getName().text.compareTo(containingDeclaration2.getName().text);
+                    int compareTo = containingDeclaration.getName().asString().compareTo(containingDeclaration2.getName().asString());
                     num = compareTo != 0 ? Integer.valueOf(compareTo) : null;
                 } else {
                     num = 0;

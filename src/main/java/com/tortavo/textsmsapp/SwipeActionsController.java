@@ -33,7 +33,7 @@ public final class SwipeActionsController extends BaseController implements Cont
 	 * they are ready before onAttach subscribes to the dialog clicks.
 	 */
 	public SwipeActionsController() {
-		AppComponent component = AppUtils.getAppComponent();
+		AppComponent component = CloseableKtKt.getAppComponent();
 		this.presenter = new Dispatcher((Context) component.contextProvider.get(), (Preferences) component.prefsProvider.get());
 		this.actionsDialog = component.swipeActionsDialog();
 		this.colors = (Colors) component.colorsProvider.get();

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.work.impl.Processor;
+import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +95,17 @@ public final class TaskCallable implements Callable {
                 }
             default:
                 ArrayList arrayList = (ArrayList) this.selection;
-                return Processor.OooO0O0((Processor) this.source, arrayList, (String) this.argument);
+                // What Processor.startWork's own lambda does: its database field is private.
+                WorkDatabase db;
+                try {
+                    java.lang.reflect.Field field = Processor.class.getDeclaredField("mWorkDatabase");
+                    field.setAccessible(true);
+                    db = (WorkDatabase) field.get(this.source);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                arrayList.addAll(db.workTagDao().getTagsForWorkSpecId((String) this.argument));
+                return db.workSpecDao().getWorkSpec((String) this.argument);
         }
     }
 }
