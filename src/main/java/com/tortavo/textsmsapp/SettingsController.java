@@ -52,7 +52,7 @@ public final class SettingsController extends Controller implements ScreenContro
     }
 
     public SettingsController() {
-        this(state(AppUtils.getAppComponent()), new BillingManager());
+        this(state(CloseableKtKt.getAppComponent()), new BillingManager());
     }
 
     // "Sync" re-reads the system SMS store through the periodic sync use case

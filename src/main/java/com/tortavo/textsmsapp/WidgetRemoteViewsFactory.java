@@ -273,7 +273,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
      */
     @Override
     public final void onCreate() {
-        AppComponent appComponent = AppUtils.getAppComponent();
+        AppComponent appComponent = CloseableKtKt.getAppComponent();
         this.context = (Context) appComponent.contextProvider.get();
         this.colors = (Colors) appComponent.colorsProvider.get();
         this.conversationRepo = appComponent.conversationRepo();
