@@ -13,7 +13,7 @@ public enum MessageType {
     /**
      * Built once from values(), so every getEntries call returns the same instance.
      */
-    private static final EnumEntries ENTRIES = CloseableKtKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
