@@ -8,17 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Collection helpers of the Kotlin standard library, for callers that pass every argument. */
 public final class CollectionHelpers {
-    /**
-     * defaults has a bit per parameter left at its default, as Kotlin numbers them: 1 separator
-     * (", "), 2 prefix, 4 postfix (none), 32 transform (toString); a null also takes its default.
-     */
+    // defaults has a bit per parameter left at its default, as Kotlin numbers them (IndexUtils' mask).
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items,
-                (defaults & 1) != 0 || separator == null ? ", " : separator,
-                (defaults & 2) != 0 || prefix == null ? "" : prefix,
-                (defaults & 4) != 0 || postfix == null ? "" : postfix,
-                -1, "...",
-                (defaults & 32) != 0 ? null : transform);
+        return IndexUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     public static Iterable withIndex(Iterable items) {
@@ -27,7 +19,7 @@ public final class CollectionHelpers {
 
     // Null when index is outside the list.
     public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
+        return IndexUtils.getOrNull(index, list);
     }
 
     public static boolean containsElement(Iterable items, Object element) {
@@ -36,7 +28,7 @@ public final class CollectionHelpers {
 
     // Throws NoSuchElementException on an empty list.
     public static Object firstElement(List list) {
-        return CollectionsKt.first(list);
+        return IndexUtils.firstElement(list);
     }
 
     public static ArrayList arrayListOf(Object[] elements) {
