@@ -22,7 +22,7 @@ public final class IndexUtils {
     }
 
     public static Object firstElement(List list) {
-        return CollectionsKt.first(list);
+        return first(list);
     }
 
     public static Object firstOrNull(Iterable iterable) {
