@@ -6,8 +6,8 @@ package com.tortavo.textsmsapp;
  */
 public abstract class BaseActivity2 extends BaseToolbarActivity implements ScopeHolderTarget {
     public Colors colors;
-    public ConversationDao conversationRepo;
-    public MessageDao messageRepo;
+    public ConversationRepository conversationRepo;
+    public EmptyMarker3 messageRepo;
     public PhoneNumberUtils phoneNumberUtils;
     public NotificationPrefs prefs;
 }

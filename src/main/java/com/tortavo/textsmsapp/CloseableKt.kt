@@ -519,7 +519,7 @@ fun toObjectArray(collection: Collection<*>): Array<Any?> {
   }
 }
 
-fun toBundle(vararg pairs: ValuePair): Bundle {
+fun toBundle(vararg pairs: Pair): Bundle {
   val result = Bundle(pairs.size)
   for (pair in pairs) {
     val key = pair.first as String

@@ -78,7 +78,7 @@ public final class ItemOrderComparator implements Comparator {
                 // A zero name comparison is mapped to null above and ends up here as 0.
                 return 0;
             case 1:
-                return Compare.compare(ConversationKeys.keysOf((DiagnosticReporter) obj).primary(), ConversationKeys.keysOf((DiagnosticReporter) obj2).primary());
+                return Compare.compare(ConversationKeys.getQualifiedName((DiagnosticReporter) obj).asString(), ConversationKeys.getQualifiedName((DiagnosticReporter) obj2).asString());
             case 2:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -142,7 +142,7 @@ public final class ItemOrderComparator implements Comparator {
             case 12:
                 DiagnosticReporter diagnosticReporter = (DiagnosticReporter) obj;
                 DiagnosticReporter diagnosticReporter2 = (DiagnosticReporter) obj2;
-                return Compare.compare(ConversationKeys.keysOf(diagnosticReporter).primary(), ConversationKeys.keysOf(diagnosticReporter2).primary());
+                return Compare.compare(ConversationKeys.getQualifiedName(diagnosticReporter).asString(), ConversationKeys.getQualifiedName(diagnosticReporter2).asString());
             case 13:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 14:

@@ -1,0 +1,32 @@
+package com.tortavo.textsmsapp;
+
+/**
+ * kind 0: a swipe side to the action stored for it (the swipe actions screen marks it in the
+ * list). kind 1: PeriodicSyncSource's step that re-reads the system SMS store.
+ */
+public final class OwnerFunction implements ActionFunction {
+    public final Object owner;
+    public final int kind;
+
+    public OwnerFunction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                NotificationPrefs prefs = ((SwipeActionsPresenter) owner).prefs;
+                // The right side keeps the primary action, the left the secondary
+                return (SwipeSideSwitchMap.$SwitchMap$com$tortavo$textsmsapp$SwipeSide[((SwipeSide) obj).ordinal()] == 1
+                        ? prefs.primaryAction : prefs.secondaryAction).get();
+            }
+            case 1:
+                SyncManager manager = ((PeriodicSyncSource) owner).syncManager;
+                return ((ConversationLoaderHolder) manager).syncRepository.flush(UnitValue.INSTANCE);
+            default:
+                throw new IllegalBranchException(kind);
+        }
+    }
+}
