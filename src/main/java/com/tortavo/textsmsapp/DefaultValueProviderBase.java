@@ -14,9 +14,4 @@ public abstract class DefaultValueProviderBase implements DeferredSource {
     public String toString() {
         return getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " (" + debugText + ")";
     }
-
-    // What a lazy value gives when asked for itself while computing; here a recursion is a fault
-    public ComputeResult createDefault(Object input, String source) {
-        throw new AssertionError("Recursion detected on input: " + input + " under " + this);
-    }
 }
