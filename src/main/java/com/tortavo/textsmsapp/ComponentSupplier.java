@@ -6,7 +6,7 @@ import android.view.ContentInfo;
 /**
  * Content received by a view: the clip, where it came from and its flags.
  */
-public interface ComponentSupplier {
+public interface ComponentSupplier extends ContentSource {
     ContentInfo getContentInfo();
 
     ClipData getClip2();
@@ -14,4 +14,20 @@ public interface ComponentSupplier {
     int getSource2();
 
     int getFlags2();
+
+    // The names ContentSource reads them by.
+    @Override
+    default ClipData getClip() {
+        return getClip2();
+    }
+
+    @Override
+    default int getSource() {
+        return getSource2();
+    }
+
+    @Override
+    default int getFlags() {
+        return getFlags2();
+    }
 }

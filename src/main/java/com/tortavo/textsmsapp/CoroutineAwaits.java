@@ -37,4 +37,9 @@ public class CoroutineAwaits {
     public static ListDiff calculateDiff(androidx.recyclerview.widget.DiffUtil.Callback callback) {
         return new ListDiff(androidx.recyclerview.widget.DiffUtil.calculateDiff(callback));
     }
+
+    // The card in the vCard text format.
+    public static String toText(VcardData vcard) {
+        return VcardWriter.write(vcard);
+    }
 }

@@ -5,4 +5,9 @@ package com.tortavo.textsmsapp;
  */
 public final class FlagHolder {
     public boolean value;
+
+    // Where the box marks a member, set means the member is static.
+    public boolean isStatic() {
+        return value;
+    }
 }

@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * Several unrelated behaviours sharing one class; {@link #type} tells which one an
  * instance serves, and {@link #value} holds the object that behaviour works on.
  */
-public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier, ActionBarDrawerToggle.Delegate, ClassDataFinder {
+public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, ResultProvider, ValueFactory, StreamWriter, ResultCallback3, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultSetter, WindowInsetsListener, SuccessContinuation, DescriptorVisitor, TypeSink, DescriptorListFactory, SourceProvider, FieldDecoder, ComponentSupplier, ActionBarDrawerToggle.Delegate, ClassDataFinder, androidx.arch.core.util.Function {
     public static final IndexedInstance INDEXED_INSTANCE = new IndexedInstance(6);
     public static final DEFAULT_POOL FALLBACK_REGISTRY = new DEFAULT_POOL(1);
     public final int type;
@@ -238,13 +238,13 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     @Override
     public void dispatchResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        androidx.fragment.app.OooOOo manager = (androidx.fragment.app.OooOOo) this.value;
+        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.value;
         // The oldest pending request is always taken off the queue. If its fragment can no longer
         // be found, the result is dropped rather than kept for later.
-        PendingResult pendingResult = (PendingResult) manager.OooOoo.pollFirst();
+        PendingResult pendingResult = pollLaunched(manager);
         if (pendingResult != null) {
             String str = pendingResult.who;
-            Fragment fragment = manager.OooO0OO.OooO0OO(str);
+            Fragment fragment = (Fragment) callHidden(androidx.fragment.app.FragmentManager.class, "findFragmentByWho", String.class, manager, str);
             if (fragment != null) {
                 int resultCode = activityResult.resultCode;
                 fragment.onActivityResult(pendingResult.requestCode, resultCode, activityResult.data);
@@ -770,6 +770,23 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
             java.lang.reflect.Method method = owner.getDeclaredMethod(name, type);
             method.setAccessible(true);
             return method.invoke(target, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // FragmentManager keeps its queue of fragments waiting for a result package-private; it and
+    // the entry taken off it are read by name.
+    private static PendingResult pollLaunched(androidx.fragment.app.FragmentManager manager) {
+        Object info = ((ArrayDeque) fieldOf(androidx.fragment.app.FragmentManager.class, manager, "mLaunchedFragments")).pollFirst();
+        return info == null ? null : new PendingResult((String) fieldOf(info.getClass(), info, "mWho"), (Integer) fieldOf(info.getClass(), info, "mRequestCode"));
+    }
+
+    private static Object fieldOf(Class<?> type, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -11,4 +11,22 @@ public final class ServiceHolder {
         // The encoded image, written to the disk cache through read-only views.
         public ByteBuffer buffer;
     }
+
+    // The frame on screen, and where a frame goes once it is no longer needed.
+    public ServiceMessage current;
+    public Releaser dispatcher;
+
+    /** Takes back a frame, so its memory can be reused. */
+    public interface Releaser {
+        void release(ServiceMessage frame);
+    }
+
+    // A new frame is shown; the one it replaces is released.
+    public void handleServiceMessage(ServiceMessage frame) {
+        ServiceMessage previous = current;
+        current = frame;
+        if (previous != null) {
+            dispatcher.release(previous);
+        }
+    }
 }

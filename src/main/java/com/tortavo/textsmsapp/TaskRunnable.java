@@ -48,6 +48,11 @@ public final class TaskRunnable
         this.target = obj2;
     }
 
+    // The tracker's own thread; its kinds are numbered after the ones above.
+    public TaskRunnable(ClarityEventTracker tracker, int i) {
+        this(14 + i, tracker, null);
+    }
+
     /**
      * Serial executor worker: target stays null until drainQueue takes a task.
      */
@@ -225,6 +230,24 @@ public final class TaskRunnable
                         ((SerialExecutor) this.payload).runState = RunState.IDLE;
                     }
                     throw e;
+                }
+            }
+            case 15 -> {
+                // Runs the tracker's queued reports one at a time for the life of the process; a
+                // failing report goes to its failure callback and the loop goes on.
+                ClarityEventTracker tracker = (ClarityEventTracker) this.target;
+                while (true) {
+                    TypedPair pair;
+                    try {
+                        pair = (TypedPair) tracker.taskQueue.take();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    try {
+                        pair.left.invoke();
+                    } catch (Exception e) {
+                        pair.right.invoke(e);
+                    }
                 }
             }
             default -> {
