@@ -32,4 +32,9 @@ public interface FunctionDescriptor extends ContainingScope {
 
     /** True for a var, false for a val. */
     boolean isMutable();
+
+    // Reflection asks for the getter descriptor under this name; null when there is none.
+    default AccessorDescriptor getNullableValue() {
+        return getGetter();
+    }
 }

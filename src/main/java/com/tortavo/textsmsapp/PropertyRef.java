@@ -1,7 +1,7 @@
 package com.tortavo.textsmsapp;
 
 /** A reference to a property by owner, name and JVM signature; equal when all three are. */
-public final class PropertyRef {
+public final class PropertyRef implements DelegatedProperty {
     public final ClassKey owner;
     public final String name;
     public final String signature;

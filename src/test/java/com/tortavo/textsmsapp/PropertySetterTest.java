@@ -10,6 +10,10 @@ public class PropertySetterTest {
     static final class Recorded extends PropertyImpl {
         Object[] last;
 
+        Recorded() {
+            super(null, "p", "", null);
+        }
+
         public void set(Object receiver1, Object receiver2, Object value) {
             last = new Object[]{receiver1, receiver2, value};
         }

@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** The getter of a property as a function. */
+public interface GetterFunction extends ReflectedSignature {
+}
