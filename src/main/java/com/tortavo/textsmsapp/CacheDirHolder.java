@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * The directory where the crash reporter keeps its files.
  */
-public final class CacheDirHolder {
+public class CacheDirHolder {
     public final File directory;
 
     public CacheDirHolder(File directory) {
