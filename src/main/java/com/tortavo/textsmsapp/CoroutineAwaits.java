@@ -38,7 +38,7 @@ public class CoroutineAwaits {
         return new ListDiff(androidx.recyclerview.widget.DiffUtil.calculateDiff(callback));
     }
 
-    // The card in the vCard text format.
+    // What a contact card's row shows of it: its formatted name, null when it has none.
     public static String toText(VcardData vcard) {
         return VcardWriter.write(vcard);
     }
