@@ -48,9 +48,12 @@ public final class TaskRunnable
         this.target = obj2;
     }
 
-    // The tracker's own thread; its kinds are numbered after the ones above.
+    // The tracker's own thread (type 15); callers build only its kind 1.
     public TaskRunnable(ClarityEventTracker tracker, int i) {
-        this(14 + i, tracker, null);
+        this(15, tracker, null);
+        if (i != 1) {
+            throw new IllegalBranchException(i);
+        }
     }
 
     /**
