@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.io.OutputStream;
@@ -148,6 +149,28 @@ public class CodedOutput {
         writeTag(1, 3);
         writeUInt32Field(2, fieldNumber);
         writeMessage(3, message);
+        writeTag(1, 4);
+    }
+
+    // Length-delimited: the tag, the byte count, then the bytes. Callers pass a ByteSequence, read
+    // as the Iterable of its bytes that it is.
+    public final void writeBytesField(int fieldNumber, Iterable value) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        for (Object b : value) {
+            bytes.write((Byte) b);
+        }
+        writeTag(fieldNumber, 2);
+        writeRawVarint64(bytes.size());
+        for (byte b : bytes.toByteArray()) {
+            writeRawByte(b);
+        }
+    }
+
+    // As writeMessageSetExtension, for a message that is already serialized.
+    public final void writeRawMessageSetExtension(int fieldNumber, Iterable value) {
+        writeTag(1, 3);
+        writeUInt32Field(2, fieldNumber);
+        writeBytesField(3, value);
         writeTag(1, 4);
     }
 }

@@ -3,5 +3,5 @@ package com.tortavo.textsmsapp;
 /**
  * A declaration that holds others: a class, a package or a module.
  */
-public interface ContainerDeclaration {
+public interface ContainerDeclaration extends NamedMember {
 }

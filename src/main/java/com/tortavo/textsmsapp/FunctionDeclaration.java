@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A function: its modifiers, parameters, return type and the functions it overrides.
  */
-public interface FunctionDeclaration {
+public interface FunctionDeclaration extends NamedMember {
     ComparableItem getVisibility();
 
     List getContextReceiverParameters();
@@ -35,4 +35,11 @@ public interface FunctionDeclaration {
     boolean isHiddenToOvercomeSignatureClash();
 
     boolean isHiddenForResolutionEverywhereBesideSupercalls();
+
+    ModalityKind getModality();
+
+    // Null unless the function is an extension.
+    TypeRef getExtensionReceiverType();
+
+    boolean isExternal();
 }

@@ -3,5 +3,8 @@ package com.tortavo.textsmsapp;
 /**
  * A property of a class or package.
  */
-public interface PropertyDeclaration {
+public interface PropertyDeclaration extends NamedMember {
+    ComparableItem getVisibility();
+    boolean isVar();
+    TypeRef getType();
 }

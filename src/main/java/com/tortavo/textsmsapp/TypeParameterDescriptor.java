@@ -3,7 +3,7 @@ package com.tortavo.textsmsapp;
 import java.util.List;
 
 /** A type parameter of a class or function. */
-public interface TypeParameterDescriptor {
+public interface TypeParameterDescriptor extends NamedMember {
     TypeParameterDescriptor getOriginal();
 
     SourceDelegate getDefaultType();

@@ -8,4 +8,8 @@ public abstract class ValueParameter {
     public MessageBase varargElementType;
 
     public abstract boolean hasDefaultValue();
+
+    public abstract DeclarationName getName();
+
+    public abstract MessageBase getType();
 }
