@@ -183,7 +183,7 @@ class ProtoBridge(@JvmField val kind: Int) :
     override fun createSource(fieldTypes: FieldTypes?): ClassList {
         // Only kind 21 gets the adapter. Every other kind gets DefaultClassList(1).
         return when (kind) {
-            21 -> ClassListAdapter(TypeFactory(21), 0)
+            21 -> ClassListAdapter(CompositeHelper(21), 0)
             else -> DefaultClassList(1)
         }
     }
