@@ -29,7 +29,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * per instance, and the shared constants below are the instances in use.
  */
 public class CompositeHelper
-implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup, ScopeFilter, Function, Releasable, BitmapCallback, ResultProvider, Projector, Callbacks, Binding3, ProviderHolder, SequenceFactory {
+implements NamesProvider, Starter, DependencyProvider, TypeFactory, ClassLookup, ScopeFilter, Function, Releasable, BitmapCallback, ResultProvider, Projector, Callbacks, Binding3, ProviderHolder, SequenceFactory, NumberValueLookup, TokenValueParser {
     public static final CompositeHelper INSTANCE_ONE = new CompositeHelper(1);
     public static final CompositeHelper INSTANCE_TWO = new CompositeHelper(2);
     public static final CompositeHelper INSTANCE_THREE = new CompositeHelper(3);

@@ -6,7 +6,7 @@ import java.util.List;
  * A type as the reflection code sees it: scope, attributes, arguments, constructor and
  * nullability. self() is the unwrapped type a subclass really is.
  */
-public abstract class MessageBase implements TypeRef, ResolvedType {
+public abstract class MessageBase implements TypeRef, ResolvedType, AnyTypeNode {
     public abstract MemberLookupScope getScope();
 
     public abstract ClassList getAttributes();

@@ -4,7 +4,7 @@ package com.tortavo.textsmsapp;
  * A simple type: nullable or not, and carrying attributes; copies change one of the two. The
  * files name these copies in several ways; the other names below all go to the same ones.
  */
-public abstract class SourceDelegate extends BuilderBase {
+public abstract class SourceDelegate extends BuilderBase implements SimpleTypeNode {
     /** True when the type is marked nullable. */
     public abstract boolean assertEqualKeys();
 

@@ -30,4 +30,9 @@ public final class TextReader2 {
         }
         return value;
     }
+
+    // The state of one type check, under the name the subtype checker calls.
+    public static CheckerState createState(boolean errorTypeEqualsToAnything, boolean stubTypeEqualsToAnything, TypeSystemOps context, Object preparator, Object refiner, int defaultsMask) {
+        return TypeCheckStateFactory.create(errorTypeEqualsToAnything, stubTypeEqualsToAnything, context, preparator, refiner, defaultsMask);
+    }
 }

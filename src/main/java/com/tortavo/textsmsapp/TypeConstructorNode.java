@@ -3,7 +3,7 @@ package com.tortavo.textsmsapp;
 import java.util.List;
 
 /** The constructor of a type: the class or type parameter it is built from, without arguments. */
-public interface TypeConstructorNode {
+public interface TypeConstructorNode extends ConstructorNode {
     /** The declaring class or type parameter; null when the constructor has none. */
     ClassifierDescriptor getDescriptor();
 
