@@ -37,4 +37,9 @@ public class CoroutineAwaits {
     public static ListDiff calculateDiff(androidx.recyclerview.widget.DiffUtil.Callback callback) {
         return new ListDiff(androidx.recyclerview.widget.DiffUtil.calculateDiff(callback));
     }
+
+    // What a contact card's row shows of it: its formatted name, null when it has none.
+    public static String toText(VcardData vcard) {
+        return VcardWriter.write(vcard);
+    }
 }

@@ -48,6 +48,14 @@ public final class TaskRunnable
         this.target = obj2;
     }
 
+    // The tracker's own thread (type 15); callers build only its kind 1.
+    public TaskRunnable(ClarityEventTracker tracker, int i) {
+        this(15, tracker, null);
+        if (i != 1) {
+            throw new IllegalBranchException(i);
+        }
+    }
+
     /**
      * Serial executor worker: target stays null until drainQueue takes a task.
      */
@@ -225,6 +233,24 @@ public final class TaskRunnable
                         ((SerialExecutor) this.payload).runState = RunState.IDLE;
                     }
                     throw e;
+                }
+            }
+            case 15 -> {
+                // Runs the tracker's queued reports one at a time for the life of the process; a
+                // failing report goes to its failure callback and the loop goes on.
+                ClarityEventTracker tracker = (ClarityEventTracker) this.target;
+                while (true) {
+                    TypedPair pair;
+                    try {
+                        pair = (TypedPair) tracker.taskQueue.take();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    try {
+                        pair.left.invoke();
+                    } catch (Exception e) {
+                        pair.right.invoke(e);
+                    }
                 }
             }
             default -> {
