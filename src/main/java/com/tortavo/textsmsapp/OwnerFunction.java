@@ -18,9 +18,8 @@ public final class OwnerFunction implements ActionFunction {
         switch (kind) {
             case 0: {
                 NotificationPrefs prefs = ((SwipeActionsPresenter) owner).prefs;
-                // The right side keeps the primary action, the left the secondary
-                return (SwipeSideSwitchMap.$SwitchMap$com$tortavo$textsmsapp$SwipeSide[((SwipeSide) obj).ordinal()] == 1
-                        ? prefs.primaryAction : prefs.secondaryAction).get();
+                // Read as ActionHandler stores a pick: ordinal 0 keeps the primary action, 1 the secondary
+                return (((SwipeSide) obj).ordinal() == 0 ? prefs.primaryAction : prefs.secondaryAction).get();
             }
             case 1:
                 SyncManager manager = ((PeriodicSyncSource) owner).syncManager;

@@ -27,8 +27,8 @@ public class OwnerFunctionTest {
         prefs.primaryAction.put(2);
         prefs.secondaryAction.put(3);
         OwnerFunction actionOf = new OwnerFunction(new Dispatcher(context, prefs), 0);
-        assertEquals(2, actionOf.invoke(SwipeSide.RIGHT));
-        assertEquals(3, actionOf.invoke(SwipeSide.LEFT));
+        assertEquals(2, actionOf.invoke(SwipeSide.LEFT));
+        assertEquals(3, actionOf.invoke(SwipeSide.RIGHT));
     }
 
     @Test
