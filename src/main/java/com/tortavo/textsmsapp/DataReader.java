@@ -1,7 +1,12 @@
 package com.tortavo.textsmsapp;
 
+import com.microsoft.clarity.models.display.common.Point;
+import com.microsoft.clarity.models.display.images.Sampling;
+import com.microsoft.clarity.models.display.paints.Color4f;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 
 /**
  * Reads a recorded picture: little-endian 32-bit values, with blocks padded to 4 bytes.
@@ -31,5 +36,29 @@ public class DataReader {
      */
     public void skip(int size) {
         buffer.position(buffer.position() + ((size + 3) & ~3));
+    }
+
+    public Color4f readColor4f() {
+        return new Color4f(readFloat(), readFloat(), readFloat(), readFloat());
+    }
+
+    public Point readPoint() {
+        return new Point(readFloat(), readFloat());
+    }
+
+    // The nine floats of a 3x3 matrix, row by row.
+    public ArrayList readMatrix() {
+        ArrayList values = new ArrayList(9);
+        for (int i = 0; i < 9; i++) {
+            values.add(readFloat());
+        }
+        return values;
+    }
+
+    // A cubic flag, then either the cubic's two coefficients or the filter and mipmap modes:
+    // three words in every case, none of which the frame keeps.
+    public Sampling readSampling() {
+        skip(12);
+        return new Sampling();
     }
 }

@@ -15,12 +15,11 @@ public final class PictureParser {
     static final int TAG_BUFFER = tag("aray");
     static final int TAG_PAINTS = tag("pnt ");
 
-    public final long pictureVersion;
     public final PictureHandler handler;
 
-    // The frame context tells how text was laid out; it does not change how records are read.
+    // The blocks read here are laid out alike in every version: the handler reads what the
+    // version changes. The frame context tells how text was laid out, which neither reads.
     public PictureParser(long pictureVersion, PictureHandler handler, FrameContext frameContext) {
-        this.pictureVersion = pictureVersion;
         this.handler = handler;
     }
 
@@ -53,7 +52,7 @@ public final class PictureParser {
                     // The buffer's own blocks follow; its size is not needed to read them.
                 } else if (tag == TAG_PAINTS) {
                     try {
-                        paints = handler.readPaints(reader, factoryNames, pictureVersion);
+                        paints = handler.readPaints(reader, factoryNames);
                     } catch (ParseException e) {
                         throw new FrameParseException(e.kind + ": " + e.getMessage());
                     }
