@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 /**
  * Writes its state into a MessageDigest.
  */
-public interface DigestWritable {
+public interface DigestWritable extends ResourceKey {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     boolean equals(Object obj);

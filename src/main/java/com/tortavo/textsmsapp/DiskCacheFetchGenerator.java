@@ -45,8 +45,8 @@ public final class DiskCacheFetchGenerator implements DataFetcherGenerator, Data
                     this.loadData = ((DescriptorIterator) list2.get(i)).buildLoadData(this.cacheFile, this.helper.width, this.helper.height, this.helper.options);
                     // A loader counts only if it returns load data and a load path exists for its
                     // data class.
-                    if (this.loadData != null && this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null) {
-                        this.loadData.fetcher.loadData(this.helper.priority, this);
+                    if (this.loadData != null && this.helper.getLoadPath(this.loadData.fetcher.getTargetClass()) != null) {
+                        this.loadData.fetcher.load(this.helper.priority, this);
                         z = true;
                     }
                 }
