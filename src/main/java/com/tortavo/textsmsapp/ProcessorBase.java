@@ -1,7 +1,8 @@
 package com.tortavo.textsmsapp;
 
 /**
- * Marks a reader of recorded picture data.
+ * A reader of recorded picture data; what it cannot read goes to its frame source.
  */
 public interface ProcessorBase {
+    FrameSourceImpl getFrameSource();
 }
