@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
- * Reads the body of a recorded picture, after its header: tagged blocks of drawing ops, factory
- * names, typefaces and then the buffer whose first block holds the paints.
+ * Reads the body of a recorded picture, after its header: tagged blocks of drawing ops and factory
+ * names, then the buffer whose first block holds the paints.
  */
 public final class PictureParser {
     static final int TAG_OPS = tag("read");
