@@ -14,4 +14,9 @@ public abstract class DefaultValueProviderBase implements DeferredSource {
     public String toString() {
         return getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " (" + debugText + ")";
     }
+
+    /** What a recursive computation gets; here it is an error. */
+    public ComputeResult createDefault(Object input, String source) {
+        throw new AssertionError("Recursion detected " + source + " under " + this);
+    }
 }

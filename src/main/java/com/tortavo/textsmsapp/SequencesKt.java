@@ -84,6 +84,6 @@ public abstract class SequencesKt extends SequenceBase {
         DescriptorCheckFunction b = DescriptorCheckFunction.ITERATE_VALUES;
         // A MappedSequence is unwrapped so its source and transform are reused, avoiding a second
         // layer of wrapping.
-        return sequence instanceof MappedSequence ? new TransformingIterable(((MappedSequence) sequence).sequence, ((MappedSequence) sequence).transform, b) : new TransformingIterable(sequence, DescriptorCheckFunction.RETURN_INPUT, b);
+        return sequence instanceof MappedSequence ? new TransformingIterable(((MappedSequence) sequence).sequence::iterator, ((MappedSequence) sequence).transform, b) : new TransformingIterable(sequence::iterator, DescriptorCheckFunction.RETURN_INPUT, b);
     }
 }
