@@ -24,4 +24,12 @@ public class BooleanAdapter implements PreferenceAdapter, SettingsParser {
     public void write(String key, Object value, SharedPreferences.Editor editor) {
         editor.putBoolean(key, (Boolean) value);
     }
+
+    // The do-nothing part the reflection code passes where it wants no external signatures and no supertype loop checks.
+    public static final BooleanAdapter DEFAULT = new BooleanAdapter(1);
+
+    // The Java resolver's source element factory; no caller shows the kind that makes source elements.
+    public CopyConfig createSourceElement(JavaAnnotation element) {
+        throw new IllegalBranchException(kind);
+    }
 }

@@ -71,7 +71,7 @@ public final class CombiningOperation extends FunctionLambda implements BinaryFu
                 // The interceptor is kept outermost, wrapping the element and the rest. If nothing
                 // else remains, the element alone is returned.
                 if (remaining != empty) {
-                    final ProtoBridge interceptorKey = ProtoBridge.VARIANT_2;
+                    final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     final ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         return new CombinedContext(remaining, element);

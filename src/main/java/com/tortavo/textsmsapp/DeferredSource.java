@@ -1,5 +1,5 @@
 package com.tortavo.textsmsapp;
 
 /** Makes the lazy values of a resolver; they compute under its lock. */
-public interface DeferredSource {
+public interface DeferredSource extends StorageManager {
 }

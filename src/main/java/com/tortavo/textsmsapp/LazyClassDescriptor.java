@@ -3,6 +3,7 @@ package com.tortavo.textsmsapp;
 import java.util.Map;
 import kotlin.reflect.KProperty1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Descriptor whose type is computed lazily on the first getType call and which reports no value

@@ -30,4 +30,9 @@ public final class TextReader2 {
         }
         return value;
     }
+
+    // The value behind a property delegated to a lazy value.
+    public static Object getValue(LazyValueHolder holder, Object property) {
+        return holder.invoke();
+    }
 }

@@ -1,0 +1,6 @@
+package com.tortavo.textsmsapp;
+
+/** Something that knows the source element it was read from. */
+public interface SourceElementHolder {
+    CopyConfig getSourceElement();
+}

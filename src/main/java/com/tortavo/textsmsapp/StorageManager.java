@@ -1,0 +1,5 @@
+package com.tortavo.textsmsapp;
+
+/** Makes the lazy values of a resolver. */
+public interface StorageManager {
+}
