@@ -35,4 +35,9 @@ public final class TextReader2 {
     public static CheckerState createState(boolean errorTypeEqualsToAnything, boolean stubTypeEqualsToAnything, TypeSystemOps context, Object preparator, Object refiner, int defaultsMask) {
         return TypeCheckStateFactory.create(errorTypeEqualsToAnything, stubTypeEqualsToAnything, context, preparator, refiner, defaultsMask);
     }
+
+    // The value behind a property delegated to a lazy value.
+    public static Object getValue(LazyValueHolder holder, Object property) {
+        return holder.invoke();
+    }
 }
