@@ -1,6 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +28,7 @@ public final class MessageDispatcher {
     }
 
     // The stream is read to its end as UTF-8; closing it is left to the caller.
-    public VcardData parse() throws IOException {
+    public VcardData parse() {
         VcardText reader = new VcardText((VcardData) target,
                 TextStreamsKt.readText(new InputStreamReader((InputStream) source, StandardCharsets.UTF_8)));
         reader.plainOnly = enabled;

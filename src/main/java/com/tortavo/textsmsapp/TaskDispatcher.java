@@ -128,7 +128,7 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
                 pictureFactory.getClass();
                 // Passing IOException.class makes an IOException failure of the task rethrow as
                 // itself. Other failures arrive wrapped.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // Keys are checked in order: registration_id, then unregistered, then error. A
                     // bundle carrying both a registration_id and an error still returns the id.
