@@ -11,12 +11,13 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class Dispatcher extends SwipeActionsPresenter {
     public Dispatcher(Context context, Preferences prefs) {
-        super(new SwipeActionsState(0, 0, null, null), (NotificationPrefs) prefs);
+        super(new SwipeActionsState(0, 0, "", ""), (NotificationPrefs) prefs);
         String[] labels = context.getResources().getStringArray(R.array.settings_swipe_actions);
         CompositeDisposable disposables = (CompositeDisposable) this.disposables;
-        // The primary action is the right side's (kind 0), the secondary the left's (kind 1)
-        disposables.add(this.prefs.primaryAction.pref.changes.subscribe(new ConsumerWrapper(0, new StringArrayCallback(this, labels, 0))));
-        disposables.add(this.prefs.secondaryAction.pref.changes.subscribe(new ConsumerWrapper(1, new StringArrayCallback(this, labels, 1))));
+        // The primary action is the left side's (SwipeSide ordinal 0, as ActionHandler stores it;
+        // callback kind 1), the secondary the right's (kind 0)
+        disposables.add(this.prefs.primaryAction.pref.changes.subscribe(new ConsumerWrapper(0, new StringArrayCallback(this, labels, 1))));
+        disposables.add(this.prefs.secondaryAction.pref.changes.subscribe(new ConsumerWrapper(1, new StringArrayCallback(this, labels, 0))));
     }
 
     // The reducer is folded into the state on the main thread

@@ -77,8 +77,8 @@ public final class NotificationPrefs implements Preferences {
         longAsMms = bool("longAsMms", false);
         mmsSize = integer("mmsSize", 300);
         logging = bool("logging", false);
-        primaryAction = integer("swipeRight", 0);
-        secondaryAction = integer("swipeLeft", 0);
+        primaryAction = integer("swipeLeft", 0);
+        secondaryAction = integer("swipeRight", 0);
         firstAction = integer("notifAction0", 0);
         secondAction = integer("notifAction1", 0);
         thirdAction = integer("notifAction2", 0);
