@@ -72,11 +72,13 @@ public final class ComposeViewModel extends BaseViewModel {
                 smsManager.sendTextMessage(address, null, body, null, null);
             }
         }
-        long threadId = store(addresses, body);
+        // One date for both copies: the sync takes a system row with the same address, date and body as stored
+        long date = System.currentTimeMillis();
+        long threadId = store(addresses, body, date);
         // The system store keeps a copy, as the default SMS app must write it
         SyncHelper systemStore = new SyncHelper(conversationRepo.context);
         for (String address : addresses) {
-            systemStore.insert(address, body, System.currentTimeMillis(), Telephony.Sms.MESSAGE_TYPE_SENT, true);
+            systemStore.insert(address, body, date, Telephony.Sms.MESSAGE_TYPE_SENT, true);
         }
         IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
@@ -86,7 +88,7 @@ public final class ComposeViewModel extends BaseViewModel {
     }
 
     // Finds or makes the addresses' thread, adds the sent message to it and returns its id
-    private long store(List<String> addresses, String body) {
+    private long store(List<String> addresses, String body, long date) {
         Realm realm = Realm.getDefaultInstance();
         long[] threadId = new long[1];
         realm.executeTransaction(r -> {
@@ -104,7 +106,7 @@ public final class ComposeViewModel extends BaseViewModel {
             message.setThreadId(conversation.getId());
             message.setAddress(addresses.get(0));
             message.setBoxId(Telephony.Sms.MESSAGE_TYPE_SENT);
-            message.setDate(System.currentTimeMillis());
+            message.setDate(date);
             message.setBody(body);
             message.setRead(true);
             conversation.setLastMessage(message);

@@ -1,13 +1,21 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.PhoneNumberUtils;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLPhone_SPGKDENumber;
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 
 /**
  * Contacts as synced into the app's store from the contacts provider (contactSource reads the
@@ -55,5 +63,42 @@ public class ContactRepository {
             }
         });
         realm.close();
+    }
+
+    static final String[] PHONE_PROJECTION = {Phone.LOOKUP_KEY, Phone.DISPLAY_NAME, Phone.STARRED, Phone._ID,
+            ContactsContract.RawContacts.ACCOUNT_TYPE, Phone.NUMBER, Phone.TYPE, Phone.LABEL, Phone.IS_SUPER_PRIMARY};
+
+    /**
+     * Replaces the stored contacts with the provider's phone rows, one contact per lookup key,
+     * and links groups and recipients to them (ContactSyncAdTask).
+     */
+    public void syncContacts(ConversationLoaderHolder holder) {
+        Context context = holder.provider.context;
+        Map<String, IILLContact_SPGKDE> contacts = new LinkedHashMap<>();
+        try (Cursor cursor = context.getContentResolver().query(Phone.CONTENT_URI, PHONE_PROJECTION, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                IILLContact_SPGKDE contact = contacts.get(cursor.getString(0));
+                if (contact == null) {
+                    contact = new IILLContact_SPGKDE();
+                    contact.setLookupKey(cursor.getString(0));
+                    contact.setName(cursor.getString(1) == null ? "" : cursor.getString(1));
+                    contact.setStarred(cursor.getInt(2) != 0);
+                    contact.setLastUpdate(System.currentTimeMillis());
+                    contacts.put(contact.getLookupKey(), contact);
+                }
+                IILLPhone_SPGKDENumber number = new IILLPhone_SPGKDENumber();
+                number.setId(cursor.getLong(3));
+                number.setAccountType(cursor.getString(4));
+                number.setAddress(cursor.getString(5));
+                number.setType(Phone.getTypeLabel(context.getResources(), cursor.getInt(6), cursor.getString(7)).toString());
+                number.setDefault(cursor.getInt(8) != 0);
+                contact.getNumbers().add(number);
+            }
+        }
+        ObjectHolder2<Object> synced = new ObjectHolder2<>();
+        synced.value = new ArrayList<>(contacts.values());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new ContactSyncAdTask(realm, synced, holder,
+                realm.where(IILLRecipient_SPGKDE.class).findAll(), 0));
     }
 }

@@ -28,9 +28,16 @@ import androidx.lifecycle.ViewModelProvider as LifecycleViewModels
 interface StateView : ViewContract<Any>, SectionMarker
 
 typealias ContactsAdapter = ConversationListAdapter
-typealias ListDiffCallbacks = ScheduledDiffCallback
 typealias ActivityRunnables = SwitchRunnable
 typealias BiFunctionAdapter = BiFunctionWrapper
+
+/** The picker's list diffs (kind 4 its rows, 7 a contact's numbers): items match when equal. */
+class ListDiffCallbacks(val adapter: RecyclerView.Adapter<*>, val old: List<*>, val new: List<*>, val kind: Int) : DiffUtil.Callback() {
+    override fun getOldListSize() = old.size
+    override fun getNewListSize() = new.size
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] == new[newPosition]
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = areItemsTheSame(oldPosition, newPosition)
+}
 
 object DiffCalculator {
     fun calculate(callback: DiffUtil.Callback): ListDiff = CoroutineAwaits.calculateDiff(callback)

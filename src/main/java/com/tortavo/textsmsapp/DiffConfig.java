@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.tortavo.textsmsapp.deture.duledsche.IILLScheduled_SPGKDEActivity;
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
+import com.tortavo.textsmsapp.deture.tactscon.IILLContactsActivity_SPGKDE;
 
+import java.util.Collections;
 import java.util.concurrent.Executor;
 
 /**
@@ -88,9 +90,21 @@ public final class DiffConfig implements Binding3 {
     public void injectMembers(Object obj) {
         AppComponent c = this.owner;
         switch (this.kind) {
-            case 0:
-                injectBase((BaseActivity2) obj, c);
+            case 0: {
+                IILLContactsActivity_SPGKDE a = (IILLContactsActivity_SPGKDE) obj;
+                injectBase(a, c);
+                a.contactsAdapter = new ConversationListAdapter(a.colors, c.conversationDao());
+                a.phoneNumberAdapter = new PhoneNumberAdapter();
+                a.chipsAdapter = new ChipsAdapter();
+                ContactRepository contacts = (ContactRepository) c.actionPairFactory.get();
+                a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ContactsViewModel.class,
+                        () -> {
+                            // The picker lists what the contacts provider holds now
+                            contacts.syncContacts((ConversationLoaderHolder) c.syncManagerProvider.get());
+                            return new ContactsViewModel(contacts);
+                        }));
                 return;
+            }
             case 1: {
                 IILLNotification_SPGKDEPrefsActivity a = (IILLNotification_SPGKDEPrefsActivity) obj;
                 injectBase(a, c);

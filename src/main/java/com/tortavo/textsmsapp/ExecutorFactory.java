@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.core.util.Pools;
 
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -26,10 +29,13 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
     public PoolResetter resetter;
     public Object worker;
     public Object taskExecutors;
+    // Kind 0: the compose screen's scope; its cached factory is the screen's module
+    public ProviderSwitch scope;
 
     public ExecutorFactory(AppComponent appComponent, ProviderSwitch providerSwitch) {
         this.kind = 0;
         this.owner = appComponent;
+        this.scope = providerSwitch;
     }
 
     public ExecutorFactory(AppComponent appComponent, ProviderSwitch providerSwitch, byte b) {
@@ -72,9 +78,25 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
     public void injectMembers(Object obj) {
         AppComponent c = this.owner;
         switch (this.kind) {
-            case 0:
+            case 0: {
+                IILLComposeActivity_SPGKDE a = (IILLComposeActivity_SPGKDE) obj;
+                DiffConfig.injectBase(a, c);
+                // The view model is made from the launching intent, read by the module's providers
+                KindDispatcher module = (KindDispatcher) scope.cachedFactory;
+                ValueProvider activity = () -> a;
+                ValueProvider model = () -> new ComposeViewModel(
+                        (List) new IntentDataProvider(module, activity, 0).get(),
+                        (String) new IntentDataProvider(module, activity, 2).get(),
+                        (Attachments) new IntentDataProvider(module, activity, 3).get(),
+                        (String) new IntentDataProvider(module, activity, 4).get(),
+                        (Long) new IntentDataProvider(module, activity, 5).get(),
+                        c.conversationDao(), c.messageDao());
+                a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ComposeViewModel.class,
+                        new IntentDataProvider(module, model, 1)));
+                return;
+            }
             case 2:
-                // The compose and reply screens only take the shared screen fields here.
+                // The reply screen only takes the shared screen fields here.
                 DiffConfig.injectBase((BaseActivity2) obj, c);
                 return;
             case 1:

@@ -101,7 +101,7 @@ public final class RxFunctionAdapter implements Predicate, Consumer, Function {
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (IILLPreference_SPGKDEView) delegate.invoke(obj);
+                return (java.util.List) delegate.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) delegate.invoke(obj);
@@ -116,7 +116,7 @@ public final class RxFunctionAdapter implements Predicate, Consumer, Function {
                 return (ObservableSource) delegate.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ColorStateList) delegate.invoke(obj);
+                return delegate.invoke(obj);
         }
     }
 
