@@ -37,8 +37,11 @@ public class ComposeActivityTest {
         TelephonyProviders.register(RuntimeEnvironment.getApplication());
     }
 
+    // A link from another app finds the screen through the manifest's filter
     static IILLComposeActivity_SPGKDE open(Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class);
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(IILLComposeActivity_SPGKDE.class.getName(),
+                intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
         IILLComposeActivity_SPGKDE screen = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -103,7 +106,8 @@ public class ComposeActivityTest {
         sync();
         long threadId = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getThreadId();
 
-        IILLComposeActivity_SPGKDE screen = open(new Intent().putExtra("threadId", threadId));
+        IILLComposeActivity_SPGKDE screen = open(new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
+                .putExtra("threadId", threadId).putExtra("query", (String) null));
         assertEquals(List.of("at 100", "at 200", "at 300"), shown(screen));
     }
 }

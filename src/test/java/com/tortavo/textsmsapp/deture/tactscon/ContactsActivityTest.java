@@ -15,18 +15,17 @@ import com.tortavo.textsmsapp.NewContacts;
 import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsActivityTest {
-    ActivityController<IILLContactsActivity_SPGKDE> controller;
     IILLContactsActivity_SPGKDE screen;
 
     @Before
@@ -38,9 +37,8 @@ public class ContactsActivityTest {
         ShadowContentResolver.registerProviderInternal(info.authority, provider);
         add("ann", "Ann Lee", "5550101");
         add("bob", "Bob Stone", "5550102");
-        controller = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class).setup();
-        screen = controller.get();
-        idle();
+        screen = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class).setup().get();
+        idleUntil(() -> screen.contactsAdapter.getItemCount() == 2);
     }
 
     static void add(String lookup, String name, String number) {
@@ -52,28 +50,28 @@ public class ContactsActivityTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
     }
 
-    void idle() {
-        for (int i = 0; i < 5; i++) {
+    // The picker works on background schedulers: runs the main looper until done
+    void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(100); } catch (InterruptedException e) { }
+            try { Thread.sleep(50); } catch (InterruptedException e) { }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void search(String text) {
+    void search(String text, int rows) {
         screen.searchEditText.setText(text);
-        idle();
+        idleUntil(() -> screen.contactsAdapter.getItemCount() == rows);
     }
 
     @Test
     public void filterAndPick() {
         assertEquals(2, screen.contactsAdapter.getItemCount());
-        search("bob");
+        search("bob", 1);
         assertEquals(1, screen.contactsAdapter.getItemCount());
         screen.contactsRecycler.measure(0, 0);
         screen.contactsRecycler.layout(0, 0, 1000, 2000);
         screen.contactsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        idleUntil(() -> screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Map chips = (HashMap) shadowOf(screen).getResultIntent().getSerializableExtra("chips");
         assertEquals("bob", chips.get("5550102"));
@@ -81,10 +79,10 @@ public class ContactsActivityTest {
 
     @Test
     public void anUnknownNumberIsOfferedAndNoMatchOffersNothing() {
-        search("5550199");
+        search("5550199", 1);
         assertEquals(1, screen.contactsAdapter.getItemCount());
         assertEquals("5550199", ((NewContacts) screen.contactsAdapter.getData().get(0)).contact.getNumbers().get(0).getAddress());
-        search("zed");
+        search("zed", 0);
         assertEquals(0, screen.contactsAdapter.getItemCount());
         assertEquals(View.VISIBLE, IILLContactsActivity_SPGKDE.emptyView.getVisibility());
     }
