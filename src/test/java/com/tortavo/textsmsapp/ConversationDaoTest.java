@@ -47,6 +47,12 @@ public class ConversationDaoTest {
     }
 
     @Test
+    public void anEmptyStoreGivesNoConversations() {
+        assertEquals(0, dao.getTopConversations().size());
+        assertEquals(null, dao.getConversation(1));
+    }
+
+    @Test
     public void markReadReadsOnlyTheGivenThreads() {
         store(1, 100, false);
         store(2, 200, false);
