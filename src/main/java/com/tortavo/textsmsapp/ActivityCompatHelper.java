@@ -100,10 +100,11 @@ public class ActivityCompatHelper {
 
     /**
      * Injects the activity's members and puts it in the day/night theme, which follows the night
-     * mode the settings chose; before super.onCreate, so the views inflated later take it.
+     * mode the settings chose; before super.onCreate, so the views inflated later take it. No
+     * window action bar: the screen's own toolbar becomes it.
      */
     public static void applyTheme(Activity activity) {
         inject(activity);
-        activity.setTheme(R.style.Theme_AppCompat_DayNight_DarkActionBar);
+        activity.setTheme(R.style.Theme_AppCompat_DayNight_NoActionBar);
     }
 }
