@@ -9,6 +9,7 @@ import com.bluelinelabs.conductor.Controller;
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 
 import kotlin.LazyKt;
+import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
 /**
  * The settings list. Each row is a PreferenceView whose id names its setting; clicks go to
@@ -46,7 +47,10 @@ public final class SettingsController extends Controller implements ScreenContro
         // An empty field is refused: auto-delete is turned off with "never", not by saving nothing
         autoDeleteDialog = LazyKt.lazy(() -> new NumberInputDialog(getActivity(), R.string.settings_auto_delete, days -> {
             if (days == null) return VoidValue.INSTANCE;
-            if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) state.prefs.autoDelete.put((Integer) days);
+            if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) {
+                state.prefs.autoDelete.put((Integer) days);
+                IILL_SPGKDEAutoDeleteService.scheduleJob(getActivity());
+            }
             return VoidValue.INSTANCE;
         }));
     }

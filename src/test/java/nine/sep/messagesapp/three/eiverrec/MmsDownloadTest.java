@@ -11,9 +11,6 @@ import android.os.Looper;
 import android.provider.Telephony;
 
 import com.sun.net.httpserver.HttpServer;
-import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.MessageRepository;
-import com.tortavo.textsmsapp.RepoInteractor;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
@@ -59,8 +56,6 @@ public class MmsDownloadTest {
     @Test
     public void wapPushDownloadsTheMmsIntoItsConversation() throws Exception {
         Receivers app = new Receivers();
-        Receivers.bind(IILL_SPGKDEMmsUpdatedReceiver.class, r -> ((IILL_SPGKDEMmsUpdatedReceiver) r).interactor = new RepoInteractor(app.conversations,
-                new MessageRepository(app.context, app.conversations, app.messages), new ConversationUpdater()));
 
         // M-Retrieve.conf: headers, then a multipart body of a SMIL part and a text/plain;charset=utf-8 part.
         bytes(0x8C, 0x84, 0x98);

@@ -10,12 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Telephony;
 
-import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.MessageRepository;
-import com.tortavo.textsmsapp.MessageSyncer;
-import com.tortavo.textsmsapp.RepoInteractor;
-import com.tortavo.textsmsapp.SyncMessageInteractor;
-import com.tortavo.textsmsapp.SyncRepository;
 
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
@@ -49,12 +43,6 @@ public class MmsReceiversTest {
     @Test
     public void downloadedAndSentMmsJoinTheirThreads() throws Exception {
         app = new Receivers();
-        ConversationUpdater updater = new ConversationUpdater();
-        MessageSyncer syncer = new MessageSyncer(app.context, app.conversations, app.messages);
-        Receivers.bind(IILL_SPGKDEMmsUpdatedReceiver.class, r -> ((IILL_SPGKDEMmsUpdatedReceiver) r).interactor = new RepoInteractor(app.conversations,
-                new MessageRepository(app.context, app.conversations, app.messages), updater));
-        Receivers.bind(IILL_SPGKDEMmsSentReceiver.class, r -> ((IILL_SPGKDEMmsSentReceiver) r).syncMessage = new SyncMessageInteractor(app.conversations,
-                new SyncRepository(app.context, syncer, updater), updater));
 
         Uri received = storeMms(Telephony.Mms.Inbox.CONTENT_URI, 1_700_000_000L, 137, "5550100", "Photo from the trip");
         app.deliver(new Intent(app.context, IILL_SPGKDEMmsUpdatedReceiver.class).putExtra("uri", received.toString()), Activity.RESULT_OK);

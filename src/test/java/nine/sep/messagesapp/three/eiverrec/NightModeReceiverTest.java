@@ -35,8 +35,7 @@ public class NightModeReceiverTest {
     @Test
     public void scheduledNightModeSwitchesWhenItsAlarmFires() throws Exception {
         Receivers app = new Receivers();
-        NightModeManager manager = new NightModeManager(app.context, app.prefs, null);
-        Receivers.bind(IILL_SPGKDENightModeReceiver.class, r -> ((IILL_SPGKDENightModeReceiver) r).nightModeManager = manager);
+        NightModeManager manager = (NightModeManager) app.graph.nightModeManagerProvider.get();
         app.prefs.nightStart.put(hoursFromNow(2));
         app.prefs.nightEnd.put(hoursFromNow(4));
         manager.updateNightMode(3);

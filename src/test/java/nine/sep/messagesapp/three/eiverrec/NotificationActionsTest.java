@@ -12,14 +12,8 @@ import android.content.Intent;
 import android.provider.Telephony;
 
 import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.DeleteMessagesInteractor;
-import com.tortavo.textsmsapp.MarkArchivedInteractor;
-import com.tortavo.textsmsapp.MarkRead;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.NotificationContext;
-import com.tortavo.textsmsapp.ReceiveSmsInteractor;
-import com.tortavo.textsmsapp.RepositoryInteractor;
-import com.tortavo.textsmsapp.SyncHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +32,8 @@ public class NotificationActionsTest {
     public void setUp() {
         app = new Receivers();
         syncer = new MessageSyncer(app.context, app.conversations, app.messages);
-        notificationContext = new ReceiveSmsInteractor(app.conversations, null, app.prefs, app.messages, null, null, syncer).notificationContext;
+        notificationContext = app.graph.notificationHelper();
         notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
-        Receivers.bind(IILL_SPGKDEMarkArchivedReceiver.class, r -> ((IILL_SPGKDEMarkArchivedReceiver) r).interactor = new MarkArchivedInteractor(app.conversations, notificationContext));
-        Receivers.bind(IILL_SPGKDEBlockThreadReceiver.class, r -> ((IILL_SPGKDEBlockThreadReceiver) r).blockInteractor = new RepositoryInteractor(0, app.conversations, new MarkRead(app.conversations, notificationContext)));
-        Receivers.bind(IILL_SPGKDEDeleteMessagesReceiver.class, r -> ((IILL_SPGKDEDeleteMessagesReceiver) r).interactor = new DeleteMessagesInteractor(app.conversations,
-                app.messages, new SyncHelper(app.context), new ConversationUpdater()));
     }
 
     long unreadThread(String address) {

@@ -2,55 +2,48 @@ package nine.sep.messagesapp.three.eiverrec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.content.SharedPreferences;
+import android.provider.Telephony;
 
+import com.tortavo.textsmsapp.AppComponent;
+import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationDao;
-import com.tortavo.textsmsapp.InjectorMap;
-import com.tortavo.textsmsapp.InstanceInjector;
-import com.tortavo.textsmsapp.InstanceInjectorFactory;
 import com.tortavo.textsmsapp.MessageDao;
 import com.tortavo.textsmsapp.NotificationPrefs;
-import com.tortavo.textsmsapp.RxPreferences;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
-
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test side of the app graph for the receivers: one store, and injectors bound by class. */
+/** The app as MainApplication started it: its graph's store and settings, and the system SMS store. */
 public class Receivers {
     public final Context context = RuntimeEnvironment.getApplication();
-    public final ConversationDao conversations = new ConversationDao(context);
-    public final MessageDao messages = new MessageDao();
-    public final NotificationPrefs prefs;
+    public final AppComponent graph = AppInjection.getAppComponent();
+    public final ConversationDao conversations = graph.conversationDao();
+    public final MessageDao messages = graph.messageDao();
+    public final NotificationPrefs prefs = (NotificationPrefs) graph.prefsProvider.get();
 
     public Receivers() {
         TelephonyProviders.register(context);
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
-        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs = new NotificationPrefs(context, new RxPreferences(shared), shared);
     }
 
-    /** Has ActivityCompatHelper.inject fill each new object of this class with injector. */
-    public static void bind(Class<?> type, InstanceInjector injector) {
-        InjectorMap.providers.put(type, () -> new InstanceInjectorFactory() {
-            @Override
-            public void seedInstance(Object instance) {
-            }
+    // SMS-DELIVER PDUs, GSM 7-bit: 5550100 "Hi there", 5550199 "Buy now".
+    public static final String HI = "00040781550501F000006221510100000008C834888E2ECBCB";
+    public static final String SPAM = "00040781550591F900006221510100000007C27A1EE47EDF01";
 
-            @Override
-            public InstanceInjector create() {
-                return injector;
-            }
-        });
+    /** Delivers an SMS as the radio does: SMS_DELIVER with the PDU, to the manifest's receiver. */
+    public void receiveSms(String pdu) throws InterruptedException {
+        byte[] bytes = new byte[pdu.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(pdu.substring(2 * i, 2 * i + 2), 16);
+        }
+        deliver(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(context.getPackageName())
+                .putExtra("pdus", new Object[]{bytes}).putExtra("format", "3gpp"), Activity.RESULT_OK);
     }
 
     /** Sends intent to the manifest's receivers as Android does and waits until each has finished. */

@@ -12,12 +12,7 @@ import android.telephony.SmsManager;
 import java.util.List;
 
 import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.MessageRepositoryInteractor;
 import com.tortavo.textsmsapp.MessageSender;
-import com.tortavo.textsmsapp.MessageStateInteractor;
-import com.tortavo.textsmsapp.MessageSyncer;
-import com.tortavo.textsmsapp.ReceiveSmsInteractor;
-import com.tortavo.textsmsapp.RepositoryInteractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,15 +30,6 @@ public class SentReceiverTest {
     public void setUp() {
         app = new Receivers();
         sender = new MessageSender(app.context, app.conversations, app.messages, new ConversationUpdater());
-        Receivers.bind(IILL_SPGKDESentReceiver.class, r -> {
-            ((IILL_SPGKDESentReceiver) r).messageInteractor = new MessageRepositoryInteractor(app.messages, 3);
-            ((IILL_SPGKDESentReceiver) r).repositoryInteractor = new RepositoryInteractor(1, app.messages, new ReceiveSmsInteractor(app.conversations,
-                    null, app.prefs, app.messages, null, null, new MessageSyncer(app.context, app.conversations, app.messages)).notificationContext);
-        });
-        Receivers.bind(IILL_SPGKDESmsDeliveredReceiver.class, r -> {
-            ((IILL_SPGKDESmsDeliveredReceiver) r).markDelivered = new MessageStateInteractor(app.messages, 0);
-            ((IILL_SPGKDESmsDeliveredReceiver) r).markDeliveryFailed = new MessageStateInteractor(app.messages, 1);
-        });
     }
 
     /** Sends a message and answers SmsManager's report of it with resultCode. */

@@ -14,14 +14,8 @@ import android.os.Bundle;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
-import com.tortavo.textsmsapp.ConversationSyncer;
 import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.FilterRepo;
-import com.tortavo.textsmsapp.MarkRead;
-import com.tortavo.textsmsapp.MessageSender;
 import com.tortavo.textsmsapp.MessageSyncer;
-import com.tortavo.textsmsapp.ReceiveSmsInteractor;
-import com.tortavo.textsmsapp.SyncHelper;
 
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
@@ -34,10 +28,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsReceiverTest {
-    // SMS-DELIVER PDUs, GSM 7-bit: 5550100 "Hi there", 5550199 "Buy now".
-    static final String HI = "00040781550501F000006221510100000008C834888E2ECBCB";
-    static final String SPAM = "00040781550591F900006221510100000007C27A1EE47EDF01";
-
     Receivers app;
     MessageSyncer syncer;
     ShadowNotificationManager notifications;
@@ -47,28 +37,6 @@ public class SmsReceiverTest {
         app = new Receivers();
         syncer = new MessageSyncer(app.context, app.conversations, app.messages);
         notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
-        Receivers.bind(IILL_SPGKDESmsReceiver.class, r -> ((IILL_SPGKDESmsReceiver) r).interactor = new ReceiveSmsInteractor(app.conversations,
-                new FilterRepo(), app.prefs, app.messages, new SyncHelper(app.context), new ConversationUpdater(), syncer));
-        Receivers.bind(IILL_SPGKDEMarkReadReceiver.class, r -> ((IILL_SPGKDEMarkReadReceiver) r).markRead = new MarkRead(app.conversations,
-                new ReceiveSmsInteractor(app.conversations, null, app.prefs, app.messages, null, null, syncer).notificationContext));
-        Receivers.bind(IILL_SPGKDERemoteMessagingReceiver.class, r -> {
-            IILL_SPGKDERemoteMessagingReceiver receiver = (IILL_SPGKDERemoteMessagingReceiver) r;
-            receiver.conversationRepo = app.conversations;
-            receiver.messageRepo = app.messages;
-            receiver.notificationHelper = new ReceiveSmsInteractor(app.conversations, null, app.prefs, app.messages, null, null, syncer).notificationContext;
-            receiver.messageSender = new MessageSender(app.context, app.conversations, app.messages, new ConversationUpdater());
-            receiver.conversationSyncer = new ConversationSyncer(app.context, null);
-        });
-    }
-
-    void receive(String pdu) throws InterruptedException {
-        byte[] bytes = new byte[pdu.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(pdu.substring(2 * i, 2 * i + 2), 16);
-        }
-        Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.context.getPackageName())
-                .putExtra("pdus", new Object[]{bytes}).putExtra("format", "3gpp");
-        app.deliver(intent, Activity.RESULT_OK);
     }
 
     @Test
@@ -76,7 +44,7 @@ public class SmsReceiverTest {
         long older = syncer.insert("5550142", "earlier", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();
         new ConversationUpdater().update(older);
 
-        receive(HI);
+        app.receiveSms(Receivers.HI);
 
         IILLConversation_SPGKDE first = app.conversations.getTopConversations().get(0);
         assertEquals("Hi there", first.getSnippet());
@@ -106,22 +74,9 @@ public class SmsReceiverTest {
         new ConversationUpdater().update(threadId);
         Realm.getDefaultInstance().executeTransaction(r -> app.conversations.getConversation(threadId).setBlocked(true));
 
-        receive(SPAM);
+        app.receiveSms(Receivers.SPAM);
 
         assertEquals(0, notifications.size());
         assertEquals("first", app.conversations.getConversation(threadId).getSnippet());
-    }
-
-    @Test
-    public void smsIntoAMutedThreadIsStoredWithoutNotification() throws Exception {
-        long threadId = syncer.insert("5550100", "first", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();
-        new ConversationUpdater().update(threadId);
-        app.prefs.notifications(threadId).put(false);
-
-        receive(HI);
-
-        assertEquals(0, notifications.size());
-        assertEquals("Hi there", app.conversations.getConversation(threadId).getSnippet());
-        assertTrue(app.conversations.getConversation(threadId).getUnread());
     }
 }

@@ -7,12 +7,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.Telephony;
 
-import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.DefaultSmsInteractor;
-import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.SyncHelper;
-import com.tortavo.textsmsapp.SyncMessageInteractor;
-import com.tortavo.textsmsapp.SyncRepository;
 
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
@@ -26,9 +21,6 @@ public class SyncReceiversTest {
     @Test
     public void becomingDefaultPullsInTheStoreAndAChangedRowFollows() throws Exception {
         Receivers app = new Receivers();
-        SyncRepository sync = new SyncRepository(app.context, new MessageSyncer(app.context, app.conversations, app.messages), new ConversationUpdater());
-        Receivers.bind(IILL_SPGKDEDefaultSmsChangedReceiver.class, r -> ((IILL_SPGKDEDefaultSmsChangedReceiver) r).defaultSmsInteractor = new DefaultSmsInteractor(sync, new ConversationUpdater()));
-        Receivers.bind(IILL_SPGKDESmsProviderChangedReceiver.class, r -> ((IILL_SPGKDESmsProviderChangedReceiver) r).syncMessage = new SyncMessageInteractor(app.conversations, sync, new ConversationUpdater()));
         SyncHelper store = new SyncHelper(app.context);
         store.insert("5550100", "one", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
         store.insert("5550111", "two", 2000L, Telephony.Sms.MESSAGE_TYPE_SENT, true);

@@ -10,7 +10,6 @@ import android.provider.Telephony;
 
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
-import com.tortavo.textsmsapp.RepoInteractor;
 
 import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +26,6 @@ public class AutoDeleteServiceTest {
     @Test
     public void jobDeletesOnlyMessagesOlderThanTheSetting() throws Exception {
         Receivers app = new Receivers();
-        Receivers.bind(IILL_SPGKDEAutoDeleteService.class, s -> ((IILL_SPGKDEAutoDeleteService) s).interactor = new RepoInteractor(app.conversations, app.messages, app.prefs));
         MessageSyncer syncer = new MessageSyncer(app.context, app.conversations, app.messages);
         long now = System.currentTimeMillis();
         long oldThread = syncer.insert("5550100", "old", now - TimeUnit.DAYS.toMillis(40), Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();

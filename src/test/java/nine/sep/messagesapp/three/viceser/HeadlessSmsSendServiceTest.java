@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
-import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.SendMessageInteractor;
 
 import nine.sep.messagesapp.three.eiverrec.Receivers;
 
@@ -23,8 +21,6 @@ public class HeadlessSmsSendServiceTest {
     @Test
     public void quickReplyToADeclinedCallGoesToEachAddress() {
         Receivers app = new Receivers();
-        Receivers.bind(IILL_SPGKDEHeadlessSmsSendService.class, s -> ((IILL_SPGKDEHeadlessSmsSendService) s).sendMessage = new SendMessageInteractor(app.context,
-                app.conversations, app.messages, new ConversationUpdater()));
         IILL_SPGKDEHeadlessSmsSendService service = Robolectric.buildService(IILL_SPGKDEHeadlessSmsSendService.class).create().get();
 
         service.onHandleIntent(new Intent(TelephonyManager.ACTION_RESPOND_VIA_MESSAGE, Uri.parse("smsto:5550100;5550111"))
