@@ -104,6 +104,6 @@ public class ActivityCompatHelper {
      */
     public static void applyTheme(Activity activity) {
         inject(activity);
-        activity.setTheme(R.style.Theme_AppCompat_DayNight_DarkActionBar);
+        activity.setTheme(R.style.Theme_AppCompat_DayNight_NoActionBar);
     }
 }

@@ -9,7 +9,8 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
  * Stores an incoming SMS in the system store and in Realm, brings its conversation back from the
- * archive and posts its notification. Messages from blocked numbers are dropped.
+ * archive and posts its notification. A message from a blocked number is stored in its blocked
+ * conversation (it shows in the blocked list) without a notification.
  */
 public class ReceiveSmsInteractor {
     public final ConversationDao conversationDao;
@@ -38,9 +39,7 @@ public class ReceiveSmsInteractor {
     /** The stored message, or null if the sender is blocked. Parts of one SMS arrive together. */
     public IILLMessage_SPGKDE execute(SmsMessage[] parts) {
         String address = parts[0].getDisplayOriginatingAddress();
-        if (filterRepo.isBlocked(address)) {
-            return null;
-        }
+        boolean blocked = filterRepo.isBlocked(address);
         StringBuilder body = new StringBuilder();
         for (SmsMessage part : parts) {
             body.append(part.getDisplayMessageBody());
@@ -49,6 +48,9 @@ public class ReceiveSmsInteractor {
         syncHelper.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
         IILLMessage_SPGKDE message = messageSyncer.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
         conversationUpdater.update(message.getThreadId());
+        if (blocked) {
+            return null;
+        }
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             IILLConversation_SPGKDE conversation = ConversationDao.byId(r, message.getThreadId()).findFirst();

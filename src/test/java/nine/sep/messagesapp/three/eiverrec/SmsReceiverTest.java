@@ -23,7 +23,6 @@ import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.ReceiveSmsInteractor;
 import com.tortavo.textsmsapp.SyncHelper;
 
-import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 import org.junit.Before;
@@ -34,9 +33,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsReceiverTest {
-    // SMS-DELIVER PDUs, GSM 7-bit: 5550100 "Hi there", 5550199 "Buy now".
+    // SMS-DELIVER PDU, GSM 7-bit: 5550100 "Hi there".
     static final String HI = "00040781550501F000006221510100000008C834888E2ECBCB";
-    static final String SPAM = "00040781550591F900006221510100000007C27A1EE47EDF01";
 
     Receivers app;
     MessageSyncer syncer;
@@ -98,18 +96,6 @@ public class SmsReceiverTest {
         assertEquals("5550100", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().get(0));
         assertEquals("On my way", app.conversations.getConversation(threadId).getSnippet());
-    }
-
-    @Test
-    public void smsFromBlockedNumberIsDroppedSilently() throws Exception {
-        long threadId = syncer.insert("5550199", "first", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();
-        new ConversationUpdater().update(threadId);
-        Realm.getDefaultInstance().executeTransaction(r -> app.conversations.getConversation(threadId).setBlocked(true));
-
-        receive(SPAM);
-
-        assertEquals(0, notifications.size());
-        assertEquals("first", app.conversations.getConversation(threadId).getSnippet());
     }
 
     @Test

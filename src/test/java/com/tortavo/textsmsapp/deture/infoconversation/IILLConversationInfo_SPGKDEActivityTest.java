@@ -1,0 +1,148 @@
+package com.tortavo.textsmsapp.deture.infoconversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortavo.textsmsapp.AppInjection;
+import com.tortavo.textsmsapp.ConversationRepository;
+import com.tortavo.textsmsapp.deture.Cokonig.gesmasa.BlockMessage;
+
+import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.List;
+import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEBlockThreadReceiver;
+import nine.sep.messagesapp.three.eiverrec.Receivers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class IILLConversationInfo_SPGKDEActivityTest {
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) return type.cast(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static IILLConversationInfo_SPGKDEActivity info(long threadId) {
+        return Robolectric.buildActivity(IILLConversationInfo_SPGKDEActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                IILLConversationInfo_SPGKDEActivity.class).putExtra("threadId", threadId)).setup().get();
+    }
+
+    static List<Long> inbox() {
+        List<Long> ids = new ArrayList<>();
+        for (IILLConversation_SPGKDE c : ((ConversationRepository) AppInjection.getAppComponent().conversationRepo()).getTopConversations()) ids.add(c.getId());
+        return ids;
+    }
+
+    static boolean blocked(long threadId) {
+        return Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", threadId).findFirst().getBlocked();
+    }
+
+    @Test
+    public void infoShowsBothRecipientsBlocksAndTheBlockedListUnblocks() {
+        // No screen of the app starts a group thread, so it is put in the store as sync leaves it.
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
+            message.setId(1);
+            message.setThreadId(7);
+            message.setAddress("5550101");
+            message.setDate(100);
+            IILLConversation_SPGKDE conversation = new IILLConversation_SPGKDE();
+            conversation.setId(7);
+            conversation.getRecipients().add(new IILLRecipient_SPGKDE(1, "5550101", null, 0));
+            conversation.getRecipients().add(new IILLRecipient_SPGKDE(2, "5550102", null, 0));
+            conversation.setLastMessage(message);
+            realm.insertOrUpdate(message);
+            realm.insertOrUpdate(conversation);
+        });
+        IILLConversationInfo_SPGKDEActivity info = info(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(info.container, shown);
+        assertTrue(shown.toString(), shown.contains("5550101") && shown.contains("5550102"));
+
+        find(info.container, TextView.class, "Block").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(blocked(7));
+        assertEquals(List.of(), inbox());
+
+        BlockMessage blockedScreen = Robolectric.buildActivity(BlockMessage.class).setup().get();
+        RecyclerView list = find(blockedScreen.findViewById(com.tortavo.textsmsapp.R.id.container), RecyclerView.class, null);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = shadowOf(blockedScreen).getOptionsMenu();
+        assertEquals("Unblock", menu.getItem(0).getTitle().toString());
+        blockedScreen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(blocked(7));
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(List.of(7L), inbox());
+    }
+
+    @Test
+    public void anUnknownThreadClosesTheScreen() {
+        assertTrue(info(99).isFinishing());
+    }
+
+    // SMS-DELIVER PDU, GSM 7-bit: 5550199 "Buy now".
+    static final String SPAM = "00040781550591F900006221510100000007C27A1EE47EDF01";
+
+    @Test
+    public void aBlockedSendersMessageIsStoredInTheBlockedThreadWithoutNotification() throws Exception {
+        Receivers app = new Receivers();
+        byte[] pdu = new byte[SPAM.length() / 2];
+        for (int i = 0; i < pdu.length; i++) pdu[i] = (byte) Integer.parseInt(SPAM.substring(2 * i, 2 * i + 2), 16);
+        Intent sms = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.context.getPackageName())
+                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp");
+        NotificationManager notifications = app.context.getSystemService(NotificationManager.class);
+        app.deliver(sms, Activity.RESULT_OK);
+        long threadId = inbox().get(0);
+        assertEquals(1, shadowOf(notifications).size());
+        notifications.cancelAll();
+
+        app.deliver(new Intent(app.context, IILL_SPGKDEBlockThreadReceiver.class).putExtra("threadId", threadId), Activity.RESULT_OK);
+        assertEquals(List.of(), inbox());
+        app.deliver(sms, Activity.RESULT_OK);
+
+        assertEquals(0, shadowOf(notifications).size());
+        assertTrue(blocked(threadId));
+        assertEquals(2, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId).findAll().size());
+    }
+}
