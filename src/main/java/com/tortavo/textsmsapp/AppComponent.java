@@ -179,8 +179,9 @@ public final class AppComponent {
         return getMessageDao();
     }
 
+    // Deleting threads reaches the system store through the impl's context.
     public final ConversationRepository conversationRepo() {
-        return conversationDao();
+        return new ConversationRepositoryImpl((Context) contextProvider.get());
     }
 
     public final EmptyMarker3 messageRepo() {

@@ -82,6 +82,10 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 main.conversationRepo = c.conversationRepo();
                 main.colors = (Colors) c.colorsProvider.get();
                 main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
+                Context context = (Context) c.contextProvider.get();
+                main.navigator = new Navigator(context);
+                main.deleteConversations = new DeleteConversations(main.conversationRepo, c.notificationHelper(),
+                        new ShortcutWidgetRefresher(new ShortcutRepository(context, c.conversationDao()), new WidgetRepository(context)));
                 return;
             default:
                 throw new IllegalBranchException(this.kind);

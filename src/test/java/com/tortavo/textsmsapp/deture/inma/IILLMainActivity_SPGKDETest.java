@@ -1,122 +1,125 @@
 package com.tortavo.textsmsapp.deture.inma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.ActionResult;
-import com.tortavo.textsmsapp.Colors;
 import com.tortavo.textsmsapp.ConversationAdapter;
-import com.tortavo.textsmsapp.ConversationDao;
-import com.tortavo.textsmsapp.DateFormatter;
-import com.tortavo.textsmsapp.DeleteConversations;
-import com.tortavo.textsmsapp.InjectorMap;
-import com.tortavo.textsmsapp.InstanceInjector;
-import com.tortavo.textsmsapp.InstanceInjectorFactory;
-import com.tortavo.textsmsapp.Navigator;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.SearchResult;
 import com.tortavo.textsmsapp.SearchResultsAdapter;
+import com.tortavo.textsmsapp.SyncHelper;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
-import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
-import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
-import org.junit.Before;
+import nine.sep.messagesapp.three.eiverrec.Receivers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-// Staged: runs once the main screen is in the build (it passed against stand-ins of the classes
-// it still waits for). The injector below stands in for the application's graph.
+// The system store's messages come in through the app's sync when it becomes the default SMS app;
+// the screen is filled by the application's own graph.
 @RunWith(RobolectricTestRunner.class)
 public class IILLMainActivity_SPGKDETest {
-    @Before
-    public void setUp() {
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
-        InstanceInjectorFactory factory = new InstanceInjectorFactory() {
-            IILLMainActivity_SPGKDE activity;
+    private final Receivers app = new Receivers();
 
-            @Override
-            public void seedInstance(Object instance) {
-                activity = (IILLMainActivity_SPGKDE) instance;
-            }
-
-            @Override
-            public InstanceInjector create() {
-                return target -> {
-                    activity.conversationRepo = new ConversationDao(activity);
-                    activity.navigator = new Navigator(activity);
-                    activity.dateFormatter = new DateFormatter(activity);
-                    activity.colors = new Colors(activity);
-                    activity.deleteConversations = new DeleteConversations(activity.conversationRepo, null, null);
-                };
-            }
-        };
-        new InjectorMap(Map.of(IILLMainActivity_SPGKDE.class, () -> factory), 0);
+    private IILLMainActivity_SPGKDE open(String... rows) throws Exception {
+        SyncHelper store = new SyncHelper(app.context);
+        for (int i = 0; i < rows.length; i += 3) {
+            store.insert(rows[i], rows[i + 1], Long.parseLong(rows[i + 2]), Telephony.Sms.MESSAGE_TYPE_INBOX, true);
+        }
+        app.deliver(new Intent(Telephony.Sms.Intents.ACTION_DEFAULT_SMS_PACKAGE_CHANGED).setPackage(app.context.getPackageName())
+                .putExtra(Telephony.Sms.Intents.EXTRA_IS_DEFAULT_SMS_APP, true), Activity.RESULT_OK);
+        IILLMainActivity_SPGKDE activity = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class,
+                new Intent(app.context, IILLMainActivity_SPGKDE.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
-    private static void thread(long id, String address, String body, long date) {
-        Realm.getDefaultInstance().executeTransaction(realm -> {
-            IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
-            message.setId(id);
-            message.setThreadId(id);
-            message.setAddress(address);
-            message.setBody(body);
-            message.setDate(date);
-            IILLConversation_SPGKDE conversation = new IILLConversation_SPGKDE();
-            conversation.setId(id);
-            conversation.getRecipients().add(new IILLRecipient_SPGKDE(id, address, null, 0));
-            conversation.setLastMessage(message);
-            realm.insertOrUpdate(message);
-            realm.insertOrUpdate(conversation);
-        });
+    private static List<String> shown(IILLMainActivity_SPGKDE activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> addresses = new ArrayList<>();
+        ConversationAdapter adapter = (ConversationAdapter) ((RecyclerView) activity.findViewById(R.id.conversations)).getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            addresses.add(((IILLConversation_SPGKDE) adapter.getItem(i)).getRecipients().get(0).getAddress());
+        }
+        return addresses;
     }
 
     @Test
-    public void listsNewestFirstAndSearches() {
-        thread(1, "5550101", "old news", 100);
-        thread(2, "5550102", "lunch today?", 200);
-        IILLMainActivity_SPGKDE activity = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ConversationAdapter adapter = (ConversationAdapter) ((RecyclerView) activity.findViewById(R.id.conversations)).getAdapter();
-        assertEquals(2, adapter.getItemCount());
-        assertEquals(2, ((IILLConversation_SPGKDE) adapter.getItem(0)).getId());
+    public void listsNewestFirstAndSearchesConversationsAndMessages() throws Exception {
+        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200",
+                "5550103", "see you", "150", "5550102", "Lunch at noon", "120");
+        assertEquals(List.of("5550102", "5550103", "5550101"), shown(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
 
         activity.findViewById(R.id.searchButton).performClick();
-        ((EditText) activity.findViewById(R.id.search)).setText("lunch");
-        SearchResultsAdapter results = (SearchResultsAdapter) ((RecyclerView) activity.findViewById(R.id.results)).getAdapter();
-        assertEquals(1, results.getItemCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.results).getVisibility());
-        ((EditText) activity.findViewById(R.id.search)).setText("nothing like it");
+        EditText search = activity.findViewById(R.id.search);
+        search.setText("lunch");
+        RecyclerView results = activity.findViewById(R.id.results);
+        SearchResult found = (SearchResult) ((SearchResultsAdapter) results.getAdapter()).items.get(0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals(2, found.messages);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 1000);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent compose = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(found.conversation.getId(), compose.getLongExtra("threadId", 0));
+        assertEquals("lunch", compose.getStringExtra("query"));
+
+        search.setText("nothing like it");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());
+        search.setText("");
+        assertEquals(View.GONE, results.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
     }
 
     @Test
-    public void aSwipeArchives() {
-        thread(1, "5550101", "old news", 100);
-        thread(2, "5550102", "lunch today?", 200);
-        IILLMainActivity_SPGKDE activity = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class).setup().get();
-        activity.getSwipes().onNext(new ActionResult(1, 2));
-        shadowOf(Looper.getMainLooper()).idle();
-        ConversationAdapter adapter = (ConversationAdapter) ((RecyclerView) activity.findViewById(R.id.conversations)).getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        assertEquals(1, ((IILLConversation_SPGKDE) adapter.getItem(0)).getId());
-        assertEquals(true, Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 2L).findFirst().getArchived());
+    public void deleteRemovesTheSelectedConversationFromListAndStores() throws Exception {
+        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
+        RecyclerView list = activity.findViewById(R.id.conversations);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        activity.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+
+        assertEquals(List.of("5550101"), shown(activity));
+        assertEquals(1, Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).findAll().size());
+        try (Cursor rows = app.context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            assertTrue(rows.moveToFirst());
+            assertEquals("5550101", rows.getString(0));
+        }
     }
 
     @Test
-    public void anEmptyStoreShowsTheEmptyState() {
-        IILLMainActivity_SPGKDE activity = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());
+    public void aSwipeArchives() throws Exception {
+        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
+        long newest = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(0)).getId();
+        activity.getSwipes().onNext(new ActionResult(1, newest));
+        assertEquals(List.of("5550101"), shown(activity));
+        assertTrue(Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", newest).findFirst().getArchived());
+    }
+
+    @Test
+    public void anEmptyStoreShowsTheEmptyState() throws Exception {
+        assertEquals(View.VISIBLE, open().findViewById(R.id.empty).getVisibility());
     }
 }
