@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationRepository;
 import com.tortavo.textsmsapp.deture.Cokonig.gesmasa.BlockMessage;
+import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 
 import io.realm.Realm;
 import java.util.ArrayList;
@@ -87,6 +88,8 @@ public class IILLConversationInfo_SPGKDEActivityTest {
             realm.insertOrUpdate(message);
             realm.insertOrUpdate(conversation);
         });
+        IILLMainActivity_SPGKDE main = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class).setup().get();
+        assertEquals(1, main.getAdapter().getItemCount());
         IILLConversationInfo_SPGKDEActivity info = info(7);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();
@@ -98,7 +101,7 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(blocked(7));
-        assertEquals(List.of(), inbox());
+        assertEquals(0, main.getAdapter().getItemCount());
 
         BlockMessage blockedScreen = Robolectric.buildActivity(BlockMessage.class).setup().get();
         RecyclerView list = find(blockedScreen.findViewById(com.tortavo.textsmsapp.R.id.container), RecyclerView.class, null);
@@ -113,7 +116,7 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(blocked(7));
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(List.of(7L), inbox());
+        assertEquals(1, main.getAdapter().getItemCount());
     }
 
     @Test
