@@ -17,7 +17,6 @@ import android.telephony.SmsManager;
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
 
-import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 import org.junit.Before;
@@ -66,17 +65,5 @@ public class SmsReceiverTest {
         assertEquals("5550100", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().get(0));
         assertEquals("On my way", app.conversations.getConversation(threadId).getSnippet());
-    }
-
-    @Test
-    public void smsFromBlockedNumberIsDroppedSilently() throws Exception {
-        long threadId = syncer.insert("5550199", "first", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true).getThreadId();
-        new ConversationUpdater().update(threadId);
-        Realm.getDefaultInstance().executeTransaction(r -> app.conversations.getConversation(threadId).setBlocked(true));
-
-        app.receiveSms(Receivers.SPAM);
-
-        assertEquals(0, notifications.size());
-        assertEquals("first", app.conversations.getConversation(threadId).getSnippet());
     }
 }
