@@ -82,6 +82,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 main.conversationRepo = c.conversationRepo();
                 main.colors = (Colors) c.colorsProvider.get();
                 main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
+                main.navigator = new Navigator((Context) c.contextProvider.get());
                 return;
             default:
                 throw new IllegalBranchException(this.kind);

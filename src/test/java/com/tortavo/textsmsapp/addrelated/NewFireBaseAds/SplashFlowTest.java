@@ -88,8 +88,11 @@ public class SplashFlowTest {
         shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
-        assertEquals(IILLMainActivity_SPGKDE.class.getName(), runSplash().getComponent().getClassName());
+        Intent next = runSplash();
+        assertEquals(IILLMainActivity_SPGKDE.class.getName(), next.getComponent().getClassName());
         assertEquals(1, prefs().getRateUsDialogCounter());
+        // The main screen opens with what the application's injector gives it.
+        Robolectric.buildActivity(IILLMainActivity_SPGKDE.class, next).setup();
     }
 
     @Test
