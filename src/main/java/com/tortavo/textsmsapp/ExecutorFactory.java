@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.core.util.Pools;
 
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity;
 
+import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -73,16 +75,28 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
         AppComponent c = this.owner;
         switch (this.kind) {
             case 0:
-            case 2:
-                // The compose and reply screens only take the shared screen fields here.
+                // The compose screen only takes the shared screen fields here.
                 DiffConfig.injectBase((BaseActivity2) obj, c);
                 return;
+            case 2: {
+                // The reply popup's view model is the conversation of the intent's threadId.
+                IILLReply_SPGKDEActivity reply = (IILLReply_SPGKDEActivity) obj;
+                DiffConfig.injectBase(reply, c);
+                Context context = (Context) c.contextProvider.get();
+                long threadId = reply.getIntent().getLongExtra("threadId", 0);
+                reply.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ConversationViewModel.class,
+                        () -> new ConversationViewModel(threadId, c.conversationRepo(),
+                                new DeleteMessages(new DeleteMessagesInteractor(c.conversationDao(), c.messageDao(), c.syncHelper(), c.updateHelper())),
+                                c.markReadInteractor(), c.messageRepo(), new Navigator(context),
+                                new SendMessage(new SendMessageInteractor(context, c.conversationRepo(), c.messageRepo(), c.updateHelper())),
+                                new SimSubscriptionReader(context, c.getPermissionChecker()))));
+                return;
+            }
             case 1:
                 IILLMainActivity_SPGKDE main = (IILLMainActivity_SPGKDE) obj;
                 main.conversationRepo = c.conversationRepo();
                 main.colors = (Colors) c.colorsProvider.get();
                 main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
-                main.navigator = new Navigator((Context) c.contextProvider.get());
                 return;
             default:
                 throw new IllegalBranchException(this.kind);
