@@ -1,6 +1,8 @@
 // In-memory stand-in for Realm: the objects of one configuration, held for the life of the process.
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
 import io.realm.annotations.PrimaryKey;
 
 import java.lang.reflect.Field;
@@ -20,7 +22,7 @@ final class Store {
     final Map<Class<?>, List<RealmObject>> objects = new HashMap<>();
     // One writer at a time, as in Realm; held from the start of a transaction to its end.
     final ReentrantLock writeLock = new ReentrantLock();
-    // Pairs of {collection, listener}, told after each commit.
+    // Triples of {collection, listener, looper it was added on}, told after each commit.
     final List<Object[]> listeners = new CopyOnWriteArrayList<>();
     // Bumped on each change, so live results know when to run their query again.
     volatile long version;
@@ -232,7 +234,7 @@ final class Store {
     }
 
     void listen(Object collection, RealmChangeListener<?> listener) {
-        listeners.add(new Object[]{collection, listener});
+        listeners.add(new Object[]{collection, listener, Looper.myLooper()});
     }
 
     void unlisten(Object collection, RealmChangeListener<?> listener) {
@@ -241,8 +243,19 @@ final class Store {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     void notifyListeners() {
+        // As in Realm, a listener added on a looper thread is told on that thread, so a commit
+        // from a worker does not touch the views; it is skipped if removed meanwhile.
         for (Object[] e : listeners) {
-            ((RealmChangeListener) e[1]).onChange(e[0]);
+            Looper looper = (Looper) e[2];
+            if (looper == null || looper == Looper.myLooper()) {
+                ((RealmChangeListener) e[1]).onChange(e[0]);
+            } else {
+                new Handler(looper).post(() -> {
+                    if (listeners.contains(e)) {
+                        ((RealmChangeListener) e[1]).onChange(e[0]);
+                    }
+                });
+            }
         }
     }
 }

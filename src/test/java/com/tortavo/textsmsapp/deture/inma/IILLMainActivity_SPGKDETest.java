@@ -22,7 +22,9 @@ import com.tortavo.textsmsapp.SearchResultsAdapter;
 import com.tortavo.textsmsapp.SyncHelper;
 
 import io.realm.Realm;
+import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.three.eiverrec.Receivers;
@@ -67,6 +69,17 @@ public class IILLMainActivity_SPGKDETest {
                 "5550103", "see you", "150", "5550102", "Lunch at noon", "120");
         assertEquals(List.of("5550102", "5550103", "5550101"), shown(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
+        // An SMS received while the list is shown (SMS-DELIVER PDU from 5550100, "Hi there") goes on top.
+        byte[] pdu = new BigInteger("100040781550501F000006221510100000008C834888E2ECBCB", 16).toByteArray();
+        app.deliver(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.context.getPackageName())
+                .putExtra("pdus", new Object[]{Arrays.copyOfRange(pdu, 1, pdu.length)}).putExtra("format", "3gpp"), Activity.RESULT_OK);
+        assertEquals(List.of("5550100", "5550102", "5550103", "5550101"), shown(activity));
+        RecyclerView list = activity.findViewById(R.id.conversations);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        long lunch = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(1)).getId();
+        assertEquals(lunch, shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("threadId", 0));
 
         activity.findViewById(R.id.searchButton).performClick();
         EditText search = activity.findViewById(R.id.search);
