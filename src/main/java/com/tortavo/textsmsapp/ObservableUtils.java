@@ -3,10 +3,16 @@ package com.tortavo.textsmsapp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Set;
@@ -69,5 +75,24 @@ public final class ObservableUtils {
     // The filled set, read-only from here on; it keeps the order of adding.
     public static Set build(ArraySetBuilder builder) {
         return Collections.unmodifiableSet(builder);
+    }
+
+    // The system emoji font provider's request, or null when none is installed. emoji2 keeps the
+    // request in private fields of its config, so they are read by name.
+    public static EmojiConfig createConfig(Context context) {
+        FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
+        if (config == null) {
+            return null;
+        }
+        try {
+            Field loaderField = EmojiCompat.Config.class.getDeclaredField("mMetadataLoader");
+            loaderField.setAccessible(true);
+            Object loader = loaderField.get(config);
+            Field requestField = loader.getClass().getDeclaredField("mRequest");
+            requestField.setAccessible(true);
+            return new EmojiConfig(new FontMetadataLoader(context, (FontRequest) requestField.get(loader)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
