@@ -32,6 +32,7 @@ import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
 import com.tortavo.textsmsapp.MainUiState
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
+import com.tortavo.textsmsapp.RecipientListAdapter
 import com.tortavo.textsmsapp.ScheduleDateListener
 import com.tortavo.textsmsapp.ViewContract
 import com.tortavo.textsmsapp.ViewModelFactory
@@ -78,6 +79,9 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
     private lateinit var titleView: TextView
     private lateinit var viewModel: ComposeViewModel
     private lateinit var messageAdapter: ComposeState
+    // The attachments (images) and the recipient chips; ComposeViewSupplier hands out their taps
+    lateinit var attachmentAdapter: RecipientListAdapter
+    lateinit var chipsAdapter: RecipientListAdapter
 
     fun getInputView(): View = inputEditText
 
@@ -98,6 +102,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         sendView = findViewById(R.id.send)
         simView = findViewById(R.id.sim)
         inputEditText = findViewById(R.id.message)
+        attachmentAdapter = RecipientListAdapter(this)
+        chipsAdapter = RecipientListAdapter()
         findViewById<View>(R.id.epsonl_back).setOnClickListener(ComposeBackClickListener(this, 0))
         titleView.setOnClickListener(ComposeBackClickListener(this, 1))
 
