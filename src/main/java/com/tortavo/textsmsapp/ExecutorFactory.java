@@ -6,6 +6,7 @@ import androidx.core.util.Pools;
 
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -95,15 +96,29 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                         new IntentDataProvider(module, model, 1)));
                 return;
             }
-            case 2:
-                // The reply screen only takes the shared screen fields here.
-                DiffConfig.injectBase((BaseActivity2) obj, c);
+            case 2: {
+                // The reply popup's view model is the conversation of the intent's threadId.
+                IILLReply_SPGKDEActivity reply = (IILLReply_SPGKDEActivity) obj;
+                DiffConfig.injectBase(reply, c);
+                Context context = (Context) c.contextProvider.get();
+                long threadId = reply.getIntent().getLongExtra("threadId", 0);
+                reply.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ConversationViewModel.class,
+                        () -> new ConversationViewModel(threadId, c.conversationRepo(),
+                                new DeleteMessages(new DeleteMessagesInteractor(c.conversationDao(), c.messageDao(), c.syncHelper(), c.updateHelper())),
+                                c.markReadInteractor(), c.messageRepo(), new Navigator(context),
+                                new SendMessage(new SendMessageInteractor(context, c.conversationRepo(), c.messageRepo(), c.updateHelper())),
+                                new SimSubscriptionReader(context, c.getPermissionChecker()))));
                 return;
+            }
             case 1:
                 IILLMainActivity_SPGKDE main = (IILLMainActivity_SPGKDE) obj;
                 main.conversationRepo = c.conversationRepo();
                 main.colors = (Colors) c.colorsProvider.get();
                 main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
+                Context context = (Context) c.contextProvider.get();
+                main.navigator = new Navigator(context);
+                main.deleteConversations = new DeleteConversations(main.conversationRepo, c.notificationHelper(),
+                        new ShortcutWidgetRefresher(new ShortcutRepository(context, c.conversationDao()), new WidgetRepository(context)));
                 return;
             default:
                 throw new IllegalBranchException(this.kind);
