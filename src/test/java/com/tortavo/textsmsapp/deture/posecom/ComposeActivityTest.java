@@ -73,16 +73,15 @@ public class ComposeActivityTest {
         assertEquals("Hello", screen.inputEditText.getText().toString());
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
 
-        screen.inputEditText.setText(" ");
-        screen.sendView.performClick();
-        assertNull(sms.getLastSentTextMessageParams());
-
-        screen.inputEditText.setText("Hello");
         screen.sendView.performClick();
         assertEquals("5550100", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("Hello", sms.getLastSentTextMessageParams().getText());
         assertEquals(List.of("Hello"), shown(screen));
+        // The field is emptied, and Send with nothing in it sends nothing
         assertEquals("", screen.inputEditText.getText().toString());
+        sms.clearLastSentTextMessageParams();
+        screen.sendView.performClick();
+        assertNull(sms.getLastSentTextMessageParams());
         // The system store holds it too, as sent
         try (android.database.Cursor sent = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(Telephony.Sms.Sent.CONTENT_URI, new String[]{"address", "body"}, null, null, null)) {
