@@ -84,6 +84,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 main.dateFormatter = (DateFormatter) c.dateFormatterProvider.get();
                 Context context = (Context) c.contextProvider.get();
                 main.navigator = new Navigator(context);
+                main.prefs = (NotificationPrefs) c.prefsProvider.get();
                 main.deleteConversations = new DeleteConversations(main.conversationRepo, c.notificationHelper(),
                         new ShortcutWidgetRefresher(new ShortcutRepository(context, c.conversationDao()), new WidgetRepository(context)));
                 return;

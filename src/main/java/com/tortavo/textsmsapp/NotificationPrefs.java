@@ -77,8 +77,9 @@ public final class NotificationPrefs implements Preferences {
         longAsMms = bool("longAsMms", false);
         mmsSize = integer("mmsSize", 300);
         logging = bool("logging", false);
-        primaryAction = integer("swipeLeft", 0);
-        secondaryAction = integer("swipeRight", 0);
+        // Indexes of settings_swipe_actions: mark read to the left, archive to the right.
+        primaryAction = integer("swipeLeft", 5);
+        secondaryAction = integer("swipeRight", 1);
         firstAction = integer("notifAction0", 0);
         secondAction = integer("notifAction1", 0);
         thirdAction = integer("notifAction2", 0);

@@ -12,9 +12,9 @@ import android.provider.Telephony;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tortavo.textsmsapp.ActionResult;
 import com.tortavo.textsmsapp.ConversationAdapter;
 import com.tortavo.textsmsapp.R;
 import com.tortavo.textsmsapp.SearchResult;
@@ -22,6 +22,7 @@ import com.tortavo.textsmsapp.SearchResultsAdapter;
 import com.tortavo.textsmsapp.SyncHelper;
 
 import io.realm.Realm;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,12 +124,22 @@ public class IILLMainActivity_SPGKDETest {
     }
 
     @Test
-    public void aSwipeArchives() throws Exception {
+    public void aRightSwipeArchivesAndASideSetToNoneDoesNotSwipe() throws Exception {
         IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
+        RecyclerView list = activity.findViewById(R.id.conversations);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         long newest = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(0)).getId();
-        activity.getSwipes().onNext(new ActionResult(1, newest));
+        Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback swipes = (ItemTouchHelper.Callback) field.get(activity.getTouchHelper());
+        swipes.onSwiped(row, ItemTouchHelper.RIGHT);
         assertEquals(List.of("5550101"), shown(activity));
         assertTrue(Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", newest).findFirst().getArchived());
+
+        activity.getPrefs().primaryAction.put(0);
+        assertEquals(ItemTouchHelper.RIGHT, ((ItemTouchHelper.SimpleCallback) swipes).getSwipeDirs(list, row));
     }
 
     @Test
