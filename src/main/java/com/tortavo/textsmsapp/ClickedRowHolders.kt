@@ -10,3 +10,8 @@ typealias SelectableItemViewHolder = RecyclerView.ViewHolder
 typealias ValueOptionViewHolder = RecyclerView.ViewHolder
 typealias ScheduledMessageViewHolder = RecyclerView.ViewHolder
 typealias PhoneNumberViewHolder = RecyclerView.ViewHolder
+
+// The option list MultiClickListener 14 serves is ColorListAdapter's; its rows are ColorEntry
+typealias ValueOptionAdapter = ColorListAdapter
+typealias ValueOption = ColorEntry
+val ColorListAdapter.options: List<ColorEntry> get() = items

@@ -102,7 +102,15 @@ public final class DiffConfig implements Binding3 {
             case 2: {
                 IILLScheduled_SPGKDEActivity a = (IILLScheduled_SPGKDEActivity) obj;
                 injectBase(a, c);
-                a.dialog = new ExecutorFactory((Context) c.contextProvider.get(), a.colors);
+                Context context = (Context) c.contextProvider.get();
+                a.dialog = new ExecutorFactory(context, a.colors);
+                a.messageAdapter = new MessageAdapter(context, (DateFormatter) c.dateFormatterProvider.get(), a.phoneNumberUtils);
+                a.fontProvider = new FontLoader(context);
+                a.settings = a.prefs;
+                ScheduledMessageRepository repo = new ScheduledMessageRepositoryImpl();
+                SendScheduledMessage send = new SendScheduledMessage(context, repo, new SendMessageInteractor(context, c.conversationRepo(), c.messageRepo(), c.updateHelper()));
+                a.viewModelFactory = new ViewModelFactory(java.util.Collections.singletonMap(ScheduledViewModel.class,
+                        () -> new ScheduledViewModel(new BillingManager(), context, new Navigator(context), repo, send)));
                 return;
             }
             default:

@@ -42,6 +42,16 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
         this.context = context;
         this.dateFormatter = dateFormatter;
         this.addressMatcher = addressMatcher;
+        // Data changes come as a whole redraw, so the empty view follows the list as it changes
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                OrderedRealmCollection<IILLScheduled_SPGKDEMessage> data = getData();
+                if (emptyView != null) {
+                    emptyView.setVisibility(data != null && (!(data instanceof RealmResults) || ((RealmResults) data).isLoaded()) && data.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
     }
 
     @Override
@@ -81,14 +91,6 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
         }
         images.notifyDataSetChanged();
         holder.attachments.setVisibility(images.items.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void updateData(OrderedRealmCollection<IILLScheduled_SPGKDEMessage> data) {
-        super.updateData(data);
-        if (emptyView != null) {
-            emptyView.setVisibility(data != null && (!(data instanceof RealmResults) || ((RealmResults) data).isLoaded()) && data.isEmpty() ? View.VISIBLE : View.GONE);
-        }
     }
 
     // The schedule screen's state holds its results untyped

@@ -9,15 +9,6 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.telephony.SmsManager;
 
-import com.tortavo.textsmsapp.BootInteractor;
-import com.tortavo.textsmsapp.ContextHelper;
-import com.tortavo.textsmsapp.ConversationUpdater;
-import com.tortavo.textsmsapp.MessageSender;
-import com.tortavo.textsmsapp.ScheduledMessageRepositoryImpl;
-import com.tortavo.textsmsapp.ScheduledSender;
-import com.tortavo.textsmsapp.SendMessageInteractor;
-import com.tortavo.textsmsapp.SendScheduledMessageInteractor;
-import com.tortavo.textsmsapp.TaskScheduler;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -36,11 +27,6 @@ public class BootReceiverTest {
     public void bootSendsWhatFellDueAndArmsTheRest() throws Exception {
         Receivers app = new Receivers();
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.context.getPackageName());
-        MessageSender sender = new MessageSender(app.context, app.conversations, app.messages, new ConversationUpdater());
-        Receivers.bind(IILL_SPGKDEBootReceiver.class, r -> ((IILL_SPGKDEBootReceiver) r).interactor = new BootInteractor(new ContextHelper(app.context),
-                new TaskScheduler(), new ScheduledSender(app.context, new TaskScheduler(), sender)));
-        Receivers.bind(IILL_SPGKDESendScheduledMessageReceiver.class, r -> ((IILL_SPGKDESendScheduledMessageReceiver) r).sendScheduledMessage = new SendScheduledMessageInteractor(
-                app.context, new ScheduledMessageRepositoryImpl(), new SendMessageInteractor(app.context, app.conversations, app.messages, new ConversationUpdater())));
         long now = System.currentTimeMillis();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
