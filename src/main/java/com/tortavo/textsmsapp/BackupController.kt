@@ -43,7 +43,8 @@ class BackupController : Controller() {
         column.addView(Button(context).apply {
             setText(R.string.backup_restore)
             setOnClickListener {
-                startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), PICK_BACKUP)
+                // The controller's own call, not the button's, so the result comes back here
+                this@BackupController.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), PICK_BACKUP)
             }
         })
         return column
