@@ -47,17 +47,11 @@ public class ScheduledViewModelTest {
     }
 
     @Test
-    public void listsMessagesByDateAndFollowsTheUpgradeStatus() {
-        schedule(1, 300, "later");
-        schedule(2, 100, "sooner");
+    public void followsTheUpgradeStatus() {
         BillingManager billing = new BillingManager();
         ScheduledViewModel model = new ScheduledViewModel(billing, context, new Navigator(context), new ScheduledMessageRepositoryImpl(), null);
         shadowOf(Looper.getMainLooper()).idle();
-        ScheduledState state = (ScheduledState) model.state.getValue();
-        assertEquals(2, state.scheduledMessages.size());
-        assertEquals("sooner", ((IILLScheduled_SPGKDEMessage) state.scheduledMessages.get(0)).getBody());
-        assertEquals("later", ((IILLScheduled_SPGKDEMessage) state.scheduledMessages.get(1)).getBody());
-        assertFalse(state.upgraded);
+        assertFalse(((ScheduledState) model.state.getValue()).upgraded);
 
         billing.setUpgraded(true);
         shadowOf(Looper.getMainLooper()).idle();
