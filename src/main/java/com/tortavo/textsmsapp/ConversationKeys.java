@@ -24,7 +24,7 @@ public final class ConversationKeys {
         return classIdOf(item.getOuterDeclaration());
     }
 
-    private static ClassId classIdOf(Object declaration) {
+    public static ClassId classIdOf(Object declaration) {
         if (!(declaration instanceof ConversationItem)) {
             return null;
         }
