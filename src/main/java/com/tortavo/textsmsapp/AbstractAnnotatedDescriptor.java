@@ -33,4 +33,8 @@ public abstract class AbstractAnnotatedDescriptor {
         if (tag != null) explicitTag.remove();
         return tag;
     }
+
+    /** A notification style sets itself on the builder's native Notification.Builder. */
+    public void applyTo(FieldTypes builder) {
+    }
 }
