@@ -58,7 +58,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LanguageActivityMsg.onLanguageClick((LanguageActivityMsg) obj, view);
                 break;
             case 8:
-                MaterialDatePicker.OooO0oO((MaterialDatePicker) obj, view);
+                // The picker's header toggle handler is private; it is reached by name.
+                MultiTypeWrapper.callHidden(MaterialDatePicker.class, "lambda$initHeaderToggle$0", View.class, (MaterialDatePicker) obj, view);
                 break;
             default:
                 PermissionActivity.onDefaultSmsClick((PermissionActivity) obj, view);

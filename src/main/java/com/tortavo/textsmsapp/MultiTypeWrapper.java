@@ -765,7 +765,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     }
 
     // Calls a library method that is not public, by name.
-    private static Object callHidden(Class<?> owner, String name, Class<?> type, Object target, Object arg) {
+    static Object callHidden(Class<?> owner, String name, Class<?> type, Object target, Object arg) {
         try {
             java.lang.reflect.Method method = owner.getDeclaredMethod(name, type);
             method.setAccessible(true);
