@@ -12,8 +12,8 @@ public final class LazyAnnotationDescriptor extends LazyClassDescriptor {
 
     public LazyAnnotationDescriptor(AnnotationSource annotation, PrefsBatchWriter c) {
         super(c, annotation, AnnotationNames.DEFAULT);
-        ooo00O0.OooOO0o(annotation, "annotation");
-        ooo00O0.OooOO0o(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotation, "annotation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
         // The storage from c's components must be a LockingStorage, or the cast throws
         // ClassCastException.
         StorageService storage = ((ooOOoO00) c.components).OooO00o;
