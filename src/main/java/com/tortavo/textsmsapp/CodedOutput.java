@@ -1,6 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.io.OutputStream;
@@ -152,22 +151,17 @@ public class CodedOutput {
         writeTag(1, 4);
     }
 
-    // Length-delimited: the tag, the byte count, then the bytes. Callers pass a ByteSequence, read
-    // as the Iterable of its bytes that it is.
-    public final void writeBytesField(int fieldNumber, Iterable value) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        for (Object b : value) {
-            bytes.write((Byte) b);
-        }
+    // Length-delimited: the tag, the byte count, then the bytes.
+    public final void writeBytesField(int fieldNumber, ByteSequence value) {
         writeTag(fieldNumber, 2);
-        writeRawVarint64(bytes.size());
-        for (byte b : bytes.toByteArray()) {
-            writeRawByte(b);
+        writeRawVarint64(value.size());
+        for (int i = 0; i < value.size(); i++) {
+            writeRawByte(value.byteAt(i));
         }
     }
 
     // As writeMessageSetExtension, for a message that is already serialized.
-    public final void writeRawMessageSetExtension(int fieldNumber, Iterable value) {
+    public final void writeRawMessageSetExtension(int fieldNumber, ByteSequence value) {
         writeTag(1, 3);
         writeUInt32Field(2, fieldNumber);
         writeBytesField(3, value);

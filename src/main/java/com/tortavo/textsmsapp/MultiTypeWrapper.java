@@ -778,17 +778,7 @@ public class MultiTypeWrapper implements ByteReader, ValueWriter, ListProvider, 
     // FragmentManager keeps its queue of fragments waiting for a result package-private; it and
     // the entry taken off it are read by name.
     private static PendingResult pollLaunched(androidx.fragment.app.FragmentManager manager) {
-        Object info = ((ArrayDeque) fieldOf(androidx.fragment.app.FragmentManager.class, manager, "mLaunchedFragments")).pollFirst();
-        return info == null ? null : new PendingResult((String) fieldOf(info.getClass(), info, "mWho"), (Integer) fieldOf(info.getClass(), info, "mRequestCode"));
-    }
-
-    private static Object fieldOf(Class<?> type, Object target, String name) {
-        try {
-            java.lang.reflect.Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Object info = ((ArrayDeque) TaskRunnable.fieldOf(manager, "mLaunchedFragments")).pollFirst();
+        return info == null ? null : new PendingResult((String) TaskRunnable.fieldOf(info, "mWho"), (Integer) TaskRunnable.fieldOf(info, "mRequestCode"));
     }
 }

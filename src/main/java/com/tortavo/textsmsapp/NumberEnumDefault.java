@@ -1,6 +1,6 @@
 package com.tortavo.textsmsapp;
 
-/** The protocol enum that DefaultPolicy's kinds without an enum of their own (9, 10, 11 among them) find by wire number. No caller shows its constants. */
+/** The protocol enums DefaultPolicy finds by wire number, under each kind's name (TypeAliases.kt). No caller shows their constants. */
 public enum NumberEnumDefault implements EnumNumber {
     ;
 

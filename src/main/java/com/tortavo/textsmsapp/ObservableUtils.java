@@ -12,7 +12,6 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Set;
@@ -84,15 +83,7 @@ public final class ObservableUtils {
         if (config == null) {
             return null;
         }
-        try {
-            Field loaderField = EmojiCompat.Config.class.getDeclaredField("mMetadataLoader");
-            loaderField.setAccessible(true);
-            Object loader = loaderField.get(config);
-            Field requestField = loader.getClass().getDeclaredField("mRequest");
-            requestField.setAccessible(true);
-            return new EmojiConfig(new FontMetadataLoader(context, (FontRequest) requestField.get(loader)));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Object loader = TaskRunnable.fieldOf(config, "mMetadataLoader");
+        return new EmojiConfig(new FontMetadataLoader(context, (FontRequest) TaskRunnable.fieldOf(loader, "mRequest")));
     }
 }

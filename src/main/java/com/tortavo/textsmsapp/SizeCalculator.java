@@ -81,16 +81,7 @@ public class SizeCalculator extends CodedOutput {
         }
     }
 
-    // A length-delimited field of any byte sequence (a ByteSequence yields its bytes in order).
-    public final void writeBytes(int fieldNumber, Iterable<Byte> value) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        for (Byte b : value) {
-            bytes.write(b);
-        }
-        writeTag(fieldNumber, 2);
-        writeRawVarint64(bytes.size());
-        for (byte b : bytes.toByteArray()) {
-            writeRawByte(b);
-        }
+    public final void writeBytes(int fieldNumber, ByteSequence value) {
+        writeBytesField(fieldNumber, value);
     }
 }

@@ -314,7 +314,7 @@ public final class TaskRunnable
 
 
     // A field that the library declares package-private, on the object's class or a superclass.
-    private static Object fieldOf(Object owner, String name) {
+    static Object fieldOf(Object owner, String name) {
         for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 java.lang.reflect.Field field = type.getDeclaredField(name);

@@ -16,3 +16,16 @@ typealias BareType = BuilderBase
 typealias PlainType = SourceDelegate
 typealias RangeType = FlexibleType
 typealias BuiltInTypes = BuiltIns
+
+// DefaultPolicy's protocol enums, one per kind; no caller shows their constants, so they are one
+// empty enum of each lookup until one does.
+typealias NumberEnumOne = NumberEnumDefault
+typealias NumberEnumTwo = NumberEnumDefault
+typealias NumberEnumThree = NumberEnumDefault
+typealias NumberEnumFour = NumberEnumDefault
+typealias NumberEnumFive = NumberEnumDefault
+typealias NumberEnumSix = NumberEnumDefault
+typealias NumberEnumSeven = NumberEnumDefault
+typealias NumberEnumEight = NumberEnumDefault
+typealias ValueEnumOne = ValueEnumDefault
+typealias ValueEnumTwo = ValueEnumDefault
