@@ -16,17 +16,20 @@ import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 
 /**
  * The compose screen's state: a thread opened by id, or a new message to the launching intent's
- * addresses. Sending goes out through SmsManager and is kept in the thread's store.
+ * addresses. Sending goes out through SmsManager and is kept in the thread's store; a message
+ * for later is kept by the scheduled-message use case.
  */
 public final class ComposeViewModel extends BaseViewModel {
     public final ConversationDao conversationRepo;
     public final MessageDao messageRepo;
+    public final ScheduledMessageUseCase scheduleMessage;
 
     public ComposeViewModel(List addresses, String query, Attachments attachments, String body, long threadId,
-            ConversationDao conversationRepo, MessageDao messageRepo) {
+            ConversationDao conversationRepo, MessageDao messageRepo, ScheduledMessageUseCase scheduleMessage) {
         super(initialState(addresses, query, attachments, body, threadId, conversationRepo, messageRepo));
         this.conversationRepo = conversationRepo;
         this.messageRepo = messageRepo;
+        this.scheduleMessage = scheduleMessage;
     }
 
     // Addresses that already have a thread open that thread, as a reply would
@@ -84,6 +87,22 @@ public final class ComposeViewModel extends BaseViewModel {
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
                 conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,
                 false, ~(1 | 2 | 16 | 1024)));
+        return true;
+    }
+
+    /**
+     * Keeps body for the state's recipients, to go out at date when its alarm fires. Blank text or
+     * no recipient keeps nothing, and false is returned.
+     */
+    public boolean schedule(String body, long date) {
+        MainUiState s = getState();
+        List<String> addresses = s.selectedChips;
+        if (body.trim().isEmpty() || addresses.isEmpty()) {
+            return false;
+        }
+        int subId = s.subscription != null ? s.subscription.subscriptionInfo.getSubscriptionId() : -1;
+        RxDisposableBase.subscribeWithoutCallback(scheduleMessage,
+                new MessageSendParams(date, subId, new ArrayList<>(addresses), false, body, new ArrayList<>()));
         return true;
     }
 

@@ -91,7 +91,9 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                         (Attachments) new IntentDataProvider(module, activity, 3).get(),
                         (String) new IntentDataProvider(module, activity, 4).get(),
                         (Long) new IntentDataProvider(module, activity, 5).get(),
-                        c.conversationDao(), c.messageDao());
+                        c.conversationDao(), c.messageDao(),
+                        (ScheduledMessageUseCase) new ProviderFactory(ScheduledMessageRepositoryImpl::new,
+                                () -> new UpdateScheduledMessageAlarms((Context) c.contextProvider.get(), new TaskScheduler()), 0).get());
                 a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ComposeViewModel.class,
                         new IntentDataProvider(module, model, 1)));
                 return;

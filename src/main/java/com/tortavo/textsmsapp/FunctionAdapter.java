@@ -5,6 +5,8 @@ import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.adsloadmsg.AdsLoaded
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import kotlin.Unit;
+import org.reactivestreams.Publisher;
 
 /**
  * Serves as native-ad listener, Rx mapping function and Rx consumer at once. Every path forwards
@@ -109,16 +111,16 @@ public final class FunctionAdapter implements NativeAd.OnNativeAdLoadedListener,
 
     @Override
     public Object apply(Object obj) {
-        // A null argument is rejected before the function runs. Type 1 casts the result to
-        // MappedItem, 2 to ResultValue and any other type to String, so a result of another class
-        // throws ClassCastException.
+        // A null argument is rejected before the function runs. Type 1 casts the result to Unit
+        // (a step done for its effect), 2 to a Publisher to flat-map and any other type to String,
+        // so a result of another class throws ClassCastException.
         switch (this.type) {
             case 1:
                 NullChecks.checkParameterNotNull(obj, "p0");
-                return (MappedItem) this.function.invoke(obj);
+                return (Unit) this.function.invoke(obj);
             case 2:
                 NullChecks.checkParameterNotNull(obj, "p0");
-                return (ResultValue) this.function.invoke(obj);
+                return (Publisher) this.function.invoke(obj);
             default:
                 NullChecks.checkParameterNotNull(obj, "p0");
                 return (String) this.function.invoke(obj);

@@ -78,6 +78,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
     lateinit var inputEditText: IILLEditText_SPGKDE
     private lateinit var titleView: TextView
     private lateinit var viewModel: ComposeViewModel
+    private var scheduleCalendar: Calendar? = null
     private lateinit var messageAdapter: ComposeState
     // The attachments (images) and the recipient chips; ComposeViewSupplier hands out their taps
     lateinit var attachmentAdapter: RecipientListAdapter
@@ -118,7 +119,18 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         inputEditText.setText(state.draft)
 
         sendView.setOnClickListener {
-            if (viewModel.send(inputEditText.text.toString())) inputEditText.setText("")
+            val text = inputEditText.text.toString()
+            // A time picked for the message that is still to come keeps it until then
+            val date = scheduleCalendar?.timeInMillis ?: 0
+            if (date > System.currentTimeMillis()) {
+                if (viewModel.schedule(text, date)) {
+                    inputEditText.setText("")
+                    scheduleCalendar = null
+                    scheduleLabel.setText(R.string.scheduled_title)
+                }
+            } else if (viewModel.send(text)) {
+                inputEditText.setText("")
+            }
         }
         // A phone number picked from contacts comes back in onActivityResult
         contactView.setOnClickListener { ComposeActivityLambda(this, 1).invoke(Unit) }
@@ -157,6 +169,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
 
     private fun pickScheduleDate() {
         val calendar = Calendar.getInstance()
+        // The pickers set its date and time; until then it holds the present, which sends at once
+        scheduleCalendar = calendar
         DatePickerDialog(this, ScheduleDateListener(this, calendar), calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }

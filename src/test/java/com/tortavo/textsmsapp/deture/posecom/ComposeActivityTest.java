@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,14 +24,18 @@ import com.tortavo.textsmsapp.R;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +116,47 @@ public class ComposeActivityTest {
         IILLComposeActivity_SPGKDE screen = open(new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
                 .putExtra("threadId", threadId).putExtra("query", (String) null));
         assertEquals(List.of("at 100", "at 200", "at 300"), shown(screen));
+
+        // A tap on a message shows its time
+        RecyclerView list = screen.findViewById(R.id.messages);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.status).getVisibility());
+        list.getChildAt(0).performClick();
+        shown(screen);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.status).getVisibility());
+    }
+
+    @Test
+    public void aPickedTimeKeepsTheMessageForThen() throws InterruptedException {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550102")));
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.DAY_OF_MONTH, 1);
+        screen.scheduleView.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(then.get(Calendar.YEAR), then.get(Calendar.MONTH), then.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        then.set(Calendar.HOUR_OF_DAY, 9);
+        then.set(Calendar.MINUTE, 30);
+        then.set(Calendar.SECOND, 0);
+        then.set(Calendar.MILLISECOND, 0);
+
+        screen.inputEditText.setText("Later");
+        screen.sendView.performClick();
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertEquals("", screen.inputEditText.getText().toString());
+        // The message waits on the schedule with its alarm set for that time
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        for (int i = 0; i < 500 && alarms.getScheduledAlarms().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(then.getTimeInMillis(), alarms.getNextScheduledAlarm().triggerAtTime);
+        IILLScheduled_SPGKDEMessage kept = Realm.getDefaultInstance().where(IILLScheduled_SPGKDEMessage.class).findFirst();
+        assertEquals("Later", kept.getBody());
+        assertEquals(List.of("5550102"), new ArrayList<>(kept.getRecipients()));
+        assertEquals(then.getTimeInMillis(), kept.getDate());
     }
 }

@@ -1,7 +1,0 @@
-package com.tortavo.textsmsapp;
-
-/**
- * A value a mapping step yields.
- */
-public interface ResultValue {
-}
