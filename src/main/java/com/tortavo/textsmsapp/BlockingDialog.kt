@@ -1,19 +1,16 @@
 package com.tortavo.textsmsapp
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
-import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE
 
 /**
  * Asks before blocking (or, with unblock, unblocking) the selected conversations. The recipients'
  * addresses are gathered by RecipientAddressesCollector, which then shows the dialog.
  */
-class BlockingDialog(val conversationRepo: ConversationRepository) {
+class BlockingDialog(val conversationRepo: ConversationRepository) : BlockListenerCoroutine() {
 
     @Suppress("UNCHECKED_CAST")
     fun show(activity: Activity, conversations: List<*>, unblock: Boolean) {
@@ -22,21 +19,10 @@ class BlockingDialog(val conversationRepo: ConversationRepository) {
     }
 
     companion object {
-        // A blocked conversation leaves the inbox; the numbers are shown in the question.
+        // The confirm button hands the numbers to listener; the collector gathers numbers only, no contacts.
         @JvmStatic
         fun showDialog(activity: Activity, continuation: Continuation<*>, listener: BlockingDialog, threadIds: List<Long>, addresses: List<String>, unblock: Boolean): Any {
-            AlertDialog.Builder(activity)
-                .setTitle(if (unblock) R.string.unblock_num else R.string.block_num)
-                .setMessage(activity.getString(if (unblock) R.string.unblock_num_msg else R.string.block_num_msg) + "\n" + addresses.joinToString())
-                .setPositiveButton(if (unblock) R.string.blocking_unblock_title else R.string.blocking_block_title) { _, _ ->
-                    Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction {
-                            for (id in threadIds) ConversationDao.byId(it, id).findFirst()?.blocked = !unblock
-                        }
-                    }
-                }
-                .setNegativeButton(android.R.string.cancel, null)
-                .show()
+            BlockDialogCoroutine(activity, listener, !unblock, addresses, emptyList()).show()
             return Unit
         }
     }

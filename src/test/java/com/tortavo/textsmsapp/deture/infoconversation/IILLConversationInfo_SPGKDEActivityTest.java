@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -17,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.AppInjection;
@@ -98,7 +96,7 @@ public class IILLConversationInfo_SPGKDEActivityTest {
 
         find(info.container, TextView.class, "Block").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tortavo.textsmsapp.R.id.deleteBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(blocked(7));
         assertEquals(0, main.getAdapter().getItemCount());
