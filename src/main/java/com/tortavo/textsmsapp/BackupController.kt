@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,9 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import com.bluelinelabs.conductor.Controller
 import com.tortavo.textsmsapp.deture.Restore.IILLRestoreBackupService_SPGKDE
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
  * The backup screen: backs up all messages to the backup folder, or picks a backup file and,
  * once it reads as a backup, restores it in the restore service.
  */
-class BackupController : Controller() {
+class BackupController : BackupDialogOwner() {
     private val backupManager: BackupManager get() = AppInjection.component.getBackupManager()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
@@ -50,30 +50,23 @@ class BackupController : Controller() {
         return column
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val uri = data?.data
-        if (requestCode != PICK_BACKUP || resultCode != Activity.RESULT_OK || uri == null) return
-        val activity = activity ?: return
+    init {
         // The file is read once here, so a file that is not a backup is refused before the service starts.
-        val readable = try {
-            backupManager.restoreFromUri(uri)
-            true
-        } catch (e: Exception) {
-            false
+        pickListener = UriCallback { uri ->
+            val readable = try {
+                backupManager.restoreFromUri(uri as Uri)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            if (readable) detailsListener = DialogInterface.OnClickListener { _, _ -> BackupUriHandler(this, 1).accept(uri) }
+            (BackupDialogFactory(this, if (readable) 3 else 2).invoke() as Dialog).show()
         }
-        if (!readable) {
-            AlertDialog.Builder(activity)
-                .setTitle(R.string.backup_selected_backup_error_title)
-                .setMessage(R.string.backup_selected_backup_error_message)
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
-            return
-        }
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.backup_selected_backup_details_title)
-            .setPositiveButton(R.string.button_continue) { _, _ -> startRestore(uri) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        restoreListener = UriCallback { startRestore(it as Uri) }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == PICK_BACKUP && resultCode == Activity.RESULT_OK && activity != null) BackupUriHandler(this, 0).accept(data?.data)
     }
 
     private fun startRestore(uri: Uri) {

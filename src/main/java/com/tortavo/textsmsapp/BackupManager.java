@@ -207,7 +207,8 @@ public final class BackupManager {
         } finally {
             realm.close();
             this.backupInProgress = false;
-            this.progressSubject.onNext(new EmptyEvent());
+            // No file shows the timer's delay, so the idle event goes out at once
+            new ScheduledTrigger(this, 0).run();
         }
     }
 
@@ -254,7 +255,7 @@ public final class BackupManager {
         for (Long threadId : threads) {
             updater.update(threadId);
         }
-        this.resultSubject.onNext(new EmptyEvent());
+        new ScheduledTrigger(this, 1).run();
     }
 
     private void restoreMessage(Realm realm, BackupMessage m, Set<Long> threads) {
