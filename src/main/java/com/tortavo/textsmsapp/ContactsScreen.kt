@@ -30,6 +30,8 @@ interface StateView : ViewContract<Any>, SectionMarker
 typealias ContactsAdapter = ConversationListAdapter
 typealias ActivityRunnables = SwitchRunnable
 typealias BiFunctionAdapter = BiFunctionWrapper
+/** The picker's state changes: kind 2 a new query, kind 0 new rows. */
+typealias ViewModelActions = ComposeItemsMapper
 
 /** The picker's list diffs (kind 4 its rows, 7 a contact's numbers): items match when equal. */
 class ListDiffCallbacks(val adapter: RecyclerView.Adapter<*>, val old: List<*>, val new: List<*>, val kind: Int) : DiffUtil.Callback() {
@@ -97,18 +99,6 @@ class ActivityClickListeners(val activity: IILLContactsActivity_SPGKDE, val kind
     override fun onClick(view: android.view.View) {
         if (kind != 2) throw IllegalBranchException(kind)
         activity.onBackPressed()
-    }
-}
-
-/** State changes of the picker: kind 2 a new query, kind 0 new rows. */
-class ViewModelActions(val model: ContactsViewModel, val kind: Int) : ActionFunction {
-    override fun invoke(value: Any?): Any {
-        model.newState(when (kind) {
-            2 -> ActionFunction { ContactSearchState.copy(it as ContactSearchState, value as String, null, null, 6) }
-            0 -> ActionFunction { ContactSearchState.copy(it as ContactSearchState, null, value as List<*>, null, 5) }
-            else -> throw IllegalBranchException(kind)
-        })
-        return Unit
     }
 }
 

@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp.deture.tactscon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +12,11 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
 import android.view.View;
+import android.view.ViewGroup;
 import com.tortavo.textsmsapp.NewContacts;
+import com.tortavo.textsmsapp.PhoneNumberDialog;
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +41,7 @@ public class ContactsActivityTest {
         provider.attachInfo(RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(info.authority, provider);
         add("ann", "Ann Lee", "5550101");
+        add("ann", "Ann Lee", "5550103");
         add("bob", "Bob Stone", "5550102");
         screen = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class).setup().get();
         idleUntil(() -> screen.contactsAdapter.getItemCount() == 2);
@@ -75,6 +81,23 @@ public class ContactsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Map chips = (HashMap) shadowOf(screen).getResultIntent().getSerializableExtra("chips");
         assertEquals("bob", chips.get("5550102"));
+    }
+
+    // Ann has two numbers and none is default: the picker asks, and "always" keeps the checked one as her default
+    @Test
+    public void aContactWithTwoNumbersAsksWhichAndAlwaysKeepsIt() {
+        search("ann", 1);
+        screen.contactsRecycler.measure(0, 0);
+        screen.contactsRecycler.layout(0, 0, 1000, 2000);
+        screen.contactsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PhoneNumberDialog dialog = (PhoneNumberDialog) screen.getDialogLazy().getValue();
+        idleUntil(dialog::isShowing);
+        ((ViewGroup) dialog.getNameView().getParent()).getChildAt(3).performClick();
+        idleUntil(() -> screen.isFinishing());
+        Map chips = (HashMap) shadowOf(screen).getResultIntent().getSerializableExtra("chips");
+        assertEquals("ann", chips.get("5550101"));
+        IILLContact_SPGKDE ann = Realm.getDefaultInstance().where(IILLContact_SPGKDE.class).equalTo("lookupKey", "ann").findFirst();
+        assertTrue(ann.getNumbers().get(0).isDefault());
     }
 
     @Test
