@@ -1,10 +1,13 @@
 package com.tortavo.textsmsapp;
 
+import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 import android.view.View;
 import android.widget.TextView;
 
 import io.realm.RealmResults;
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 import java.util.List;
 
@@ -44,6 +47,12 @@ public final class CallbackHolder implements ActionFunction {
                     boolean loaded = !(obj instanceof RealmResults) || ((RealmResults) obj).isLoaded();
                     view.setVisibility(loaded && ((List) obj).isEmpty() ? View.VISIBLE : View.GONE);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 21: {
+                // SendMessageFlow's last step: the message it marked sending and loaded goes out again.
+                IILLMessage_SPGKDE message = (IILLMessage_SPGKDE) obj;
+                SmsManager.getDefault().sendMultipartTextMessage(message.getAddress(), null, SmsMessage.fragmentText(message.getBody()), null, null);
                 return kotlin.Unit.INSTANCE;
             }
             case 29: {

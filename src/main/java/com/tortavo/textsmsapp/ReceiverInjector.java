@@ -139,7 +139,7 @@ public final class ReceiverInjector implements Binding3 {
                 IILL_SPGKDESendSmsReceiver sendSmsReceiver = (IILL_SPGKDESendSmsReceiver) obj;
                 this.owner.messageDao();
                 sendSmsReceiver.getClass();
-                sendSmsReceiver.interactor = new SendSmsInteractor(this.owner.messageDao());
+                sendSmsReceiver.interactor = new SendMessageFlow(this.owner.messageDao());
                 return;
             case 11:
                 IILL_SPGKDESmsDeliveredReceiver smsDeliveredReceiver = (IILL_SPGKDESmsDeliveredReceiver) obj;

@@ -5,21 +5,16 @@ import android.content.Context
 import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ReceiverFinisher
-import com.tortavo.textsmsapp.SendSmsInteractor
-import kotlin.concurrent.thread
+import com.tortavo.textsmsapp.SendMessageFlow
 
 /** Sends a stored message again (retry from a failed-message notification). */
 class IILL_SPGKDESendSmsReceiver : BroadcastReceiver() {
-    lateinit var interactor: SendSmsInteractor
+    lateinit var interactor: SendMessageFlow
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
-        // Realm and the system store are not touched on the main thread.
-        thread {
-            interactor.execute(intent.getLongExtra("id", 0))
-            ReceiverFinisher(result, 10).invoke()
-        }
+        // The flow works off the main thread and finishes the broadcast when done.
+        interactor.execute(intent.getLongExtra("id", 0), ReceiverFinisher(goAsync(), 10))
     }
 
     companion object {

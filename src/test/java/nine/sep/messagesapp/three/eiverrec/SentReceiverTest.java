@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Intent;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import java.util.List;
@@ -54,5 +55,15 @@ public class SentReceiverTest {
         Notification failed = notifications.getNotification((int) threadId + 100000);
         assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(true, Activity.RESULT_CANCELED));
+    }
+
+    @Test
+    public void retryMarksAFailedMessageSendingAndSendsItAgain() throws Exception {
+        sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE);
+        long id = app.messages.getMessages(threadId).get(0).getId();
+        shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
+        app.deliver(new Intent(app.context, IILL_SPGKDESendSmsReceiver.class).putExtra("id", id), Activity.RESULT_OK);
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, app.messages.getMessage(id).getBoxId());
+        assertEquals("Hi", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().get(0));
     }
 }
