@@ -29,6 +29,8 @@ public final class DiffConfig implements Binding3 {
     public Object disposables;
     public Object state;
     public Object controller;
+    // Kind 1: the notification settings module, kept by the provider switch
+    public KindDispatcher module;
 
     public DiffConfig(AppComponent appComponent, ProviderSwitch providerSwitch) {
         this.kind = 0;
@@ -38,6 +40,7 @@ public final class DiffConfig implements Binding3 {
     public DiffConfig(AppComponent appComponent, ProviderSwitch providerSwitch, byte b) {
         this.kind = 1;
         this.owner = appComponent;
+        this.module = (KindDispatcher) providerSwitch.cachedFactory;
     }
 
     public DiffConfig(AppComponent appComponent, ProviderSwitch providerSwitch, char c) {
@@ -111,6 +114,10 @@ public final class DiffConfig implements Binding3 {
                 Context context = (Context) c.contextProvider.get();
                 a.actionsDialog = new ExecutorFactory(context, a.colors);
                 a.colorPicker = new ExecutorFactory(context, a.colors);
+                // The view model gets the screen's threadId (0 without the extra)
+                ValueProvider threadId = new KindValueProvider(module, () -> a, 1);
+                a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(NotificationViewModel.class,
+                        new KindValueProvider(module, () -> new NotificationViewModel((Long) threadId.get()), 0)));
                 return;
             }
             case 2: {

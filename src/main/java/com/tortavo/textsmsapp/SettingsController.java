@@ -87,7 +87,7 @@ public final class SettingsController extends Controller implements ScreenContro
             View row = rows.getChildAt(i);
             if (!(row instanceof PreferenceView)) continue;
             ((PreferenceView) row).titleView.setText((CharSequence) row.getTag());
-            row.setOnClickListener(clicks::invoke);
+            row.setOnClickListener(new ClickDispatcher(clicks, 3));
         }
         return view;
     }

@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.tortavo.textsmsapp.ActivityCompatHelper
+import com.tortavo.textsmsapp.ActivityValueSupplier
 import com.tortavo.textsmsapp.BaseActivity2
 import com.tortavo.textsmsapp.ExecutorFactory
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView
 import com.tortavo.textsmsapp.NotificationPrefs
+import com.tortavo.textsmsapp.NotificationViewModel
 import com.tortavo.textsmsapp.PrefValue
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.ViewModelFactory
@@ -28,7 +30,8 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
 
     // The settings, as the injector set them on the base activity
     val notificationPrefs: NotificationPrefs get() = prefs
-    val threadId by lazy { intent.getLongExtra("threadId", 0L) }
+    val viewModel by lazy { ActivityValueSupplier(this, 2)() as NotificationViewModel }
+    val threadId get() = viewModel.threadId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityCompatHelper.inject(this)

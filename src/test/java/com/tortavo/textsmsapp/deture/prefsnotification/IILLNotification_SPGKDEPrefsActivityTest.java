@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp.deture.prefsnotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,15 @@ public class IILLNotification_SPGKDEPrefsActivityTest {
         app.receiveSms(Receivers.SPAM);
         assertNull(notifications.getNotification((int) muted));
         assertNotNull(notifications.getNotification((int) other));
+    }
+
+    // The drawer opens the screen without extras: the settings of all conversations
+    @Test
+    public void withoutThreadIdTheGlobalSettingsChange() {
+        ActivityController<IILLNotification_SPGKDEPrefsActivity> screen = Robolectric.buildActivity(IILLNotification_SPGKDEPrefsActivity.class).setup();
+        screen.get().findViewById(R.id.notifications).performClick();
+        assertFalse(screen.get().getNotificationPrefs().notifications(0).get());
+        // Left alive, a later night-mode change would recreate it
+        screen.destroy();
     }
 }
