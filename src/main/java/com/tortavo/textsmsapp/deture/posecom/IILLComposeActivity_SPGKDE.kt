@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -26,6 +25,7 @@ import com.tortavo.textsmsapp.ComposeBackClickListener
 import com.tortavo.textsmsapp.ComposeState
 import com.tortavo.textsmsapp.ComposeStateHolder
 import com.tortavo.textsmsapp.ComposeViewModel
+import com.tortavo.textsmsapp.ComposeViewSupplier
 import com.tortavo.textsmsapp.GlideHelper
 import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE
 import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
@@ -39,6 +39,7 @@ import com.tortavo.textsmsapp.ViewModelFactory
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.gone
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.visible
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.realm.OrderedRealmCollection
 import java.util.Calendar
@@ -108,7 +109,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         findViewById<View>(R.id.epsonl_back).setOnClickListener(ComposeBackClickListener(this, 0))
         titleView.setOnClickListener(ComposeBackClickListener(this, 1))
 
-        viewModel = ViewModelProvider(this, viewModelFactory).get(ComposeViewModel::class.java)
+        viewModel = ComposeViewSupplier(this, 7).invoke() as ComposeViewModel
         val state = viewModel.getState()
         messageAdapter = ComposeState(this, state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
         findViewById<RecyclerView>(R.id.messages).apply {
@@ -118,7 +119,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         }
         inputEditText.setText(state.draft)
 
-        sendView.setOnClickListener {
+        clicks(6).subscribe {
             val text = inputEditText.text.toString()
             // A time picked for the message that is still to come keeps it until then
             val date = scheduleCalendar?.timeInMillis ?: 0
@@ -133,10 +134,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
             }
         }
         // A phone number picked from contacts comes back in onActivityResult
-        contactView.setOnClickListener { ComposeActivityLambda(this, 1).invoke(Unit) }
-        contactLabel.setOnClickListener { ComposeActivityLambda(this, 1).invoke(Unit) }
-        scheduleView.setOnClickListener { pickScheduleDate() }
-        scheduleLabel.setOnClickListener { pickScheduleDate() }
+        clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
+        clicks(1).subscribe { pickScheduleDate() }
         viewModel.bindView(this)
 
         val bannerFrame = findViewById<FrameLayout>(R.id.flBanner)
@@ -163,6 +162,9 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         titleView.text = state.conversation?.title ?: state.selectedChips.joinToString()
         loadingBar.visibility = if (state.loading) View.VISIBLE else View.GONE
     }
+
+    // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 6 send
+    private fun clicks(kind: Int) = ComposeViewSupplier(this, kind).invoke() as Observable<*>
 
     // Reads the thread again, as after the app became the default SMS app
     fun reload() = recreate()
