@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.tortavo.textsmsapp.ActivityCompatHelper
+import com.tortavo.textsmsapp.BannerAdListener
 import com.tortavo.textsmsapp.ComposeActivityBase
 import com.tortavo.textsmsapp.ComposeActivityLambda
 import com.tortavo.textsmsapp.ComposeBackClickListener
@@ -199,6 +200,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         val extras = Bundle()
         extras.putString("maxAdContentRating", AdsConstantMsg.maxAdContentRating)
         adView.loadAd(AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build())
+        adView.adListener = BannerAdListener(activity, this, bannerFrame, adText, adId, 1)
     }
 
     fun loadMoreAppBannerAd(activity: Activity, bannerFrame: FrameLayout) {
