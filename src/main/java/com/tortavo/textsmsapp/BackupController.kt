@@ -12,15 +12,15 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import com.tortavo.textsmsapp.deture.Restore.IILLRestoreBackupService_SPGKDE
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
  * The backup screen: backs up all messages to the backup folder, or picks a backup file and,
- * once it reads as a backup, restores it in the restore service.
+ * once it reads as a backup, restores it in the restore service; while a restore runs, offers to stop it.
  */
 class BackupController : BackupDialogOwner() {
     private val backupManager: BackupManager get() = AppInjection.component.getBackupManager()
@@ -43,38 +43,60 @@ class BackupController : BackupDialogOwner() {
         column.addView(Button(context).apply {
             setText(R.string.backup_restore)
             setOnClickListener {
-                // The controller's own call, not the button's, so the result comes back here
-                this@BackupController.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), PICK_BACKUP)
+                // While a restore counts its messages, the button asks whether to stop it.
+                // Otherwise the controller's own call, not the button's, so the result comes back here
+                if (backupManager.resultSubject.value is Int) owner.post(MessageFunctionSwitch(6))
+                else this@BackupController.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), PICK_BACKUP)
             }
         })
         return column
     }
 
+    // The screen's state: the launcher posts into it, the dialogs its flags ask for show here.
+    private val owner by lazy { RestoreOwner(activity!!.applicationContext, backupManager) }
+    private var last: BackupState? = null
+    private var rendering: Disposable? = null
+
     init {
-        // The file is read once here, so a file that is not a backup is refused before the service starts.
         pickListener = UriCallback { uri ->
-            val readable = try {
-                backupManager.restoreFromUri(uri as Uri)
-                true
-            } catch (e: Exception) {
-                false
+            // A file that is no backup raises the error flag; the check below runs after that reducer on the main thread
+            RestoreServiceLauncher(owner, 5).invoke(uri)
+            AndroidSchedulers.mainThread().scheduleDirect {
+                if (!(owner.state.value as BackupState).showSelectedBackupError && activity != null) {
+                    detailsListener = DialogInterface.OnClickListener { _, _ -> BackupUriHandler(this, 1).accept(uri) }
+                    (BackupDialogFactory(this, 3).invoke() as Dialog).show()
+                }
             }
-            if (readable) detailsListener = DialogInterface.OnClickListener { _, _ -> BackupUriHandler(this, 1).accept(uri) }
-            (BackupDialogFactory(this, if (readable) 3 else 2).invoke() as Dialog).show()
         }
-        restoreListener = UriCallback { startRestore(it as Uri) }
+        restoreListener = UriCallback { RestoreServiceLauncher(owner, 0).invoke(it) }
+        stopListener = DialogInterface.OnClickListener { _, _ ->
+            activity?.startService(Intent(activity, IILLRestoreBackupService_SPGKDE::class.java).setAction("nine.sep.msg.ACTION_STOP"))
+        }
+    }
+
+    override fun onAttach(view: View) {
+        rendering = owner.state.subscribe { render(it as BackupState) }
+    }
+
+    override fun onDetach(view: View) {
+        rendering?.dispose()
+    }
+
+    // A dialog shows when its flag goes up; closing it in any way takes the flag down.
+    private fun render(state: BackupState) {
+        if (state.showSelectedBackupError && last?.showSelectedBackupError != true) show(2, MessageFunctionSwitch(12))
+        if (state.showStopRestoreDialog && last?.showStopRestoreDialog != true) show(0, MessageFunctionSwitch(7))
+        last = state
+    }
+
+    private fun show(kind: Int, lower: MessageFunctionSwitch) {
+        val dialog = BackupDialogFactory(this, kind).invoke() as Dialog
+        dialog.setOnDismissListener { owner.post(lower) }
+        dialog.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == PICK_BACKUP && resultCode == Activity.RESULT_OK && activity != null) BackupUriHandler(this, 0).accept(data?.data)
-    }
-
-    private fun startRestore(uri: Uri) {
-        val context = activity ?: return
-        val intent = Intent(context, IILLRestoreBackupService_SPGKDE::class.java)
-            .setAction("nine.sep.msg.ACTION_START")
-            .putExtra("nine.sep.msg.EXTRA_FILE_URI", uri.toString())
-        ContextCompat.startForegroundService(context, intent)
     }
 
     private companion object {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.MessageDao;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.R;
@@ -120,5 +121,17 @@ public class BackupScreenTest {
         assertEquals(screen.getString(R.string.backup_selected_backup_error_title), title.getText().toString());
         assertNull(shadowOf(screen).getNextStartedService());
         assertEquals(before, stored());
+    }
+
+    @Test
+    public void restoreButtonWhileARestoreRunsAsksToStopIt() {
+        open();
+        AppInjection.getAppComponent().getBackupManager().resultSubject.onNext(3);
+        find(screen.findViewById(R.id.container), Button.class, screen.getString(R.string.backup_restore)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("nine.sep.msg.ACTION_STOP", shadowOf(screen).getNextStartedService().getAction());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 }
