@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE
 
 /**
- * Lists the blocked conversations; long press selects rows, and the menu action unblocks the
- * selected ones, which puts them back in the main list.
+ * Lists the blocked conversations; long press selects rows, and the menu action asks before
+ * unblocking the numbers of the selected ones, which puts them back in the main list.
  */
 class BlockedMessagesController : Controller() {
     private var realm: Realm? = null
@@ -67,9 +67,7 @@ class BlockedMessagesController : Controller() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val ids = adapter?.selectedIds ?: return false
-        realm?.executeTransaction { r ->
-            for (id in ids) ConversationDao.byId(r, id as Long).findFirst()?.blocked = false
-        }
+        BlockingDialog(ConversationRepositoryImpl(activity!!)).show(activity!!, ids, true)
         clearSelection()
         return true
     }

@@ -112,6 +112,8 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         assertEquals("Unblock", menu.getItem(0).getTitle().toString());
         blockedScreen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.tortavo.textsmsapp.R.id.deleteBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(blocked(7));
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(1, main.getAdapter().getItemCount());

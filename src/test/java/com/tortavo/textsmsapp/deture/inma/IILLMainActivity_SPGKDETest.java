@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp.deture.inma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -113,6 +115,10 @@ public class IILLMainActivity_SPGKDETest {
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         activity.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        // The delete runs off the main thread.
+        for (int i = 0; i < 300 && Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).findAll().size() > 1; i++) {
+            Thread.sleep(10);
+        }
 
         assertEquals(List.of("5550101"), shown(activity));
         assertEquals(1, Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).findAll().size());
@@ -140,6 +146,20 @@ public class IILLMainActivity_SPGKDETest {
 
         activity.getPrefs().primaryAction.put(0);
         assertEquals(ItemTouchHelper.RIGHT, ((ItemTouchHelper.SimpleCallback) swipes).getSwipeDirs(list, row));
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerBeforeLeaving() throws Exception {
+        IILLMainActivity_SPGKDE activity = open();
+        activity.epsonl_drawerLayout.layout(0, 0, 1000, 1000);
+        activity.epsonl_drawerLayout.openDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.epsonl_drawerLayout.closeDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
