@@ -122,6 +122,8 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 main.prefs = (NotificationPrefs) c.prefsProvider.get();
                 main.deleteConversations = new DeleteConversations(main.conversationRepo, c.notificationHelper(),
                         new ShortcutWidgetRefresher(new ShortcutRepository(context, c.conversationDao()), new WidgetRepository(context)));
+                main.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MainViewModel.class,
+                        new ViewModelProvider(main, () -> new MainViewModel(main.conversationRepo), 0)));
                 return;
             default:
                 throw new IllegalBranchException(this.kind);
