@@ -130,8 +130,8 @@ public final class DiffConfig implements Binding3 {
                 a.settings = a.prefs;
                 ScheduledMessageRepository repo = new ScheduledMessageRepositoryImpl();
                 SendScheduledMessage send = new SendScheduledMessage(context, repo, new SendMessageInteractor(context, c.conversationRepo(), c.messageRepo(), c.updateHelper()));
-                a.viewModelFactory = new ViewModelFactory(java.util.Collections.singletonMap(ScheduledViewModel.class,
-                        () -> new ScheduledViewModel(new BillingManager(), context, new Navigator(context), repo, send)));
+                a.viewModelFactory = new ViewModelFactory(java.util.Collections.singletonMap(ScheduledViewModel.class, new ViewModelProvider(a,
+                        () -> new ScheduledViewModel(new BillingManager(), context, new Navigator(context), repo, send), 1)));
                 return;
             }
             default:

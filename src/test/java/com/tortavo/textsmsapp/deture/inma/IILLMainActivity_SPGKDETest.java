@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -130,7 +132,7 @@ public class IILLMainActivity_SPGKDETest {
     }
 
     @Test
-    public void aRightSwipeArchivesAndASideSetToNoneDoesNotSwipe() throws Exception {
+    public void swipesArchiveOrMarkReadAndASideSetToNoneDoesNotSwipe() throws Exception {
         IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
         RecyclerView list = activity.findViewById(R.id.conversations);
         list.measure(0, 0);
@@ -143,6 +145,15 @@ public class IILLMainActivity_SPGKDETest {
         swipes.onSwiped(row, ItemTouchHelper.RIGHT);
         assertEquals(List.of("5550101"), shown(activity));
         assertTrue(Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", newest).findFirst().getArchived());
+
+        // A left swipe marks the other thread read, and its notification goes with it
+        list.layout(0, 0, 1000, 1000);
+        long other = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(0)).getId();
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        notifications.notify((int) other, new Notification.Builder(activity, "messages").setSmallIcon(android.R.drawable.sym_def_app_icon).build());
+        swipes.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertTrue(Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", other).findFirst().getLastMessage().getRead());
+        assertEquals(0, shadowOf(notifications).size());
 
         activity.getPrefs().primaryAction.put(0);
         assertEquals(ItemTouchHelper.RIGHT, ((ItemTouchHelper.SimpleCallback) swipes).getSwipeDirs(list, row));
