@@ -11,6 +11,10 @@ typealias ValueOptionViewHolder = RecyclerView.ViewHolder
 typealias ScheduledMessageViewHolder = RecyclerView.ViewHolder
 typealias PhoneNumberViewHolder = RecyclerView.ViewHolder
 
+// The scheduled rows MultiClickListener 8 serves are MessageAdapter's; a tap goes to its events
+typealias ScheduledMessageAdapter = MessageAdapter
+val MessageAdapter.clickSubject get() = events
+
 // The option list MultiClickListener 14 serves is ColorListAdapter's; its rows are ColorEntry
 typealias ValueOptionAdapter = ColorListAdapter
 typealias ValueOption = ColorEntry

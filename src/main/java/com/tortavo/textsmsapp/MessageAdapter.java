@@ -60,12 +60,7 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
         ConversationViewHolder2 holder = new ConversationViewHolder2(view);
         holder.attachments.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         holder.attachments.setAdapter(new ScheduledImageAdapter(context));
-        view.setOnClickListener(v -> {
-            IILLScheduled_SPGKDEMessage message = getItem(holder.getAdapterPosition());
-            if (message != null) {
-                events.onNext(message.getId());
-            }
-        });
+        view.setOnClickListener(new MultiClickListener(8, this, holder));
         return holder;
     }
 

@@ -5,7 +5,7 @@ public final class ScheduledMessageHelper {
     private ScheduledMessageHelper() {
     }
 
-    public static void execute(SendScheduledMessageInteractor interactor, long messageId) {
+    public static void execute(SendScheduledMessage interactor, long messageId) {
         interactor.execute(messageId);
     }
 }

@@ -1,16 +1,33 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import io.realm.Realm;
+import java.util.ArrayList;
+import kotlin.Unit;
+import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 
 /**
- * The scheduled-message sender as the schedule screen holds it; repository is the schedule a
- * sent message is taken off (SetDefaultNumberAction reads it).
+ * Sends a scheduled message (when its alarm fires, or now from the schedule screen's menu) and
+ * takes it off the schedule; repository is that schedule (SetDefaultNumberAction reads it).
  */
-public class SendScheduledMessage extends SendScheduledMessageInteractor {
+public class SendScheduledMessage {
+    public final Context context;
     public final ScheduledMessageRepository repository;
+    public final SendMessageInteractor sendMessage;
 
     public SendScheduledMessage(Context context, ScheduledMessageRepository repository, SendMessageInteractor sendMessage) {
-        super(context, repository, sendMessage);
+        this.context = context;
         this.repository = repository;
+        this.sendMessage = sendMessage;
+    }
+
+    public void execute(long id) {
+        Realm realm = Realm.getDefaultInstance();
+        IILLScheduled_SPGKDEMessage scheduled = realm.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", id).findFirst();
+        if (scheduled != null) {
+            sendMessage.execute(new ArrayList<>(scheduled.getRecipients()), scheduled.getBody());
+            new SetDefaultNumberAction(this, id).accept(Unit.INSTANCE);
+        }
+        realm.close();
     }
 }
