@@ -201,8 +201,8 @@ public final class PreferenceClickHandler implements ActionFunction {
                     Object maxAge = settings.prefs.autoDelete.get();
                     NullChecks.checkExpressionValue(maxAge, "get(...)");
                     int days = ((Number)maxAge).intValue();
-                    NumberInputDialog dialog = (NumberInputDialog)((SettingsController)controller).autoDeleteDialog.getValue();
-                    TextView view = dialog.editText;
+                    AutoDeleteDialog dialog = (AutoDeleteDialog)((SettingsController)controller).autoDeleteDialog.getValue();
+                    TextView view = dialog.inputField;
                     // A value of 0 leaves the field empty instead of showing "0". Any other value
                     // is shown in decimal, so 30 becomes "30"
                     if (days == 0) {

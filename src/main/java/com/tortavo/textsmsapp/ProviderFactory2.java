@@ -59,7 +59,7 @@ public final class ProviderFactory2 implements ValueProvider {
                         (LongPressParser) third.get());
 
             case 5:
-                return new RespondingJobFactory((NightModeManager) first.get(),
+                return new NightModeFlowableUseCase((NightModeManager) first.get(),
                         (NotificationPrefs) second.get(),
                         (RxPreferences) third.get());
 

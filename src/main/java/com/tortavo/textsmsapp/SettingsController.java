@@ -44,14 +44,11 @@ public final class SettingsController extends Controller implements ScreenContro
             state.prefs.signature.put((String) text);
             return VoidValue.INSTANCE;
         }));
-        // An empty field is refused: auto-delete is turned off with "never", not by saving nothing
-        autoDeleteDialog = LazyKt.lazy(() -> new NumberInputDialog(getActivity(), R.string.settings_auto_delete, days -> {
-            if (days == null) return VoidValue.INSTANCE;
+        autoDeleteDialog = LazyKt.lazy(() -> new AutoDeleteDialog(getActivity(), days -> {
             if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) {
-                state.prefs.autoDelete.put((Integer) days);
+                state.prefs.autoDelete.put(days);
                 IILL_SPGKDEAutoDeleteService.scheduleJob(getActivity());
             }
-            return VoidValue.INSTANCE;
         }));
     }
 
@@ -84,9 +81,10 @@ public final class SettingsController extends Controller implements ScreenContro
         ViewGroup rows = view.findViewById(R.id.preferences);
         PreferenceClickHandler clicks = new PreferenceClickHandler(this, state);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (!(row instanceof PreferenceView)) continue;
-            ((PreferenceView) row).titleView.setText((CharSequence) row.getTag());
+            // The rows are the children that are preference views; each is titled from its tag
+            PreferenceView row = (PreferenceView) new MessageFunctionSwitch(2).invoke(rows.getChildAt(i));
+            if (row == null) continue;
+            new TextSetter(row, 0).invoke(row.getTag());
             row.setOnClickListener(new ClickDispatcher(clicks, 3));
         }
         return view;

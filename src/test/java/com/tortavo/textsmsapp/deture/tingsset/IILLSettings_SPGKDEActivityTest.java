@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.tortavo.textsmsapp.NotificationPrefs;
-import com.tortavo.textsmsapp.NumberInputDialog;
+import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
 
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IILLSettings_SPGKDEActivityTest {
@@ -49,19 +50,23 @@ public class IILLSettings_SPGKDEActivityTest {
 
     void autoDelete(String days) {
         screen.get().findViewById(R.id.autoDelete).performClick();
-        NumberInputDialog dialog = (NumberInputDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.editText.setText(days);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AutoDeleteDialog dialog = (AutoDeleteDialog) ShadowDialog.getLatestDialog();
+        dialog.inputField.setText(days);
+        dialog.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void autoDeleteSavesTheDaysAndRefusesAnEmptyField() {
+    public void autoDeleteSavesTheDaysRefusesAnEmptyFieldAndNeverTurnsItOff() {
         autoDelete("30");
         assertEquals(30, (int) prefs.autoDelete.get());
         JobInfo job = screen.get().getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
         assertEquals(IILL_SPGKDEAutoDeleteService.class.getName(), job.getService().getClassName());
         autoDelete("");
         assertEquals(30, (int) prefs.autoDelete.get());
+        // "Never" turns it off
+        screen.get().findViewById(R.id.autoDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.never).performClick();
+        assertEquals(0, (int) prefs.autoDelete.get());
     }
 }
