@@ -1,7 +1,6 @@
 package com.tortavo.textsmsapp
 
 import android.os.Bundle
-import android.provider.Telephony
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +11,9 @@ import android.widget.TextView
 import com.bluelinelabs.conductor.Controller
 import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity
 import io.realm.Realm
-import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
 
 /**
- * Shows one conversation's name and recipients with its archive, block and delete actions. A
+ * Shows one conversation's name and recipients with its rename, archive, block and delete actions. A
  * thread that is not in the store closes the screen.
  */
 class ConversationInfoController(args: Bundle) : Controller(args) {
@@ -36,12 +34,20 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
         val addresses = conversation.recipients.map { it.address }
         // The block dialog falls back to these when the thread's own recipients can't be read.
         IILLConversationInfo_SPGKDEActivity.recipientAddresses = addresses
-        column.addView(TextView(context).apply { text = conversation.title; textSize = 20f })
+        val title = TextView(context).apply { text = conversation.title; textSize = 20f }
+        column.addView(title)
         for (recipient in conversation.recipients) {
             val name = recipient.contact?.name?.ifBlank { null }
             column.addView(TextView(context).apply { text = if (name == null) recipient.address else "$name\n${recipient.address}" })
         }
         fun action(title: Int, run: () -> Unit) = column.addView(Button(context).apply { setText(title); setOnClickListener { run() } })
+        action(R.string.info_name) {
+            TextInputDialog(activity!!, R.string.info_name) { name ->
+                ActionHandler(ConversationInfoPresenter(ConversationRepositoryImpl(context)), 1).invoke(name, conversation)
+                conversation.name = name as String
+                title.text = conversation.title
+            }.apply { editText.setText(conversation.name) }.show()
+        }
         action(R.string.info_archive) {
             ConversationRepositoryImpl(context).archive(threadId)
             activity?.finish()
@@ -49,14 +55,11 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
         action(if (conversation.blocked) R.string.blocking_unblock_title else R.string.blocking_block_title) {
             BlockingDialog(ConversationRepositoryImpl(context)).show(activity!!, listOf(threadId), conversation.blocked)
         }
+        // As the main screen's delete: the thread's notification goes and its shortcut and widget row are refreshed
         action(R.string.main_delete) {
-            Realm.getDefaultInstance().use { realm ->
-                realm.executeTransaction {
-                    it.where(IILLMessage_SPGKDE::class.java).equalTo("threadId", threadId).findAll().deleteAllFromRealm()
-                    ConversationDao.byId(it, threadId).findAll().deleteAllFromRealm()
-                }
-            }
-            context.contentResolver.delete(Telephony.Threads.CONTENT_URI.buildUpon().appendPath(threadId.toString()).build(), null, null)
+            val c = getAppComponent()
+            RxDisposableBase.executeDefault(DeleteConversations(c.conversationRepo(), c.notificationHelper(),
+                ShortcutWidgetRefresher(ShortcutRepository(context, c.conversationDao()), WidgetRepository(context))), longArrayOf(threadId))
             activity?.finish()
         }
         return ScrollView(context).apply { addView(column) }

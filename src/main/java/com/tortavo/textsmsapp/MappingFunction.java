@@ -53,9 +53,7 @@ public final class MappingFunction implements Function, BiFunction {
                 break;
             }
         }
-        SubscriptionInfoHolder subscription = chosen;
-        ((BaseViewModel) target).newState(s -> SecondaryUiState.copy$default((SecondaryUiState) s,
-                false, null, false, null, null, subscription, false, 189));
+        ((BaseViewModel) target).newState(new StateUpdateLambda(chosen, 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationRepository;
+import com.tortavo.textsmsapp.TextInputDialog;
 import com.tortavo.textsmsapp.deture.Cokonig.gesmasa.BlockMessage;
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 
@@ -117,6 +119,24 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         assertFalse(blocked(7));
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(1, main.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void renameStoresTheNameAndShowsIt() {
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            IILLConversation_SPGKDE conversation = new IILLConversation_SPGKDE();
+            conversation.setId(8);
+            conversation.getRecipients().add(new IILLRecipient_SPGKDE(3, "5550103", null, 0));
+            realm.insertOrUpdate(conversation);
+        });
+        IILLConversationInfo_SPGKDEActivity info = info(8);
+        find(info.container, TextView.class, "Name").performClick();
+        TextInputDialog dialog = (TextInputDialog) ShadowDialog.getLatestDialog();
+        dialog.editText.setText("Team");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Team", Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 8L).findFirst().getName());
+        assertTrue(find(info.container, TextView.class, "Team") != null);
     }
 
     @Test
