@@ -40,7 +40,7 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
             val name = recipient.contact?.name?.ifBlank { null }
             column.addView(TextView(context).apply { text = if (name == null) recipient.address else "$name\n${recipient.address}" })
         }
-        fun action(title: Int, run: () -> Unit) = column.addView(Button(context).apply { setText(title); setOnClickListener { run() } })
+        fun action(label: Int, run: () -> Unit) = column.addView(Button(context).apply { setText(label); setOnClickListener { run() } })
         action(R.string.info_name) {
             TextInputDialog(activity!!, R.string.info_name) { name ->
                 ActionHandler(ConversationInfoPresenter(ConversationRepositoryImpl(context)), 1).invoke(name, conversation)
