@@ -30,13 +30,14 @@ public final class AutoDeleteConfirmation implements Function2<Object, Continuat
         Continuation<? super Boolean> resumer = IntrinsicsKt.intercepted(continuation);
         Activity activity = ((Controller) controller).getActivity();
         int total = IterableUtils.sumOfInts(counts.values());
-        new AlertDialog.Builder(activity)
+        // Asked from a worker thread, so the dialog goes to the main thread
+        activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
                 .setTitle(R.string.settings_auto_delete)
                 .setMessage(activity.getResources().getQuantityString(R.plurals.settings_auto_delete_warning, total, total))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> resumer.resumeWith(true))
                 .setNegativeButton(R.string.button_cancel, (dialog, which) -> resumer.resumeWith(false))
                 .setOnCancelListener(dialog -> resumer.resumeWith(false))
-                .show();
+                .show());
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

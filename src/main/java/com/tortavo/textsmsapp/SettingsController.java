@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 import com.bluelinelabs.conductor.Controller;
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 
+import io.reactivex.schedulers.Schedulers;
 import kotlin.LazyKt;
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
@@ -45,10 +47,14 @@ public final class SettingsController extends Controller implements ScreenContro
             return VoidValue.INSTANCE;
         }));
         autoDeleteDialog = LazyKt.lazy(() -> new AutoDeleteDialog(getActivity(), days -> {
-            if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) {
-                state.prefs.autoDelete.put(days);
-                IILL_SPGKDEAutoDeleteService.scheduleJob(getActivity());
-            }
+            Activity activity = getActivity();
+            // The check may wait for an answer on the main thread, so it runs off it
+            Schedulers.io().scheduleDirect(() -> {
+                if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) {
+                    state.prefs.autoDelete.put(days);
+                    IILL_SPGKDEAutoDeleteService.scheduleJob(activity);
+                }
+            });
         }));
     }
 

@@ -11,6 +11,11 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import io.realm.Realm;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
@@ -56,17 +61,43 @@ public class IILLSettings_SPGKDEActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // The check runs off the main thread; the main thread goes on meanwhile
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void autoDeleteSavesTheDaysRefusesAnEmptyFieldAndNeverTurnsItOff() {
+    public void autoDeleteSavesTheDaysRefusesAnEmptyFieldAndNeverTurnsItOff() throws InterruptedException {
         autoDelete("30");
+        JobScheduler jobs = screen.get().getSystemService(JobScheduler.class);
+        await(() -> !jobs.getAllPendingJobs().isEmpty());
         assertEquals(30, (int) prefs.autoDelete.get());
-        JobInfo job = screen.get().getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        JobInfo job = jobs.getAllPendingJobs().get(0);
         assertEquals(IILL_SPGKDEAutoDeleteService.class.getName(), job.getService().getClassName());
         autoDelete("");
         assertEquals(30, (int) prefs.autoDelete.get());
         // "Never" turns it off
         screen.get().findViewById(R.id.autoDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.never).performClick();
+        await(() -> prefs.autoDelete.get() == 0);
         assertEquals(0, (int) prefs.autoDelete.get());
+    }
+
+    @Test
+    public void anAgeThatDeletesMessagesIsSavedOnlyOnceConfirmed() throws InterruptedException {
+        IILLMessage_SPGKDE old = new IILLMessage_SPGKDE();
+        old.setId(1);
+        old.setThreadId(1);
+        old.setDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40));
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(old));
+        autoDelete("30");
+        await(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(0, (int) prefs.autoDelete.get());
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> prefs.autoDelete.get() == 30);
+        assertEquals(30, (int) prefs.autoDelete.get());
     }
 }
