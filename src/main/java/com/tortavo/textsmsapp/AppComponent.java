@@ -172,7 +172,7 @@ public final class AppComponent {
     }
 
     public final ConversationDao conversationDao() {
-        return new ConversationDao((Context) contextProvider.get());
+        return getConversationDao();
     }
 
     public final MessageDao messageDao() {
@@ -278,8 +278,7 @@ public final class AppComponent {
     }
 
     public final ContactsReader realmMigrationSource() {
-        Context context = (Context) contextProvider.get();
-        return new ContactsReader(context, new PermissionChecker(context));
+        return (ContactsReader) queryFactory.get();
     }
 
     // The work queue's database, the app's only SQLite store (messages live in Realm). WorkManager
