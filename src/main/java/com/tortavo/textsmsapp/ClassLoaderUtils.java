@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.emoji2.text.MetadataRepo;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -37,17 +36,7 @@ public abstract class ClassLoaderUtils {
      * replaces any listener the view had; disposing clears it.
      */
     public static Observable clicks(View view) {
-        return new Observable() {
-            @Override
-            protected void subscribeActual(Observer observer) {
-                if (!LazyUtils.checkMainThread(observer)) {
-                    return;
-                }
-                ClickListenerDisposable listener = new ClickListenerDisposable(view, observer);
-                observer.onSubscribe(listener);
-                view.setOnClickListener(listener);
-            }
-        };
+        return new SubscriptionOrClickObservable(view);
     }
 
     // The result a finished state resumes with: the failure of a failed state, else the value.

@@ -33,12 +33,13 @@ typealias BiFunctionAdapter = BiFunctionWrapper
 /** The picker's state changes: kind 2 a new query, kind 0 new rows. */
 typealias ViewModelActions = ComposeItemsMapper
 
-/** The picker's list diffs (kind 4 its rows, 7 a contact's numbers): items match when equal. */
+/** The picker's list diffs: kind 4 its rows, which match when equal; 7 a contact's numbers, by ScheduledDiffCallback kind 1. */
 class ListDiffCallbacks(val adapter: RecyclerView.Adapter<*>, val old: List<*>, val new: List<*>, val kind: Int) : DiffUtil.Callback() {
+    private val numbers = if (kind == 7) ScheduledDiffCallback(adapter, old, new, 1) else null
     override fun getOldListSize() = old.size
     override fun getNewListSize() = new.size
-    override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] == new[newPosition]
-    override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = areItemsTheSame(oldPosition, newPosition)
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = numbers?.areItemsTheSame(oldPosition, newPosition) ?: (old[oldPosition] == new[newPosition])
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = numbers?.areContentsTheSame(oldPosition, newPosition) ?: areItemsTheSame(oldPosition, newPosition)
 }
 
 object DiffCalculator {

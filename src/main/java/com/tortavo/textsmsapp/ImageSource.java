@@ -16,6 +16,6 @@ public final class ImageSource extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        Observable.fromCallable(reader::getActiveSubscriptions).subscribe(observer);
+        new SubscriptionOrClickObservable(reader).subscribe(observer);
     }
 }

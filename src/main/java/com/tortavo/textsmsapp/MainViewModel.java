@@ -69,8 +69,8 @@ public final class MainViewModel extends BaseViewModel {
 
     /**
      * Conversations of the inbox whose title holds the query come first, with no message count;
-     * then those with messages that hold it, with how many. Case is ignored; a blank query finds
-     * nothing.
+     * then those with messages that hold it, with how many, most first. Case is ignored; a blank
+     * query finds nothing.
      */
     public List<SearchResult> search(String query) {
         List<SearchResult> titles = new ArrayList<>();
@@ -95,6 +95,7 @@ public final class MainViewModel extends BaseViewModel {
                 messages.add(new SearchResult(query, conversation, count));
             }
         }
+        messages.sort(new ItemOrderComparator(8));
         titles.addAll(messages);
         return titles;
     }

@@ -63,12 +63,17 @@ public class MainViewModelTest {
     }
 
     @Test
-    public void searchListsTitleHitsFirstThenMessageCounts() {
+    public void searchListsTitleHitsFirstThenMostMessagesFirst() {
+        IILLMessage_SPGKDE second = new IILLMessage_SPGKDE();
+        second.setId(5);
+        second.setThreadId(1);
+        second.setBody("lunch again");
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(second));
         List<String> found = new ArrayList<>();
         for (SearchResult result : viewModel.search("LUNCH")) {
             found.add(result.conversation.getId() + ":" + result.messages);
         }
-        assertEquals(List.of("4:0", "2:1", "1:1"), found);
+        assertEquals(List.of("4:0", "1:2", "2:1"), found);
         assertEquals(0, viewModel.search("  ").size());
     }
 }

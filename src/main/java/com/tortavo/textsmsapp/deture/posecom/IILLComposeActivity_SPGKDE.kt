@@ -34,6 +34,7 @@ import com.tortavo.textsmsapp.MainUiState
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.RecipientListAdapter
+import com.tortavo.textsmsapp.StackFromEndScrollObserver
 import com.tortavo.textsmsapp.ScheduleDateListener
 import com.tortavo.textsmsapp.ViewContract
 import com.tortavo.textsmsapp.ViewModelFactory
@@ -117,6 +118,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
             // The newest message sits at the bottom, by the input
             layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
             adapter = messageAdapter
+            // New messages scroll into view when the user is at the bottom
+            messageAdapter.registerAdapterDataObserver(StackFromEndScrollObserver(messageAdapter, this))
         }
         inputEditText.setText(state.draft)
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ActivityValueSupplier
@@ -15,6 +14,7 @@ import com.tortavo.textsmsapp.NotificationPrefs
 import com.tortavo.textsmsapp.NotificationViewModel
 import com.tortavo.textsmsapp.PrefValue
 import com.tortavo.textsmsapp.R
+import com.tortavo.textsmsapp.TextSetter
 import com.tortavo.textsmsapp.ViewModelFactory
 
 /**
@@ -40,7 +40,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         epsonl_preferences = findViewById(R.id.preferences)
         for (i in 0 until epsonl_preferences.childCount) {
             val row = epsonl_preferences.getChildAt(i) as PreferenceView
-            row.titleView.text = row.tag as CharSequence
+            TextSetter(row, 0).invoke(row.tag)
         }
         toggle(R.id.notifications, notificationPrefs.notifications(threadId))
         toggle(R.id.previews, notificationPrefs.previews(threadId))
@@ -56,7 +56,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
     // The summary shows the stored state; a click flips it
     private fun toggle(id: Int, pref: PrefValue<Boolean>) {
         val row = findViewById<PreferenceView>(id)
-        val show = { row.summaryView.setText(if (pref.get()) R.string.on else R.string.off); row.summaryView.visibility = View.VISIBLE }
+        val show = { TextSetter(row, 1).invoke(getString(if (pref.get()) R.string.on else R.string.off)) }
         show()
         row.setOnClickListener { pref.put(!pref.get()); show() }
     }
