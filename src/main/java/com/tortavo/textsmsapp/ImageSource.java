@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 
 /**
- * The active SIM subscriptions, read when subscribed to: the quick reply picks the thread's SIM
- * among them.
+ * The active SIM subscriptions, on subscribe and after each change: the quick reply picks the
+ * thread's SIM among them.
  */
 public final class ImageSource extends Observable<Object> {
     public final SimSubscriptionReader reader;

@@ -34,8 +34,8 @@ import com.tortavo.textsmsapp.MainUiState
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.RecipientListAdapter
-import com.tortavo.textsmsapp.StackFromEndScrollObserver
 import com.tortavo.textsmsapp.ScheduleDateListener
+import com.tortavo.textsmsapp.StackFromEndScrollObserver
 import com.tortavo.textsmsapp.ViewContract
 import com.tortavo.textsmsapp.ViewModelFactory
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg
