@@ -13,30 +13,26 @@ import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 public class ConversationUpdater {
     public void update(long threadId) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            IILLMessage_SPGKDE last = r.where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId)
-                    .sort(new String[]{"date"}, new Sort[]{Sort.DESCENDING}).findFirst();
-            IILLConversation_SPGKDE conversation = ConversationDao.byId(r, threadId).findFirst();
-            if (last == null) {
-                if (conversation != null) {
-                    conversation.deleteFromRealm();
-                }
-                return;
+        IILLMessage_SPGKDE last = realm.where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId)
+                .sort(new String[]{"date"}, new Sort[]{Sort.DESCENDING}).findFirst();
+        IILLConversation_SPGKDE conversation = ConversationDao.byId(realm, threadId).findFirst();
+        if (last == null) {
+            if (conversation != null) {
+                realm.executeTransaction(r -> conversation.deleteFromRealm());
             }
-            if (conversation == null) {
-                conversation = new IILLConversation_SPGKDE();
-                conversation.setId(threadId);
-                IILLRecipient_SPGKDE recipient = new IILLRecipient_SPGKDE();
-                recipient.setId(threadId);
-                recipient.setAddress(last.getAddress());
-                conversation.getRecipients().add(recipient);
-                conversation.setLastMessage(last);
-                // A new object is stored as a copy, so it is complete before it goes in.
-                r.insertOrUpdate(conversation);
-                return;
-            }
-            conversation.setLastMessage(last);
-        });
+        } else if (conversation != null) {
+            realm.executeTransaction(new SwitchingCallback(10, conversation, last));
+        } else {
+            IILLConversation_SPGKDE created = new IILLConversation_SPGKDE();
+            created.setId(threadId);
+            IILLRecipient_SPGKDE recipient = new IILLRecipient_SPGKDE();
+            recipient.setId(threadId);
+            recipient.setAddress(last.getAddress());
+            created.getRecipients().add(recipient);
+            created.setLastMessage(last);
+            // A new object is stored as a copy, so it is complete before it goes in.
+            realm.executeTransaction(new SwitchingCallback(5, realm, created));
+        }
         realm.close();
     }
 }
