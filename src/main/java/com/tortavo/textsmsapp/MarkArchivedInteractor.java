@@ -1,9 +1,11 @@
 package com.tortavo.textsmsapp;
 
+import io.reactivex.Flowable;
+
 /**
  * Archives a conversation from its notification and marks it read.
  */
-public class MarkArchivedInteractor {
+public class MarkArchivedInteractor extends RxDisposableBase {
     public final ConversationDao conversationDao;
     public final NotificationContext notificationContext;
 
@@ -16,5 +18,11 @@ public class MarkArchivedInteractor {
         conversationDao.archive(threadId);
         conversationDao.markRead(new long[]{threadId});
         notificationContext.cancel(threadId);
+    }
+
+    /** Run by a receiver: execute off the main thread, then its completion callback. */
+    @Override
+    public Flowable createFlowable(Object params) {
+        return Flowable.just(params).doOnNext(p -> execute((Long) p));
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import io.reactivex.Flowable;
+
 import android.provider.Telephony;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
@@ -7,7 +9,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 /**
  * Records what happened to a message; action 0 delivered, 1 delivery failed, 2 seen.
  */
-public class MessageStateInteractor {
+public class MessageStateInteractor extends RxDisposableBase {
     public final MessageDao messageDao;
     public final int action;
 
@@ -32,5 +34,11 @@ public class MessageStateInteractor {
             }
         });
         realm.close();
+    }
+
+    /** Run by a receiver: execute off the main thread, then its completion callback. */
+    @Override
+    public Flowable createFlowable(Object params) {
+        return Flowable.just(params).doOnNext(p -> execute((Long) p));
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import io.reactivex.Flowable;
+
 import android.content.Context;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
@@ -12,7 +14,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
  * archive and posts its notification. A message from a blocked number is stored in its blocked
  * conversation (it shows in the blocked list) without a notification.
  */
-public class ReceiveSmsInteractor {
+public class ReceiveSmsInteractor extends RxDisposableBase {
     public final ConversationDao conversationDao;
     public final FilterRepo filterRepo;
     public final NotificationPrefs prefs;
@@ -61,5 +63,11 @@ public class ReceiveSmsInteractor {
         realm.close();
         notificationContext.update(message.getThreadId());
         return message;
+    }
+
+    /** Run by a receiver: execute off the main thread, then its completion callback. */
+    @Override
+    public Flowable createFlowable(Object params) {
+        return Flowable.just(params).doOnNext(p -> execute((SmsMessage[]) p));
     }
 }

@@ -1,11 +1,13 @@
 package com.tortavo.textsmsapp;
 
+import io.reactivex.Flowable;
+
 import android.net.Uri;
 
 /**
  * Copies one changed message of the system store into Realm and refreshes its thread.
  */
-public class SyncMessageInteractor {
+public class SyncMessageInteractor extends RxDisposableBase {
     public final ConversationRepository conversationRepository;
     public final SyncRepository syncRepository;
     public final ConversationUpdater conversationUpdater;
@@ -19,5 +21,11 @@ public class SyncMessageInteractor {
     /** uri is one row of the store, as its change broadcast names it. */
     public void execute(Uri uri) {
         syncRepository.sync(uri);
+    }
+
+    /** Run by a receiver: execute off the main thread, then its completion callback. */
+    @Override
+    public Flowable createFlowable(Object params) {
+        return Flowable.just(params).doOnNext(p -> execute((Uri) p));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.MarkArchivedInteractor
 import com.tortavo.textsmsapp.ReceiverFinisher
-import kotlin.concurrent.thread
 
 /** Notification action: archives the thread. */
 class IILL_SPGKDEMarkArchivedReceiver : BroadcastReceiver() {
@@ -14,11 +13,7 @@ class IILL_SPGKDEMarkArchivedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
-        thread {
-            interactor.execute(intent.getLongExtra("threadId", 0))
-            ReceiverFinisher(result, 3).invoke()
-        }
+        interactor.execute(intent.getLongExtra("threadId", 0), ReceiverFinisher(goAsync(), 3))
     }
 
     companion object {

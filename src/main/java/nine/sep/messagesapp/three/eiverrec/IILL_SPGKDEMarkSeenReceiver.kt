@@ -6,7 +6,6 @@ import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.MessageStateInteractor
 import com.tortavo.textsmsapp.ReceiverFinisher
-import kotlin.concurrent.thread
 
 /** Notification dismissed: marks the message seen. */
 class IILL_SPGKDEMarkSeenReceiver : BroadcastReceiver() {
@@ -14,11 +13,7 @@ class IILL_SPGKDEMarkSeenReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
-        thread {
-            interactor.execute(intent.getLongExtra("id", 0))
-            ReceiverFinisher(result, 5).invoke()
-        }
+        interactor.execute(intent.getLongExtra("id", 0), ReceiverFinisher(goAsync(), 5))
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.net.Uri
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ReceiverFinisher
 import com.tortavo.textsmsapp.SyncMessageInteractor
-import kotlin.concurrent.thread
 
 /** An MMS went out: copies its new state from the system store. */
 class IILL_SPGKDEMmsSentReceiver : BroadcastReceiver() {
@@ -15,11 +14,8 @@ class IILL_SPGKDEMmsSentReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
-        thread {
-            intent.getStringExtra("content_uri")?.let { syncMessage.execute(Uri.parse(it)) }
-            ReceiverFinisher(result, 6).invoke()
-        }
+        val uri = intent.getStringExtra("content_uri") ?: return
+        syncMessage.execute(Uri.parse(uri), ReceiverFinisher(goAsync(), 6))
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.MessageStateInteractor
 import com.tortavo.textsmsapp.ReceiverFinisher
-import kotlin.concurrent.thread
 
 /** Delivery report of a sent SMS: marks the message delivered or its delivery failed. */
 class IILL_SPGKDESmsDeliveredReceiver : BroadcastReceiver() {
@@ -18,11 +17,8 @@ class IILL_SPGKDESmsDeliveredReceiver : BroadcastReceiver() {
         ActivityCompatHelper.injectReceiver(context, this)
         val id = intent.getLongExtra("id", 0)
         val delivered = resultCode == Activity.RESULT_OK
-        val result = goAsync()
-        thread {
-            (if (delivered) markDelivered else markDeliveryFailed).execute(id)
-            ReceiverFinisher(result, if (delivered) 13 else 14).invoke()
-        }
+        // The use case works off the main thread and finishes the broadcast when done.
+        (if (delivered) markDelivered else markDeliveryFailed).execute(id, ReceiverFinisher(goAsync(), if (delivered) 13 else 14))
     }
 
     companion object {

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ReceiverFinisher
 import com.tortavo.textsmsapp.SyncMessageInteractor
-import kotlin.concurrent.thread
 
 /** Another app wrote to the system SMS store: copies the changed message in. */
 class IILL_SPGKDESmsProviderChangedReceiver : BroadcastReceiver() {
@@ -14,11 +13,8 @@ class IILL_SPGKDESmsProviderChangedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
-        thread {
-            intent.data?.let { syncMessage.execute(it) }
-            ReceiverFinisher(result, 15).invoke()
-        }
+        val uri = intent.data ?: return
+        syncMessage.execute(uri, ReceiverFinisher(goAsync(), 15))
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.provider.Telephony
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ReceiveSmsInteractor
 import com.tortavo.textsmsapp.ReceiverFinisher
-import kotlin.concurrent.thread
 
 /** SMS_DELIVER: stores the incoming message (all its parts) in its conversation. */
 class IILL_SPGKDESmsReceiver : BroadcastReceiver() {
@@ -15,12 +14,8 @@ class IILL_SPGKDESmsReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
-        val result = goAsync()
         // Realm and the system store are not touched on the main thread.
-        thread {
-            interactor.execute(Telephony.Sms.Intents.getMessagesFromIntent(intent))
-            ReceiverFinisher(result, 16).invoke()
-        }
+        interactor.execute(Telephony.Sms.Intents.getMessagesFromIntent(intent), ReceiverFinisher(goAsync(), 16))
     }
 
     companion object {

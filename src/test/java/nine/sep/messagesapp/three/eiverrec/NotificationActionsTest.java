@@ -48,11 +48,16 @@ public class NotificationActionsTest {
     }
 
     @Test
-    public void archiveBlockAndDeleteActionsChangeTheirThread() throws Exception {
+    public void readArchiveBlockAndDeleteActionsChangeTheirThread() throws Exception {
         long archived = unreadThread("5550100");
         long blocked = unreadThread("5550111");
         long deleted = unreadThread("5550122");
-        assertEquals(3, notifications.size());
+        long read = unreadThread("5550133");
+        assertEquals(4, notifications.size());
+
+        app.deliver(action(IILL_SPGKDEMarkReadReceiver.class, read), Activity.RESULT_OK);
+        assertFalse(app.conversations.getConversation(read).getUnread());
+        assertNull(notifications.getNotification((int) read));
 
         app.deliver(action(IILL_SPGKDEMarkArchivedReceiver.class, archived), Activity.RESULT_OK);
         assertTrue(app.conversations.getConversation(archived).getArchived());
