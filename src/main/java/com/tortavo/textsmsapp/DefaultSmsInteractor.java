@@ -2,10 +2,12 @@ package com.tortavo.textsmsapp;
 
 import android.provider.Telephony;
 
+import io.reactivex.Flowable;
+
 /**
  * Once the app becomes the default SMS app, pulls in the system store's messages.
  */
-public class DefaultSmsInteractor {
+public class DefaultSmsInteractor extends RxDisposableBase {
     public final SyncRepository syncRepository;
     public final ConversationUpdater conversationUpdater;
 
@@ -16,5 +18,11 @@ public class DefaultSmsInteractor {
 
     public void execute() {
         syncRepository.sync(Telephony.Sms.CONTENT_URI);
+    }
+
+    /** Run by the receiver with UnitValue, off the main thread, then its completion callback. */
+    @Override
+    public Flowable createFlowable(Object params) {
+        return Flowable.just(params).doOnNext(p -> execute());
     }
 }

@@ -7,7 +7,7 @@ import android.provider.Telephony
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.DefaultSmsInteractor
 import com.tortavo.textsmsapp.ReceiverFinisher
-import kotlin.concurrent.thread
+import com.tortavo.textsmsapp.UnitValue
 
 /** The app became the default SMS app: pulls in the messages of the system store. */
 class IILL_SPGKDEDefaultSmsChangedReceiver : BroadcastReceiver() {
@@ -16,11 +16,7 @@ class IILL_SPGKDEDefaultSmsChangedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
         if (!intent.getBooleanExtra(Telephony.Sms.Intents.EXTRA_IS_DEFAULT_SMS_APP, false)) return
-        val result = goAsync()
-        thread {
-            defaultSmsInteractor.execute()
-            ReceiverFinisher(result, 1).invoke()
-        }
+        defaultSmsInteractor.execute(UnitValue.INSTANCE, ReceiverFinisher(goAsync(), 1))
     }
 
     companion object {
