@@ -266,6 +266,13 @@ public final class AppComponent {
         return new MarkRead(conversationRepo(), notificationHelper());
     }
 
+    // Deleting threads also drops their notifications and refreshes shortcuts and the widget.
+    public final DeleteConversations deleteConversations() {
+        Context context = (Context) contextProvider.get();
+        return new DeleteConversations(conversationRepo(), notificationHelper(),
+                new ShortcutWidgetRefresher(new ShortcutRepository(context, conversationDao()), new WidgetRepository(context)));
+    }
+
     // The syncer holds a loader but reloads a thread through ConversationUpdater; no screen's view
     // model is bound to this one.
     public final ConversationLoader conversationLoader() {

@@ -24,6 +24,11 @@ import io.reactivex.schedulers.Schedulers
 class BackupController : BackupDialogOwner() {
     private val backupManager: BackupManager get() = AppInjection.component.getBackupManager()
 
+    // The screen's state: the launcher posts into it, the dialogs its flags ask for show here.
+    private val owner by lazy { RestoreOwner(activity!!.applicationContext, backupManager) }
+    private var last: BackupState? = null
+    private var rendering: Disposable? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val context = container.context
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
@@ -50,11 +55,6 @@ class BackupController : BackupDialogOwner() {
         })
         return column
     }
-
-    // The screen's state: the launcher posts into it, the dialogs its flags ask for show here.
-    private val owner by lazy { RestoreOwner(activity!!.applicationContext, backupManager) }
-    private var last: BackupState? = null
-    private var rendering: Disposable? = null
 
     init {
         pickListener = UriCallback { uri ->

@@ -57,9 +57,7 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
         }
         // As the main screen's delete: the thread's notification goes and its shortcut and widget row are refreshed
         action(R.string.main_delete) {
-            val c = getAppComponent()
-            RxDisposableBase.executeDefault(DeleteConversations(c.conversationRepo(), c.notificationHelper(),
-                ShortcutWidgetRefresher(ShortcutRepository(context, c.conversationDao()), WidgetRepository(context))), longArrayOf(threadId))
+            RxDisposableBase.executeDefault(getAppComponent().deleteConversations(), longArrayOf(threadId))
             activity?.finish()
         }
         return ScrollView(context).apply { addView(column) }

@@ -120,8 +120,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 Context context = (Context) c.contextProvider.get();
                 main.navigator = new Navigator(context);
                 main.prefs = (NotificationPrefs) c.prefsProvider.get();
-                main.deleteConversations = new DeleteConversations(main.conversationRepo, c.notificationHelper(),
-                        new ShortcutWidgetRefresher(new ShortcutRepository(context, c.conversationDao()), new WidgetRepository(context)));
+                main.deleteConversations = c.deleteConversations();
                 main.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MainViewModel.class,
                         new ViewModelProvider(main, () -> new MainViewModel(main.conversationRepo), 0)));
                 return;

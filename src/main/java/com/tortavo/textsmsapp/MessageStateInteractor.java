@@ -1,8 +1,7 @@
 package com.tortavo.textsmsapp;
 
-import io.reactivex.Flowable;
-
 import android.provider.Telephony;
+import io.reactivex.Flowable;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 

@@ -1,10 +1,9 @@
 package com.tortavo.textsmsapp;
 
-import io.reactivex.Flowable;
-
 import android.content.Context;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
+import io.reactivex.Flowable;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;

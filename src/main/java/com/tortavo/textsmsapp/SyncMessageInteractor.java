@@ -1,8 +1,7 @@
 package com.tortavo.textsmsapp;
 
-import io.reactivex.Flowable;
-
 import android.net.Uri;
+import io.reactivex.Flowable;
 
 /**
  * Copies one changed message of the system store into Realm and refreshes its thread.

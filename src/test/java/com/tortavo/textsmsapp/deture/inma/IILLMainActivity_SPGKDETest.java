@@ -58,6 +58,14 @@ public class IILLMainActivity_SPGKDETest {
         return activity;
     }
 
+    // The conversation list with its rows bound, as on a 1000-pixel screen
+    private static RecyclerView laidOut(IILLMainActivity_SPGKDE activity) {
+        RecyclerView list = activity.findViewById(R.id.conversations);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
     private static List<String> shown(IILLMainActivity_SPGKDE activity) {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> addresses = new ArrayList<>();
@@ -79,9 +87,7 @@ public class IILLMainActivity_SPGKDETest {
         app.deliver(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.context.getPackageName())
                 .putExtra("pdus", new Object[]{Arrays.copyOfRange(pdu, 1, pdu.length)}).putExtra("format", "3gpp"), Activity.RESULT_OK);
         assertEquals(List.of("5550100", "5550102", "5550103", "5550101"), shown(activity));
-        RecyclerView list = activity.findViewById(R.id.conversations);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = laidOut(activity);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         long lunch = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(1)).getId();
         assertEquals(lunch, shadowOf(activity.getApplication()).getNextStartedActivity().getLongExtra("threadId", 0));
@@ -111,9 +117,7 @@ public class IILLMainActivity_SPGKDETest {
     @Test
     public void deleteRemovesTheSelectedConversationFromListAndStores() throws Exception {
         IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
-        RecyclerView list = activity.findViewById(R.id.conversations);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = laidOut(activity);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         activity.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
@@ -134,9 +138,7 @@ public class IILLMainActivity_SPGKDETest {
     @Test
     public void swipesArchiveOrMarkReadAndASideSetToNoneDoesNotSwipe() throws Exception {
         IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
-        RecyclerView list = activity.findViewById(R.id.conversations);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = laidOut(activity);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         long newest = ((IILLConversation_SPGKDE) activity.getAdapter().getItem(0)).getId();
         Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
