@@ -2,6 +2,7 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Looper;
 
 import io.realm.internal.OsSharedRealm;
 
@@ -102,8 +103,12 @@ public class Realm implements Closeable {
         }
     }
 
-    // Every instance reads the store's latest state, so there is no older view to move on from.
+    // Moves this looper thread's results to the latest state and tells their listeners.
     public void refresh() {
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            store.refresh(looper);
+        }
     }
 
     public boolean isClosed() {

@@ -1,6 +1,8 @@
-// In-memory stand-in for Realm: live query results, run again whenever the store has changed.
+// In-memory stand-in for Realm: live query results, run again when the store has changed (on a
+// looper thread, once that thread has been told of the change).
 package io.realm;
 
+import android.os.Looper;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
@@ -14,6 +16,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final RealmQuery<E> query;
     private List<E> items;
     private long version = -1;
+    // The thread these results live on: on a looper thread they change only when it is told of a commit.
+    private final Looper looper = Looper.myLooper();
 
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
@@ -21,8 +25,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     private List<E> items() {
-        long current = realm.store.version;
-        if (version != current) {
+        long current = realm.store.version(looper);
+        if (items == null || version != current) {
             items = query.evaluate();
             version = current;
         }

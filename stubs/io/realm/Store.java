@@ -9,9 +9,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
@@ -26,6 +28,19 @@ final class Store {
     final List<Object[]> listeners = new CopyOnWriteArrayList<>();
     // Bumped on each change, so live results know when to run their query again.
     volatile long version;
+    // The version that the results of each looper thread show. As Realm refreshes a looper
+    // thread's instance only when that thread is told of a commit (or makes it), results read
+    // there keep what they held until then, so an adapter never sees a change before its listener.
+    final Map<Looper, Long> shown = new ConcurrentHashMap<>();
+
+    // The version that results made on the given looper (null for none) show to this thread.
+    long version(Looper looper) {
+        if (looper == null || writeLock.isHeldByCurrentThread()) {
+            return version;
+        }
+        Long seen = shown.putIfAbsent(looper, version);
+        return seen == null ? version : seen;
+    }
 
     // The persisted fields of a model class: those of its own classes below RealmObject.
     static List<Field> fields(Class<?> type) {
@@ -135,6 +150,10 @@ final class Store {
         undo = null;
         version++;
         writeLock.unlock();
+        Looper mine = Looper.myLooper();
+        if (mine != null) {
+            shown.put(mine, version);
+        }
     }
 
     void checkWrite() {
@@ -241,20 +260,40 @@ final class Store {
         listeners.removeIf(e -> e[0] == collection && e[1].equals(listener));
     }
 
+    // Listeners without a looper hear at once; each looper thread is told of the commit on
+    // itself, at once if it made it, and then its results move on and its listeners run.
     @SuppressWarnings({"unchecked", "rawtypes"})
     void notifyListeners() {
-        // As in Realm, a listener added on a looper thread is told on that thread, so a commit
-        // from a worker does not touch the views; it is skipped if removed meanwhile.
+        Looper mine = Looper.myLooper();
+        Set<Looper> loopers = new HashSet<>(shown.keySet());
         for (Object[] e : listeners) {
-            Looper looper = (Looper) e[2];
-            if (looper == null || looper == Looper.myLooper()) {
+            if (e[2] == null) {
                 ((RealmChangeListener) e[1]).onChange(e[0]);
             } else {
-                new Handler(looper).post(() -> {
-                    if (listeners.contains(e)) {
-                        ((RealmChangeListener) e[1]).onChange(e[0]);
-                    }
-                });
+                loopers.add((Looper) e[2]);
+            }
+        }
+        for (Looper looper : loopers) {
+            if (looper == mine) {
+                refresh(looper);
+            } else {
+                new Handler(looper).post(() -> refresh(looper));
+            }
+        }
+    }
+
+    // Moves the looper's results to the latest version and, if that is news, tells its listeners,
+    // as Realm's refresh does; a listener removed meanwhile is not told.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void refresh(Looper looper) {
+        long latest = version;
+        Long seen = shown.put(looper, latest);
+        if (seen != null && seen == latest) {
+            return;
+        }
+        for (Object[] e : listeners) {
+            if (e[2] == looper) {
+                ((RealmChangeListener) e[1]).onChange(e[0]);
             }
         }
     }

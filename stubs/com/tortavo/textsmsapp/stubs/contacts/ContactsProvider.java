@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.text.TextUtils;
 
 /**
  * The contacts provider in memory: data rows carry their contact's columns (lookup, name,
@@ -41,6 +42,17 @@ public class ContactsProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        // An item URI (…/data/phones/3) names its one row
+        String id = uri.getLastPathSegment();
+        if (id != null && TextUtils.isDigitsOnly(id)) {
+            selection = "_id=?" + (selection == null ? "" : " AND (" + selection + ")");
+            String[] args = new String[selectionArgs == null ? 1 : selectionArgs.length + 1];
+            args[0] = id;
+            if (selectionArgs != null) {
+                System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+            }
+            selectionArgs = args;
+        }
         if (uri.getPathSegments().contains("phones")) {
             selection = "mimetype='" + Phone.CONTENT_ITEM_TYPE + "'" + (selection == null ? "" : " AND (" + selection + ")");
         }

@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.view.Gravity;
@@ -115,18 +117,27 @@ public class IILLMainActivity_SPGKDETest {
     }
 
     @Test
-    public void deleteRemovesTheSelectedConversationFromListAndStores() throws Exception {
-        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
+    public void deleteRemovesTheSelectedConversationsFromListAndStores() throws Exception {
+        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200",
+                "5550103", "see you", "150");
         RecyclerView list = laidOut(activity);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
-        // The delete runs off the main thread.
+        // The delete runs off the main thread. The list, laid out and drawn meanwhile, keeps its
+        // rows until the main thread is told of the change.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 300 && Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).findAll().size() > 1; i++) {
             Thread.sleep(10);
         }
+        list.requestLayout();
+        laidOut(activity).draw(canvas);
+        assertEquals(3, list.getAdapter().getItemCount());
 
         assertEquals(List.of("5550101"), shown(activity));
+        laidOut(activity).draw(canvas);
+        assertEquals(1, list.getChildCount());
         assertEquals(1, Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).findAll().size());
         try (Cursor rows = app.context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, null)) {
             assertEquals(1, rows.getCount());

@@ -62,13 +62,14 @@ public class ComposeActivityTest {
         return screen;
     }
 
-    // The bodies the thread shows, top to bottom
+    // The bodies the thread shows on a laid-out screen, top to bottom
     static List<String> shown(IILLComposeActivity_SPGKDE screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.findViewById(R.id.messages);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
+        window.layout(0, 0, 1000, 4000);
+        RecyclerView list = screen.findViewById(R.id.messages);
         List<String> bodies = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             bodies.add(((TextView) list.getChildAt(i).findViewById(R.id.body)).getText().toString());
@@ -174,9 +175,14 @@ public class ComposeActivityTest {
         info.authority = ContactsContract.AUTHORITY;
         provider.attachInfo(RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(info.authority, provider);
-        ContentValues row = new ContentValues();
-        row.put(Phone.NUMBER, "5550104");
-        Uri phone = RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
+        // A contact with two numbers: the second is picked
+        Uri phone = null;
+        for (String number : new String[]{"5550105", "5550104"}) {
+            ContentValues row = new ContentValues();
+            row.put(Phone.NUMBER, number);
+            row.put(Phone.CONTACT_ID, 1);
+            phone = RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
+        }
 
         IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550103")));
         screen.contactLabel.performClick();
