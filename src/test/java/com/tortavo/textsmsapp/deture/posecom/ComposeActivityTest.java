@@ -110,6 +110,15 @@ public class ComposeActivityTest {
     }
 
     @Test
+    public void sharedTextOrPictureOpensComposeWithTheText() {
+        Intent picture = new Intent(Intent.ACTION_SEND).setType("image/png").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(IILLComposeActivity_SPGKDE.class.getName(),
+                picture.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this"));
+        assertEquals("Look at this", screen.inputEditText.getText().toString());
+    }
+
+    @Test
     public void threadIdOpensThatThreadInOrder() {
         for (long date : new long[]{300, 100, 200}) {
             ContentValues row = new ContentValues();
