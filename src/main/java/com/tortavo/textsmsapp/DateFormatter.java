@@ -8,7 +8,8 @@ import java.util.Locale;
 
 /**
  * Dates as the conversation list, widget and search results show them: the time for today, the
- * weekday within the last week, the day and month within this year, else the full date.
+ * weekday within the last week, the day and month within this year, else the full date. A later
+ * day (a scheduled message's) shows its date and time.
  */
 public final class DateFormatter {
     public final Context context;
@@ -27,16 +28,17 @@ public final class DateFormatter {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(date);
         String skeleton;
+        boolean later = date > now.getTimeInMillis();
         if (sameDay(now, then)) {
             return time(date);
-        } else if (now.getTimeInMillis() - date < 7L * 24 * 60 * 60 * 1000) {
+        } else if (!later && now.getTimeInMillis() - date < 7L * 24 * 60 * 60 * 1000) {
             skeleton = "EEE";
         } else if (now.get(Calendar.YEAR) == then.get(Calendar.YEAR)) {
             skeleton = "MMMd";
         } else {
             skeleton = "yMMMd";
         }
-        return format(skeleton, date);
+        return later ? format(skeleton, date) + ", " + time(date) : format(skeleton, date);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.tortavo.textsmsapp.deture.duledsche;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 
+import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,6 +96,19 @@ public class ScheduledScreenTest {
         assertEquals(0, realm.where(IILLScheduled_SPGKDEMessage.class).findAll().size());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty).getVisibility());
         assertEquals("5550111", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    @Test
+    public void aMessageFortyDaysAheadShowsItsDateAndTime() {
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.DAY_OF_MONTH, 40);
+        then.set(Calendar.HOUR_OF_DAY, 9);
+        then.set(Calendar.MINUTE, 30);
+        realm.executeTransaction(r -> r.insertOrUpdate(new IILLScheduled_SPGKDEMessage(1, then.getTimeInMillis(), -1,
+                new RealmList<>("5550100"), false, "Later", new RealmList<>())));
+        RecyclerView list = open().findViewById(R.id.messages);
+        String shown = ((TextView) list.getChildAt(0).findViewById(R.id.date)).getText().toString();
+        assertTrue(shown, shown.contains(DateFormat.format("MMM d", then)) && shown.contains("9:30"));
     }
 
     @Test
