@@ -1,10 +1,10 @@
 package com.tortavo.textsmsapp;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
 
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.tactscon.IILLContactsActivity_SPGKDE;
 
 public final class ComposeActivityLambda implements ActionFunction {
         public final int caseIndex;
@@ -23,14 +23,11 @@ public final class ComposeActivityLambda implements ActionFunction {
                     return Unit.INSTANCE;
                 default:
                     ComposeActivityBase base = (IILLComposeActivity_SPGKDE)activity;
-                    // Let the user pick a phone number from contacts
-                    Intent pickIntent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
-                    Intrinsics.checkNotNullExpressionValue(pickIntent, "setType(...)");
-                    Intent chooser = Intent.createChooser(pickIntent, null);
-                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+                    // Let the user pick recipients in the app's own picker, which hands back its chips
+                    Intent pickIntent = new Intent(base, IILLContactsActivity_SPGKDE.class);
                     // The result comes back under request code 3, so the result handler must use
                     // that same code.
-                    base.startActivityForResult(chooser, 3);
+                    base.startActivityForResult(pickIntent, 3);
                     return Unit.INSTANCE;
             }
         }

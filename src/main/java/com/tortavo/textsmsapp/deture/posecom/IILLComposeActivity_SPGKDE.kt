@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.ContactsContract
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.FrameLayout
@@ -51,7 +50,8 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
 /**
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
  * addresses and text of an smsto:/sms:/mms: link or a share (IntentDataProvider reads the intent).
- * Send goes out as SMS and the message joins the thread on screen.
+ * A new message with no address gets its recipients from the app's contact picker. Send goes out
+ * as SMS and the message joins the thread on screen.
  */
 class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
     @Inject
@@ -137,10 +137,14 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
                 inputEditText.setText("")
             }
         }
-        // A phone number picked from contacts comes back in onActivityResult
+        // Recipients picked in the contact picker come back in onActivityResult
         clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
         clicks(1).subscribe { pickScheduleDate() }
         viewModel.bindView(this)
+        // A new message with no one to write to asks for its recipients first
+        if (savedInstanceState == null && state.threadId == 0L && state.selectedChips.isEmpty()) {
+            ComposeActivityLambda(this, 1).invoke(Unit)
+        }
 
         val bannerFrame = findViewById<FrameLayout>(R.id.flBanner)
         val adText = findViewById<TextView>(R.id.tvAdText)
@@ -183,11 +187,11 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode != 3 || resultCode != RESULT_OK || uri == null) return
-        contentResolver.query(uri, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use {
-            if (it.moveToFirst()) viewModel.setChips(viewModel.getState().selectedChips + it.getString(0))
-        }
+        // The picker's chips: each picked address, with its contact's lookup key
+        val chips = data?.getSerializableExtra("chips") as? Map<*, *>
+        if (requestCode != 3 || resultCode != RESULT_OK || chips == null) return
+        val recipients = viewModel.getState().selectedChips
+        viewModel.setChips(recipients + chips.keys.filter { it !in recipients })
     }
 
     fun googleBannerAd(activity: Activity, adId: String, adText: TextView, bannerFrame: FrameLayout) {

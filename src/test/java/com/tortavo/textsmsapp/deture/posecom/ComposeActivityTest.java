@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -25,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationLoaderHolder;
 import com.tortavo.textsmsapp.R;
-import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import java.util.ArrayList;
@@ -39,9 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -166,30 +159,5 @@ public class ComposeActivityTest {
         assertEquals("Later", kept.getBody());
         assertEquals(List.of("5550102"), new ArrayList<>(kept.getRecipients()));
         assertEquals(then.getTimeInMillis(), kept.getDate());
-    }
-
-    @Test
-    public void aNumberPickedFromContactsJoinsTheRecipients() {
-        ContactsProvider provider = new ContactsProvider();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = ContactsContract.AUTHORITY;
-        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(info.authority, provider);
-        // A contact with two numbers: the second is picked
-        Uri phone = null;
-        for (String number : new String[]{"5550105", "5550104"}) {
-            ContentValues row = new ContentValues();
-            row.put(Phone.NUMBER, number);
-            row.put(Phone.CONTACT_ID, 1);
-            phone = RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
-        }
-
-        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550103")));
-        screen.contactLabel.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Phone.CONTENT_TYPE, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(phone));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("5550103, 5550104", ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 }

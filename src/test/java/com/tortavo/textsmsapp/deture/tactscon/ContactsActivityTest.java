@@ -7,18 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.Telephony;
+import android.telephony.SmsManager;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.tortavo.textsmsapp.NewContacts;
 import com.tortavo.textsmsapp.PhoneNumberDialog;
+import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
 import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,14 +79,29 @@ public class ContactsActivityTest {
         idleUntil(() -> screen.contactsAdapter.getItemCount() == rows);
     }
 
+    void tapFirstRow() {
+        screen.contactsRecycler.measure(0, 0);
+        screen.contactsRecycler.layout(0, 0, 1000, 2000);
+        screen.contactsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    // Runs the picker that compose started for a result, picks the one row the query leaves and hands compose the result
+    void pickFor(IILLComposeActivity_SPGKDE compose, String query) {
+        ShadowActivity.IntentForResult started = shadowOf(compose).getNextStartedActivityForResult();
+        screen = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class, started.intent).setup().get();
+        search(query, 1);
+        tapFirstRow();
+        idleUntil(() -> screen.isFinishing());
+        shadowOf(compose).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void filterAndPick() {
         assertEquals(2, screen.contactsAdapter.getItemCount());
         search("bob", 1);
         assertEquals(1, screen.contactsAdapter.getItemCount());
-        screen.contactsRecycler.measure(0, 0);
-        screen.contactsRecycler.layout(0, 0, 1000, 2000);
-        screen.contactsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapFirstRow();
         idleUntil(() -> screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Map chips = (HashMap) shadowOf(screen).getResultIntent().getSerializableExtra("chips");
@@ -87,9 +112,7 @@ public class ContactsActivityTest {
     @Test
     public void aContactWithTwoNumbersAsksWhichAndAlwaysKeepsIt() {
         search("ann", 1);
-        screen.contactsRecycler.measure(0, 0);
-        screen.contactsRecycler.layout(0, 0, 1000, 2000);
-        screen.contactsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapFirstRow();
         PhoneNumberDialog dialog = (PhoneNumberDialog) screen.getDialogLazy().getValue();
         idleUntil(dialog::isShowing);
         ((ViewGroup) dialog.getNameView().getParent()).getChildAt(3).performClick();
@@ -108,5 +131,26 @@ public class ContactsActivityTest {
         search("zed", 0);
         assertEquals(0, screen.contactsAdapter.getItemCount());
         assertEquals(View.VISIBLE, IILLContactsActivity_SPGKDE.emptyView.getVisibility());
+    }
+
+    // A new message asks the picker for its recipients; the contact icon asks again, here for a typed number
+    @Test
+    public void aNewMessageGoesToAPickedContactAndATypedNumber() {
+        TelephonyProviders.register(RuntimeEnvironment.getApplication());
+        IILLComposeActivity_SPGKDE compose = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class).setup().get();
+        pickFor(compose, "bob");
+        compose.contactView.performClick();
+        pickFor(compose, "5550199");
+        assertEquals("5550102, 5550199", ((TextView) compose.findViewById(R.id.toolbarTitle)).getText().toString());
+
+        compose.inputEditText.setText("Hi");
+        compose.sendView.performClick();
+        List<String> sentTo = new ArrayList<>();
+        try (Cursor sent = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(Telephony.Sms.Sent.CONTENT_URI, new String[]{"address"}, "body = ?", new String[]{"Hi"}, "address")) {
+            while (sent.moveToNext()) sentTo.add(sent.getString(0));
+        }
+        assertEquals(List.of("5550102", "5550199"), sentTo);
+        assertEquals("5550199", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
     }
 }
