@@ -39,9 +39,11 @@ public final class ComposeViewModel extends BaseViewModel {
                 : findConversation(Realm.getDefaultInstance(), addresses);
         long id = conversation != null ? conversation.getId() : 0;
         List chips = conversation != null ? addressesOf(conversation) : addresses;
+        // A text handed in goes before the draft the thread kept
+        String draft = body.isEmpty() && conversation != null ? conversation.getDraft() : body;
         return new MainUiState(conversation == null, id, chips, true, conversation, false, query, -1, 0, 0,
                 messageRepo.getMessages(id), 0, 0, attachments.attachments,
-                false, "", body, null, !body.isEmpty());
+                false, "", draft, null, !draft.isEmpty());
     }
 
     public MainUiState getState() {

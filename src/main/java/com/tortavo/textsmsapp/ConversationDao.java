@@ -71,12 +71,7 @@ public class ConversationDao implements ConversationRepo {
     @Override
     public void setDraft(long threadId, String draft) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            IILLConversation_SPGKDE conversation = byId(r, threadId).findFirst();
-            if (conversation != null) {
-                conversation.setDraft(draft);
-            }
-        });
+        realm.executeTransaction(new SwitchingCallback(draft, 8, byId(realm, threadId).findFirst()));
         realm.close();
     }
 

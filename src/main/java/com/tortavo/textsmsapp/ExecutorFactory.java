@@ -96,6 +96,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                                 () -> new UpdateScheduledMessageAlarms((Context) c.contextProvider.get(), new TaskScheduler()), 0).get());
                 a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ComposeViewModel.class,
                         new IntentDataProvider(module, model, 1)));
+                a.markRead = c.markReadInteractor();
                 return;
             }
             case 2: {

@@ -30,9 +30,11 @@ import com.tortavo.textsmsapp.GlideHelper
 import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE
 import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
 import com.tortavo.textsmsapp.MainUiState
+import com.tortavo.textsmsapp.MarkRead
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.RecipientListAdapter
+import com.tortavo.textsmsapp.RxDisposableBase
 import com.tortavo.textsmsapp.ScheduleDateListener
 import com.tortavo.textsmsapp.StackFromEndScrollObserver
 import com.tortavo.textsmsapp.ViewContract
@@ -40,6 +42,7 @@ import com.tortavo.textsmsapp.ViewModelFactory
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.utilsMsg.AdsConstantMsg
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.gone
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.visible
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.realm.OrderedRealmCollection
@@ -51,11 +54,15 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
  * addresses and text of an smsto:/sms:/mms: link or a share (IntentDataProvider reads the intent).
  * A new message with no address gets its recipients from the app's contact picker. Send goes out
- * as SMS and the message joins the thread on screen.
+ * as SMS and the message joins the thread on screen; an opened thread is marked read, and text
+ * left unsent stays on it as its draft.
  */
 class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var markRead: MarkRead
 
     // Taps on the toolbar's menu row (ComposeBackClickListener other than back)
     @JvmField
@@ -140,6 +147,13 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         // Recipients picked in the contact picker come back in onActivityResult
         clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
         clicks(1).subscribe { pickScheduleDate() }
+        // A tap on the title opens the thread's info screen
+        commandSubject.subscribe {
+            val threadId = viewModel.getState().threadId
+            if (threadId != 0L) {
+                startActivity(Intent(this, IILLConversationInfo_SPGKDEActivity::class.java).putExtra("threadId", threadId))
+            }
+        }
         viewModel.bindView(this)
         // A new message with no one to write to asks for its recipients first
         if (savedInstanceState == null && state.threadId == 0L && state.selectedChips.isEmpty()) {
@@ -173,6 +187,19 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
 
     // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 6 send
     private fun clicks(kind: Int) = ComposeViewSupplier(this, kind).invoke() as Observable<*>
+
+    // The thread on screen is read, and its notification goes
+    override fun onResume() {
+        super.onResume()
+        val threadId = viewModel.getState().threadId
+        if (threadId != 0L) RxDisposableBase.executeDefault(markRead, listOf(threadId))
+    }
+
+    // Text left unsent is kept on the thread as its draft
+    override fun onPause() {
+        super.onPause()
+        viewModel.conversationRepo.setDraft(viewModel.getState().threadId, inputEditText.text.toString())
+    }
 
     // Reads the thread again, as after the app became the default SMS app
     fun reload() = recreate()

@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationLoaderHolder;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
+import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -102,8 +105,8 @@ public class ComposeActivityTest {
         assertEquals(1, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
     }
 
-    @Test
-    public void threadIdOpensThatThreadInOrder() {
+    // Three unread messages from one number, synced from the system store; the intent that opens their thread
+    static Intent inbox() {
         for (long date : new long[]{300, 100, 200}) {
             ContentValues row = new ContentValues();
             row.put("address", "5550101");
@@ -113,9 +116,13 @@ public class ComposeActivityTest {
         }
         sync();
         long threadId = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getThreadId();
+        return new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
+                .putExtra("threadId", threadId).putExtra("query", (String) null);
+    }
 
-        IILLComposeActivity_SPGKDE screen = open(new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
-                .putExtra("threadId", threadId).putExtra("query", (String) null));
+    @Test
+    public void threadIdOpensThatThreadInOrder() {
+        IILLComposeActivity_SPGKDE screen = open(inbox());
         assertEquals(List.of("at 100", "at 200", "at 300"), shown(screen));
 
         // A tap on a message shows its time
@@ -159,5 +166,37 @@ public class ComposeActivityTest {
         assertEquals("Later", kept.getBody());
         assertEquals(List.of("5550102"), new ArrayList<>(kept.getRecipients()));
         assertEquals(then.getTimeInMillis(), kept.getDate());
+    }
+
+    @Test
+    public void anOpenedThreadIsRead() throws InterruptedException {
+        Intent thread = inbox();
+        RealmQuery<IILLMessage_SPGKDE> unread = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("read", false);
+        assertEquals(3, unread.findAll().size());
+        open(thread);
+        for (int i = 0; i < 500 && !unread.findAll().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(0, unread.findAll().size());
+    }
+
+    @Test
+    public void textLeftWithBackIsTheThreadsDraft() {
+        Intent thread = inbox();
+        ActivityController<IILLComposeActivity_SPGKDE> left = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class, thread).setup();
+        left.get().inputEditText.setText("Half written");
+        left.get().findViewById(R.id.epsonl_back).performClick();
+        left.pause().stop().destroy();
+        assertEquals("Half written", open(thread).inputEditText.getText().toString());
+    }
+
+    @Test
+    public void theTitleOpensTheThreadsInfo() {
+        Intent thread = inbox();
+        IILLComposeActivity_SPGKDE screen = open(thread);
+        screen.findViewById(R.id.toolbarTitle).performClick();
+        Intent info = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IILLConversationInfo_SPGKDEActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(thread.getLongExtra("threadId", 0), info.getLongExtra("threadId", 0));
     }
 }
