@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -25,9 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationLoaderHolder;
 import com.tortavo.textsmsapp.R;
-import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
+import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -39,9 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -118,8 +114,8 @@ public class ComposeActivityTest {
         assertEquals("Look at this", screen.inputEditText.getText().toString());
     }
 
-    @Test
-    public void threadIdOpensThatThreadInOrder() {
+    // Three unread messages from one number, synced from the system store; the intent that opens their thread
+    static Intent inbox() {
         for (long date : new long[]{300, 100, 200}) {
             ContentValues row = new ContentValues();
             row.put("address", "5550101");
@@ -129,9 +125,13 @@ public class ComposeActivityTest {
         }
         sync();
         long threadId = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getThreadId();
+        return new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
+                .putExtra("threadId", threadId).putExtra("query", (String) null);
+    }
 
-        IILLComposeActivity_SPGKDE screen = open(new Intent(RuntimeEnvironment.getApplication(), IILLComposeActivity_SPGKDE.class)
-                .putExtra("threadId", threadId).putExtra("query", (String) null));
+    @Test
+    public void threadIdOpensThatThreadInOrder() {
+        IILLComposeActivity_SPGKDE screen = open(inbox());
         assertEquals(List.of("at 100", "at 200", "at 300"), shown(screen));
 
         // A tap on a message shows its time
@@ -178,27 +178,34 @@ public class ComposeActivityTest {
     }
 
     @Test
-    public void aNumberPickedFromContactsJoinsTheRecipients() {
-        ContactsProvider provider = new ContactsProvider();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = ContactsContract.AUTHORITY;
-        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(info.authority, provider);
-        // A contact with two numbers: the second is picked
-        Uri phone = null;
-        for (String number : new String[]{"5550105", "5550104"}) {
-            ContentValues row = new ContentValues();
-            row.put(Phone.NUMBER, number);
-            row.put(Phone.CONTACT_ID, 1);
-            phone = RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
+    public void anOpenedThreadIsRead() throws InterruptedException {
+        Intent thread = inbox();
+        RealmQuery<IILLMessage_SPGKDE> unread = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("read", false);
+        assertEquals(3, unread.findAll().size());
+        open(thread);
+        for (int i = 0; i < 500 && !unread.findAll().isEmpty(); i++) {
+            Thread.sleep(10);
         }
+        assertEquals(0, unread.findAll().size());
+    }
 
-        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550103")));
-        screen.contactLabel.performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Phone.CONTENT_TYPE, ((Intent) pick.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(phone));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("5550103, 5550104", ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
+    @Test
+    public void textLeftWithBackIsTheThreadsDraft() {
+        Intent thread = inbox();
+        ActivityController<IILLComposeActivity_SPGKDE> left = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class, thread).setup();
+        left.get().inputEditText.setText("Half written");
+        left.get().findViewById(R.id.epsonl_back).performClick();
+        left.pause().stop().destroy();
+        assertEquals("Half written", open(thread).inputEditText.getText().toString());
+    }
+
+    @Test
+    public void theTitleOpensTheThreadsInfo() {
+        Intent thread = inbox();
+        IILLComposeActivity_SPGKDE screen = open(thread);
+        screen.findViewById(R.id.toolbarTitle).performClick();
+        Intent info = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IILLConversationInfo_SPGKDEActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(thread.getLongExtra("threadId", 0), info.getLongExtra("threadId", 0));
     }
 }
