@@ -4,6 +4,8 @@ package com.google.firebase.messaging;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 import java.util.Map;
 
 public class RemoteMessage {
@@ -19,6 +21,8 @@ public class RemoteMessage {
     public static class Notification {
         public String title;
         public String body;
+        // A push may carry no image.
+        @Nullable
         public Uri image;
     }
 }

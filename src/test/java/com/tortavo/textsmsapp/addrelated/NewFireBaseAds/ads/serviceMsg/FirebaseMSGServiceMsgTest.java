@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,11 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push message with a notification part becomes a notification that opens the main screen. */
+/** A push message with a notification part, even one without an image, becomes a notification that opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMSGServiceMsgTest {
     @Test
-    public void notificationOpensMainWithTheMessageData() {
+    public void aTextOnlyNotificationOpensMainWithTheMessageData() {
         FirebaseMSGServiceMsg service = Robolectric.buildService(FirebaseMSGServiceMsg.class).create().get();
         Bundle bundle = new Bundle();
         bundle.putString("google.message_id", "1");
@@ -31,7 +30,6 @@ public class FirebaseMSGServiceMsgTest {
         message.notification = new RemoteMessage.Notification();
         message.notification.title = "New stickers";
         message.notification.body = "Open to see them";
-        message.notification.image = Uri.parse("https://images.example/stickers.png");
 
         service.onMessageReceived(message);
 
