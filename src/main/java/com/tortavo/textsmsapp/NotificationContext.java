@@ -3,6 +3,7 @@ package com.tortavo.textsmsapp;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,10 +13,18 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
 import androidx.core.app.RemoteInput;
 
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity;
+
 import io.realm.Realm;
+import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEBlockThreadReceiver;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEDeleteMessagesReceiver;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkArchivedReceiver;
 import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkReadReceiver;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMarkSeenReceiver;
 import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDERemoteMessagingReceiver;
 
 /**
@@ -57,8 +66,8 @@ public class NotificationContext {
     }
 
     /**
-     * Posts the thread's unread messages under the thread id, with "mark read" and reply actions;
-     * clears it when nothing is unread or the thread's notifications are off.
+     * Posts the thread's unread messages under the thread id, with the buttons chosen in the
+     * notification settings; clears it when nothing is unread or the thread's notifications are off.
      */
     public void update(long threadId) {
         IILLConversation_SPGKDE conversation = conversationDao.getConversation(threadId);
@@ -75,14 +84,18 @@ public class NotificationContext {
         Person sender = new Person.Builder().setName(conversation.getTitle()).build();
         NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(sender);
         boolean previews = prefs.previews(threadId).get();
-        for (IILLMessage_SPGKDE message : Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class)
-                .equalTo("threadId", threadId).equalTo("read", false).sort("date").findAll()) {
+        List<IILLMessage_SPGKDE> unread = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class)
+                .equalTo("threadId", threadId).equalTo("read", false).sort("date").findAll();
+        long[] messageIds = new long[unread.size()];
+        for (int i = 0; i < messageIds.length; i++) {
+            IILLMessage_SPGKDE message = unread.get(i);
             style.addMessage(previews ? message.getBody() : "", message.getDate(), sender);
+            messageIds[i] = message.getId();
         }
         int code = (int) threadId;
-        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Intent markRead = new Intent(context, IILL_SPGKDEMarkReadReceiver.class).putExtra("threadId", threadId);
         Intent reply = new Intent(context, IILL_SPGKDERemoteMessagingReceiver.class).putExtra("threadId", threadId);
+        // Dismissed: the newest message shown is seen
+        Intent seen = new Intent(context, IILL_SPGKDEMarkSeenReceiver.class).putExtra("id", messageIds[messageIds.length - 1]);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.mipmap.my_new_logo)
                 .setContentTitle(conversation.getTitle())
@@ -93,19 +106,63 @@ public class NotificationContext {
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setSound(Uri.parse(prefs.ringtone(threadId).get()))
                 .setVibrate(prefs.vibration(threadId).get() ? VIBRATE_PATTERN : new long[]{0})
-                .setAutoCancel(true)
-                // Labelled as the swipe action of the same name.
-                .addAction(0, context.getResources().getStringArray(R.array.settings_swipe_actions)[5], PendingIntent.getBroadcast(
-                        context, code, markRead, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
-                // The reply field fills the intent, so this one must stay mutable.
-                .addAction(new NotificationCompat.Action.Builder(0, context.getString(R.string.reply_send), PendingIntent.getBroadcast(
-                        context, code, reply, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE))
-                        .addRemoteInput(new RemoteInput.Builder("body").setLabel(context.getString(R.string.reply_hint)).build())
-                        .build());
-        if (open != null) {
-            open.putExtra("threadId", threadId);
-            builder.setContentIntent(PendingIntent.getActivity(context, code, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                .setDeleteIntent(PendingIntent.getBroadcast(context, code, seen, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .setAutoCancel(true);
+        int[] chosen = {prefs.firstAction.get(), prefs.secondAction.get(), prefs.thirdAction.get()};
+        if (chosen[0] == 0 && chosen[1] == 0 && chosen[2] == 0) {
+            // Until buttons are chosen: mark read, and the inline reply
+            builder.addAction(action(5, conversation, messageIds))
+                    // The reply field fills the intent, so this one must stay mutable.
+                    .addAction(new NotificationCompat.Action.Builder(0, context.getString(R.string.reply_send), PendingIntent.getBroadcast(
+                            context, code, reply, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE))
+                            .addRemoteInput(new RemoteInput.Builder("body").setLabel(context.getString(R.string.reply_hint)).build())
+                            .build());
         }
+        for (int chosenAction : chosen) {
+            if (chosenAction != 0) {
+                builder.addAction(action(chosenAction, conversation, messageIds));
+            }
+        }
+        // A tap opens the conversation, as the failed-message notification does
+        PendingIntentBuilder open = new PendingIntentBuilder(context);
+        open.addParentStack(new ComponentName(context, IILLComposeActivity_SPGKDE.class));
+        open.intents.add(new Intent(context, IILLComposeActivity_SPGKDE.class).putExtra("threadId", threadId));
+        builder.setContentIntent(open.getPendingIntent(code));
         notificationManager.notify(code, builder.build());
+    }
+
+    /**
+     * The button for an entry of notification_actions (1 archive, 2 delete, 3 block, 4 call, 5 mark
+     * read, 6 reply in the quick-reply popup), each run by its receiver or screen.
+     */
+    private NotificationCompat.Action action(int action, IILLConversation_SPGKDE conversation, long[] messageIds) {
+        long threadId = conversation.getId();
+        Intent intent;
+        switch (action) {
+            case 1:
+                intent = new Intent(context, IILL_SPGKDEMarkArchivedReceiver.class);
+                break;
+            case 2:
+                intent = new Intent(context, IILL_SPGKDEDeleteMessagesReceiver.class).putExtra("messageIds", messageIds);
+                break;
+            case 3:
+                intent = new Intent(context, IILL_SPGKDEBlockThreadReceiver.class);
+                break;
+            case 4:
+                intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + conversation.getRecipients().get(0).getAddress()));
+                break;
+            case 5:
+                intent = new Intent(context, IILL_SPGKDEMarkReadReceiver.class);
+                break;
+            default:
+                intent = new Intent(context, IILLReply_SPGKDEActivity.class);
+        }
+        intent.putExtra("threadId", threadId);
+        String label = context.getResources().getStringArray(R.array.notification_actions)[action];
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        // The call and the reply open screens; the others are run by their receivers
+        return new NotificationCompat.Action(0, label, action == 4 || action == 6
+                ? PendingIntent.getActivity(context, (int) threadId, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), flags)
+                : PendingIntent.getBroadcast(context, (int) threadId, intent, flags));
     }
 }

@@ -5,10 +5,13 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
+import com.tortavo.textsmsapp.ActionHandler
+import com.tortavo.textsmsapp.ActionsPreferenceController
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.ActivityValueSupplier
 import com.tortavo.textsmsapp.BaseActivity2
 import com.tortavo.textsmsapp.ExecutorFactory
+import com.tortavo.textsmsapp.Lemon.getwid.IILLPreference_SPGKDEView
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView
 import com.tortavo.textsmsapp.NotificationPrefs
 import com.tortavo.textsmsapp.NotificationViewModel
@@ -16,6 +19,7 @@ import com.tortavo.textsmsapp.PrefValue
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.TextSetter
 import com.tortavo.textsmsapp.ViewModelFactory
+import io.reactivex.Observable
 
 /**
  * Notification settings, for all conversations (threadId 0) or for the one given as extra
@@ -45,6 +49,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         toggle(R.id.notifications, notificationPrefs.notifications(threadId))
         toggle(R.id.previews, notificationPrefs.previews(threadId))
         toggle(R.id.vibration, notificationPrefs.vibration(threadId))
+        chooseActions()
         findViewById<PreferenceView>(R.id.ringtone).setOnClickListener {
             val current = Uri.parse(notificationPrefs.ringtone(threadId).get())
             startActivityForResult(Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
@@ -59,6 +64,29 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         val show = { TextSetter(row, 1).invoke(getString(if (pref.get()) R.string.on else R.string.off)) }
         show()
         row.setOnClickListener { pref.put(!pref.get()); show() }
+    }
+
+    // Buttons 1-3: a row opens the actions list; the pick is stored for that row and shown as its summary
+    private fun chooseActions() {
+        val labels = resources.getStringArray(R.array.notification_actions)
+        val store = ActionHandler(ActionsPreferenceController(notificationPrefs), 2)
+        var chosenRow: IILLPreference_SPGKDEView? = null
+        actionsDialog.adapter.loadEntries(R.array.notification_actions, -1)
+        (ActivityValueSupplier(this, 1)() as Observable<*>).subscribe { action ->
+            store(action, chosenRow)
+            TextSetter(chosenRow, 1)(labels[action as Int])
+        }
+        val buttons = mapOf(R.id.action1 to notificationPrefs.firstAction, R.id.action2 to notificationPrefs.secondAction,
+            R.id.action3 to notificationPrefs.thirdAction)
+        for ((id, pref) in buttons) {
+            val row = findViewById<IILLPreference_SPGKDEView>(id)
+            TextSetter(row, 1)(labels[pref.get()])
+            row.setOnClickListener {
+                chosenRow = row
+                actionsDialog.adapter.updateSelection(pref.get())
+                actionsDialog.show(this)
+            }
+        }
     }
 
     // No ringtone chosen (silent) is stored as an empty uri

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Telephony;
@@ -14,6 +16,7 @@ import android.provider.Telephony;
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.NotificationContext;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +75,33 @@ public class NotificationActionsTest {
         app.deliver(action(IILL_SPGKDEDeleteMessagesReceiver.class, deleted).putExtra("messageIds", new long[]{messageId}), Activity.RESULT_OK);
         assertNull(app.messages.getMessage(messageId));
         assertNull(app.conversations.getConversation(deleted));
+    }
+
+    // Button 1 chosen as Archive: the next message's notification has that button, and it archives
+    @Test
+    public void theChosenButtonIsOnTheNextNotificationAndRunsItsAction() throws Exception {
+        app.prefs.firstAction.put(1);
+        long threadId = unreadThread("5550100");
+        Notification shown = notifications.getNotification((int) threadId);
+        assertEquals(1, shown.actions.length);
+        assertEquals("Archive", shown.actions[0].title.toString());
+        app.deliver(shadowOf(shown.actions[0].actionIntent).getSavedIntent(), Activity.RESULT_OK);
+        assertTrue(app.conversations.getConversation(threadId).getArchived());
+    }
+
+    @Test
+    public void dismissingTheNotificationMarksItsMessageSeen() throws Exception {
+        long threadId = unreadThread("5550100");
+        app.deliver(shadowOf(notifications.getNotification((int) threadId).deleteIntent).getSavedIntent(), Activity.RESULT_OK);
+        assertTrue(app.messages.getMessages(threadId).get(0).getRead());
+    }
+
+    @Test
+    public void aTapOpensTheConversation() throws Exception {
+        long threadId = unreadThread("5550100");
+        notifications.getNotification((int) threadId).contentIntent.send();
+        Intent opened = shadowOf((Application) app.context).getNextStartedActivity();
+        assertEquals(IILLComposeActivity_SPGKDE.class.getName(), opened.getComponent().getClassName());
+        assertEquals(threadId, opened.getLongExtra("threadId", 0));
     }
 }
