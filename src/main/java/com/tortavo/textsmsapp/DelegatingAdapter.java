@@ -984,7 +984,7 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
 
     /**
      * Behaviour depends on kind. 25 picks a scroll position or a selected message, 27 builds the
-     * conversation info list, and every other kind emits a conversation update.
+     * conversation info list, and every other kind hands on the quick reply's messages.
      */
     @Override
     public Object apply(Object first, Object second) {
@@ -1056,12 +1056,9 @@ public class DelegatingAdapter implements AdComponentViewParentApi, MenuItemHove
                 return UnitValue.INSTANCE;
             }
             default: {
-                IILLConversation_SPGKDE conversation2 = (IILLConversation_SPGKDE) second;
                 RealmResults results2 = (RealmResults) first;
-                ConversationUpdate conversationUpdate = new ConversationUpdate(1, conversation2, results2);
-                ((ConversationViewModel) this.delegate).conversationSubject.onNext(conversationUpdate);
-                // Emits the update and hands the results through unchanged, so downstream
-                // operators receive the first argument.
+                // Hands the results through unchanged, so downstream operators receive the first
+                // argument at each change of the conversation.
                 return results2;
             }
         }

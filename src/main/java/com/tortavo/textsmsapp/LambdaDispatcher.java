@@ -146,7 +146,7 @@ public final class LambdaDispatcher implements ActionFunction {
             // conversation stream, and any unlisted kind.
             default:
                 RealmResults results3 = (RealmResults) obj;
-                ArgHolder reducer5 = new ArgHolder(12);
+                ArgHolder reducer5 = new ArgHolder(12, results3);
                 this.viewModel.newState(reducer5);
                 return Unit.INSTANCE;
         }
