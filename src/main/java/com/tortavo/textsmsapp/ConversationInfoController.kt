@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,11 +11,12 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.bluelinelabs.conductor.Controller
 import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity
+import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity
 import io.realm.Realm
 
 /**
- * Shows one conversation's name and recipients with its rename, archive, block and delete actions. A
- * thread that is not in the store closes the screen.
+ * Shows one conversation's name and recipients with its rename, notifications, archive, block and
+ * delete actions. A thread that is not in the store closes the screen.
  */
 class ConversationInfoController(args: Bundle) : Controller(args) {
     constructor(threadId: Long) : this(Bundle().apply { putLong("threadId", threadId) })
@@ -47,6 +49,10 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
                 conversation.name = name as String
                 title.text = conversation.title
             }.apply { editText.setText(conversation.name) }.show()
+        }
+        // This conversation's own notification settings
+        action(R.string.notification_prefs_title) {
+            startActivity(Intent(context, IILLNotification_SPGKDEPrefsActivity::class.java).putExtra("threadId", threadId))
         }
         action(R.string.info_archive) {
             ConversationRepositoryImpl(context).archive(threadId)

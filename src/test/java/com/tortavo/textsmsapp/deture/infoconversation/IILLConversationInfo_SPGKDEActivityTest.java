@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp.deture.infoconversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import com.tortavo.textsmsapp.ConversationRepository;
 import com.tortavo.textsmsapp.TextInputDialog;
 import com.tortavo.textsmsapp.deture.Cokonig.gesmasa.BlockMessage;
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
+import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
 
 import io.realm.Realm;
 import java.util.ArrayList;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class IILLConversationInfo_SPGKDEActivityTest {
@@ -137,6 +141,27 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Team", Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 8L).findFirst().getName());
         assertTrue(find(info.container, TextView.class, "Team") != null);
+    }
+
+    // Info's Notifications row opens the thread's own settings: turned off there, only its own stop
+    @Test
+    public void notificationsTurnedOffFromInfoStopOnlyThatThread() throws Exception {
+        Receivers app = new Receivers();
+        ShadowNotificationManager notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
+        app.receiveSms(Receivers.HI);
+        app.receiveSms(Receivers.SPAM);
+        long muted = inbox().get(1);
+        long other = inbox().get(0);
+        IILLConversationInfo_SPGKDEActivity info = info(muted);
+        find(info.container, TextView.class, "Notifications").performClick();
+        Robolectric.buildActivity(IILLNotification_SPGKDEPrefsActivity.class, shadowOf(info).getNextStartedActivity()).setup().get()
+                .findViewById(com.tortavo.textsmsapp.R.id.notifications).performClick();
+        app.context.getSystemService(NotificationManager.class).cancelAll();
+
+        app.receiveSms(Receivers.HI);
+        app.receiveSms(Receivers.SPAM);
+        assertNull(notifications.getNotification((int) muted));
+        assertNotNull(notifications.getNotification((int) other));
     }
 
     @Test
