@@ -1,7 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import android.telephony.SmsManager;
-import android.telephony.SmsMessage;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +50,8 @@ public final class CallbackHolder implements ActionFunction {
             case 21: {
                 // SendMessageFlow's last step: the message it marked sending and loaded goes out again.
                 IILLMessage_SPGKDE message = (IILLMessage_SPGKDE) obj;
-                SmsManager.getDefault().sendMultipartTextMessage(message.getAddress(), null, SmsMessage.fragmentText(message.getBody()), null, null);
+                // It reports back as a first send does, so its sent or failed state follows.
+                MessageSender.send(((MessageDao) ((SendMessageFlow) this.target).messageRepo).context, message.getId(), message.getAddress(), message.getBody(), -1);
                 return kotlin.Unit.INSTANCE;
             }
             case 29: {

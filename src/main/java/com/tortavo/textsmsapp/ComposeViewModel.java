@@ -1,9 +1,5 @@
 package com.tortavo.textsmsapp;
 
-import android.provider.Telephony;
-import android.telephony.SmsManager;
-import android.telephony.SmsMessage;
-
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import io.realm.Realm;
@@ -11,13 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
-import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 
 /**
  * The compose screen's state: a thread opened by id, or a new message to the launching intent's
- * addresses. Sending goes out through SmsManager and is kept in the thread's store; a message
- * for later is kept by the scheduled-message use case.
+ * addresses. Sending goes out through the message sender, which keeps it in the thread of both
+ * stores; a message for later is kept by the scheduled-message use case.
  */
 public final class ComposeViewModel extends BaseViewModel {
     public final ConversationDao conversationRepo;
@@ -54,8 +49,8 @@ public final class ComposeViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends body to the state's recipients, one SMS (or a multipart one when too long) to each,
-     * and stores it as a sent message of their thread. Blank text or no recipient sends nothing,
+     * Sends body to the state's recipients through the message sender: one SMS to each, kept in
+     * their thread, whose reports mark it sent or failed. Blank text or no recipient sends nothing,
      * and false is returned.
      */
     public boolean send(String body) {
@@ -64,25 +59,10 @@ public final class ComposeViewModel extends BaseViewModel {
         if (body.trim().isEmpty() || addresses.isEmpty()) {
             return false;
         }
-        SmsManager smsManager = s.subscription != null
-                ? SmsManager.getSmsManagerForSubscriptionId(s.subscription.subscriptionInfo.getSubscriptionId())
-                : SmsManager.getDefault();
-        boolean multipart = SmsMessage.calculateLength(body, false)[0] > 1;
-        for (String address : addresses) {
-            if (multipart) {
-                smsManager.sendMultipartTextMessage(address, null, smsManager.divideMessage(body), null, null);
-            } else {
-                smsManager.sendTextMessage(address, null, body, null, null);
-            }
-        }
-        // One date for both copies: the sync takes a system row with the same address, date and body as stored
-        long date = System.currentTimeMillis();
-        long threadId = store(addresses, body, date);
-        // The system store keeps a copy, as the default SMS app must write it
-        SyncHelper systemStore = new SyncHelper(conversationRepo.context);
-        for (String address : addresses) {
-            systemStore.insert(address, body, date, Telephony.Sms.MESSAGE_TYPE_SENT, true);
-        }
+        int subId = s.subscription != null ? s.subscription.subscriptionInfo.getSubscriptionId() : -1;
+        long threadId = new MessageSender(conversationRepo.context, conversationRepo, messageRepo, new ConversationUpdater())
+                .send(addresses, body, subId).getThreadId();
+        conversationRepo.setDraft(threadId, "");
         IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
                 conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,
@@ -104,42 +84,6 @@ public final class ComposeViewModel extends BaseViewModel {
         RxDisposableBase.subscribeWithoutCallback(scheduleMessage,
                 new MessageSendParams(date, subId, new ArrayList<>(addresses), false, body, new ArrayList<>()));
         return true;
-    }
-
-    // Finds or makes the addresses' thread, adds the sent message to it and returns its id
-    private long store(List<String> addresses, String body, long date) {
-        Realm realm = Realm.getDefaultInstance();
-        long[] threadId = new long[1];
-        realm.executeTransaction(r -> {
-            IILLConversation_SPGKDE conversation = findConversation(r, addresses);
-            if (conversation == null) {
-                conversation = new IILLConversation_SPGKDE();
-                conversation.setId(nextId(r, IILLConversation_SPGKDE.class));
-                long recipientId = nextId(r, IILLRecipient_SPGKDE.class);
-                for (String address : addresses) {
-                    conversation.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, null, 0));
-                }
-            }
-            IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
-            message.setId(nextId(r, IILLMessage_SPGKDE.class));
-            message.setThreadId(conversation.getId());
-            message.setAddress(addresses.get(0));
-            message.setBoxId(Telephony.Sms.MESSAGE_TYPE_SENT);
-            message.setDate(date);
-            message.setBody(body);
-            message.setRead(true);
-            conversation.setLastMessage(message);
-            conversation.setDraft("");
-            r.insertOrUpdate(message);
-            r.insertOrUpdate(conversation);
-            threadId[0] = conversation.getId();
-        });
-        return threadId[0];
-    }
-
-    private static long nextId(Realm realm, Class type) {
-        Number max = realm.where(type).max("id");
-        return max == null ? 1 : max.longValue() + 1;
     }
 
     // The thread whose recipients are exactly these addresses, in any order

@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import io.realm.Realm;
 import io.realm.Sort;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
@@ -25,10 +27,17 @@ public class ConversationUpdater {
         } else {
             IILLConversation_SPGKDE created = new IILLConversation_SPGKDE();
             created.setId(threadId);
-            IILLRecipient_SPGKDE recipient = new IILLRecipient_SPGKDE();
-            recipient.setId(threadId);
-            recipient.setAddress(last.getAddress());
-            created.getRecipients().add(recipient);
+            // A recipient for each address of the thread: the other party of a chat, or each
+            // member of a group that was written to.
+            Number maxRecipient = realm.where(IILLRecipient_SPGKDE.class).max("id");
+            long recipientId = maxRecipient == null ? 1 : maxRecipient.longValue() + 1;
+            Set<String> addresses = new LinkedHashSet<>();
+            for (IILLMessage_SPGKDE message : realm.where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId).sort("date").findAll()) {
+                addresses.add(message.getAddress());
+            }
+            for (String address : addresses) {
+                created.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, null, 0));
+            }
             created.setLastMessage(last);
             // A new object is stored as a copy, so it is complete before it goes in.
             realm.executeTransaction(new SwitchingCallback(5, realm, created));

@@ -16,7 +16,7 @@ public final class CoordinatorFactory implements ValueProvider {
     @Override
     public Object get() {
         Context context = (Context) dependencies[0].get();
-        MessageSyncer syncer = new MessageSyncer(context, new ConversationDao(context), new MessageDao());
+        MessageSyncer syncer = new MessageSyncer(context, new ConversationDao(context), new MessageDao(context));
         return new ConversationLoaderHolder(context, (PhoneNumberUtils) dependencies[11].get(),
                 new SyncRepository(context, syncer, new ConversationUpdater()));
     }

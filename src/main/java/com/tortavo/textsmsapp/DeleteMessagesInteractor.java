@@ -1,6 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import android.net.Uri;
 import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
@@ -20,18 +23,21 @@ public class DeleteMessagesInteractor {
     }
 
     public void execute(long threadId, long[] messageIds) {
+        // The system store's rows go by their own ids, which the messages keep apart from theirs.
+        List<Uri> rows = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             for (long id : messageIds) {
                 IILLMessage_SPGKDE message = r.where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
                 if (message != null) {
+                    rows.add(message.getUri());
                     message.deleteFromRealm();
                 }
             }
         });
         realm.close();
-        for (long id : messageIds) {
-            syncHelper.delete(id);
+        for (Uri row : rows) {
+            syncHelper.delete(row);
         }
         conversationUpdater.update(threadId);
     }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+
 /**
  * Supplies the message repository that the graph binds as EmptyMarker3.
  */
@@ -13,6 +15,7 @@ public final class InteractorFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return new MessageDao();
+        // The message repository writes to the system store through the app context.
+        return new MessageDao((Context) dependencies[1].get());
     }
 }

@@ -1,5 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
 import android.provider.Telephony;
 
 import io.realm.Realm;
@@ -14,6 +17,15 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
  * Reads and writes messages in the default Realm.
  */
 public class MessageDao implements EmptyMarker3, SenderInfo {
+    // Reaches the system store, where each change is written too.
+    public Context context;
+
+    public MessageDao() {
+    }
+
+    public MessageDao(Context context) {
+        this.context = context;
+    }
 
     /**
      * The thread's messages, oldest first as a conversation reads.
@@ -33,14 +45,45 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
      * Moves the message to the outbox while it is being sent.
      */
     public void markSending(long id) {
+        update(id, Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_OUTBOX);
+    }
+
+    public void update(long id, String column, int value) {
+        ContentValues values = new ContentValues();
+        values.put(column, value);
+        update(id, values);
+    }
+
+    /**
+     * Sets the message's state alike in Realm and in its row of the system store: its box (type),
+     * read, seen and delivery status (status) as values has them; other columns go to the row only.
+     */
+    public void update(long id, ContentValues values) {
+        Uri[] row = new Uri[1];
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             IILLMessage_SPGKDE message = r.where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
-            if (message != null) {
-                message.setBoxId(Telephony.Sms.MESSAGE_TYPE_OUTBOX);
+            if (message == null) {
+                return;
             }
+            if (values.containsKey(Telephony.Sms.TYPE)) {
+                message.setBoxId(values.getAsInteger(Telephony.Sms.TYPE));
+            }
+            if (values.containsKey(Telephony.Sms.READ)) {
+                message.setRead(values.getAsInteger(Telephony.Sms.READ) != 0);
+            }
+            if (values.containsKey(Telephony.Sms.SEEN)) {
+                message.setSeen(values.getAsInteger(Telephony.Sms.SEEN) != 0);
+            }
+            if (values.containsKey(Telephony.Sms.STATUS)) {
+                message.setDeliveryStatus(values.getAsInteger(Telephony.Sms.STATUS));
+            }
+            row[0] = message.getUri();
         });
         realm.close();
+        if (row[0] != null) {
+            context.getContentResolver().update(row[0], values, null, null);
+        }
     }
 
     /**
@@ -62,13 +105,9 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
      * failed-message notification finds it.
      */
     public void updateMessage(long resultCode, long id) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            IILLMessage_SPGKDE message = r.where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
-            if (message != null) {
-                message.setBoxId(Telephony.Sms.MESSAGE_TYPE_FAILED);
-            }
-        });
-        realm.close();
+        ContentValues values = new ContentValues();
+        values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_FAILED);
+        values.put(Telephony.Sms.ERROR_CODE, resultCode);
+        update(id, values);
     }
 }

@@ -1,5 +1,7 @@
 package com.tortavo.textsmsapp;
 
+import android.provider.Telephony;
+
 /**
  * One message action over the message repository; action picks which.
  */
@@ -14,6 +16,6 @@ public class MessageRepositoryInteractor {
 
     /** Action 3: the message went out. */
     public void execute(long messageId) {
-        new MessageStateInteractor((MessageDao) messageRepo, 0).execute(messageId);
+        ((MessageDao) messageRepo).update(messageId, Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_SENT);
     }
 }

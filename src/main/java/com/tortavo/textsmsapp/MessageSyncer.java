@@ -1,14 +1,15 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import android.provider.Telephony;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 
 /**
- * Stores a message in Realm under the thread of its address, opening a new thread for a new
- * address.
+ * Stores a message in the system store and in Realm, under the store's row id and thread, which the
+ * Realm message and its conversation keep.
  */
 public class MessageSyncer {
     public final Context context;
@@ -26,23 +27,37 @@ public class MessageSyncer {
         this(repository.context, repository.conversationDao, repository.messageDao);
     }
 
+    /** Writes the message to the system store, in the store's thread of its address, and keeps it in Realm. */
     public IILLMessage_SPGKDE insert(String address, String body, long date, int boxId, boolean read) {
-        Realm realm = Realm.getDefaultInstance();
+        return insert(Telephony.Threads.getOrCreateThreadId(context, address), address, body, date, boxId, read);
+    }
+
+    /** The same in the given thread of the store (a group's, for a message sent to several). */
+    public IILLMessage_SPGKDE insert(long threadId, String address, String body, long date, int boxId, boolean read) {
         IILLMessage_SPGKDE message = new IILLMessage_SPGKDE();
+        message.setContentId(new SyncHelper(context).insert(address, body, date, boxId, read, threadId));
+        message.setThreadId(threadId);
+        message.setAddress(address);
+        message.setBody(body);
+        message.setDate(date);
+        message.setBoxId(boxId);
+        message.setRead(read);
+        message.setSeen(read);
+        return store(message);
+    }
+
+    /**
+     * Keeps message, which stands for a row of the system store (its type and contentId), in Realm:
+     * in place of the message that stands for that row already, else under a new id.
+     */
+    public IILLMessage_SPGKDE store(IILLMessage_SPGKDE message) {
+        Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            IILLConversation_SPGKDE conversation = conversationOf(r, address);
-            // A new thread takes an id no conversation or message uses yet.
-            Number maxThread = r.where(IILLMessage_SPGKDE.class).max("threadId");
-            Number maxConversation = r.where(IILLConversation_SPGKDE.class).max("id");
-            long newThread = Math.max(maxThread == null ? 0 : maxThread.longValue(), maxConversation == null ? 0 : maxConversation.longValue()) + 1;
+            // A row the store refused (-1) stands for no other message.
+            IILLMessage_SPGKDE same = message.getContentId() < 0 ? null : r.where(IILLMessage_SPGKDE.class)
+                    .equalTo("type", message.getType()).equalTo("contentId", message.getContentId()).findFirst();
             Number maxId = r.where(IILLMessage_SPGKDE.class).max("id");
-            message.setId(maxId == null ? 1 : maxId.longValue() + 1);
-            message.setThreadId(conversation != null ? conversation.getId() : newThread);
-            message.setAddress(address);
-            message.setBody(body);
-            message.setDate(date);
-            message.setBoxId(boxId);
-            message.setRead(read);
+            message.setId(same != null ? same.getId() : maxId == null ? 1 : maxId.longValue() + 1);
             r.insertOrUpdate(message);
         });
         realm.close();

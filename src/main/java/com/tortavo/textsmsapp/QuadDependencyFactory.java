@@ -29,7 +29,7 @@ public final class QuadDependencyFactory implements ValueProvider {
             case 1: {
                 Context context = (Context) first.get();
                 SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
-                return new NotificationContext(context, new ConversationDao(context), new MessageDao(), new PhoneNumberUtils(context),
+                return new NotificationContext(context, new ConversationDao(context), new MessageDao(context), new PhoneNumberUtils(context),
                         new Colors(context), new NotificationPrefs(context, new RxPreferences(shared), shared));
             }
             case 4:

@@ -46,7 +46,7 @@ public class ReceiveSmsInteractor extends RxDisposableBase {
             body.append(part.getDisplayMessageBody());
         }
         long date = System.currentTimeMillis();
-        syncHelper.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        // Written to the system store and to Realm, under the store's row id and thread.
         IILLMessage_SPGKDE message = messageSyncer.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
         conversationUpdater.update(message.getThreadId());
         if (blocked) {

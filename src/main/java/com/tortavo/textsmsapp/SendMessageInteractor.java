@@ -21,7 +21,7 @@ public class SendMessageInteractor {
 
     /** Sends the body to each address, each into its own thread. */
     public void execute(List<String> addresses, String body) {
-        MessageSender sender = new MessageSender(context, null, null, conversationUpdater);
+        MessageSender sender = new MessageSender(context, null, (MessageDao) messageRepo, conversationUpdater);
         for (String address : addresses) {
             sender.send(address.trim(), body);
         }

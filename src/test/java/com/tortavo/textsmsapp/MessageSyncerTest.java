@@ -6,20 +6,30 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class MessageSyncerTest {
-    private final MessageSyncer syncer = new MessageSyncer(null, null, new MessageDao());
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final MessageSyncer syncer = new MessageSyncer(context, null, new MessageDao(context));
     private final ConversationUpdater updater = new ConversationUpdater();
 
     @Before
-    public void freshRealm() {
+    public void freshStores() {
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        TelephonyProviders.register(context);
     }
 
     private IILLMessage_SPGKDE receive(String address, String body, long date) {
@@ -53,11 +63,7 @@ public class MessageSyncerTest {
     @Test
     public void deletingTheLastMessageRemovesTheConversation() {
         IILLMessage_SPGKDE message = receive("5550100", "Hi there", 100);
-        new DeleteMessagesInteractor(null, null, new SyncHelper(null) {
-            @Override
-            public void delete(long id) {
-            }
-        }, updater).execute(message.getThreadId(), new long[]{message.getId()});
+        new DeleteMessagesInteractor(null, null, new SyncHelper(context), updater).execute(message.getThreadId(), new long[]{message.getId()});
         assertNull(ConversationDao.byId(Realm.getDefaultInstance(), message.getThreadId()).findFirst());
     }
 }

@@ -47,13 +47,4 @@ public class SyncHelperTest {
         assertEquals(first, Telephony.Threads.getOrCreateThreadId(context, "+15550001"));
         assertNotEquals(first, Telephony.Threads.getOrCreateThreadId(context, "+15550002"));
     }
-
-    @Test
-    public void deletedSmsIsGone() {
-        SyncHelper helper = new SyncHelper(context);
-        helper.delete(helper.insert("+15550001", "bye", 1000L, Telephony.Sms.MESSAGE_TYPE_SENT, true));
-        try (Cursor c = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
-            assertEquals(0, c.getCount());
-        }
-    }
 }

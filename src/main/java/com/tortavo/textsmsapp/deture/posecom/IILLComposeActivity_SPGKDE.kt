@@ -123,7 +123,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         }
         inputEditText.setText(state.draft)
 
-        clicks(6).subscribe {
+        // An error in one send must not end the stream, or the button would do nothing after it
+        clicks(6).doOnNext {
             val text = inputEditText.text.toString()
             // A time picked for the message that is still to come keeps it until then
             val date = scheduleCalendar?.timeInMillis ?: 0
@@ -136,7 +137,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
             } else if (viewModel.send(text)) {
                 inputEditText.setText("")
             }
-        }
+        }.retry().subscribe()
         // A phone number picked from contacts comes back in onActivityResult
         clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
         clicks(1).subscribe { pickScheduleDate() }

@@ -27,7 +27,8 @@ class IILL_SPGKDERemoteMessagingReceiver : BroadcastReceiver() {
         val threadId = intent.getLongExtra("threadId", 0)
         val result = goAsync()
         thread {
-            conversationRepo.getConversation(threadId)?.recipients?.forEach { messageSender.send(it.address, body) }
+            // To all its recipients as one, so a group's reply stays in the group's thread
+            conversationRepo.getConversation(threadId)?.recipients?.map { it.address }?.let { messageSender.send(it, body, -1) }
             conversationRepo.markRead(longArrayOf(threadId))
             conversationSyncer.execute(threadId)
             notificationHelper.cancel(threadId)

@@ -22,6 +22,7 @@ import com.tortavo.textsmsapp.MessageDao;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.R;
 
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
@@ -30,6 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,11 @@ public class BackupScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Realm realm = Realm.getDefaultInstance();
     private IILLBackupActivity_SPGKDE screen;
+
+    @Before
+    public void store() {
+        TelephonyProviders.register(context);
+    }
 
     private void open() {
         screen = Robolectric.buildActivity(IILLBackupActivity_SPGKDE.class, new Intent(context, IILLBackupActivity_SPGKDE.class)).setup().get();

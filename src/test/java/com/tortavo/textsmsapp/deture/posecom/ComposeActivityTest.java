@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
+import nine.sep.messagesapp.three.eiverrec.Receivers;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,23 +91,45 @@ public class ComposeActivityTest {
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
 
         screen.sendView.performClick();
-        assertEquals("5550100", sms.getLastSentTextMessageParams().getDestinationAddress());
-        assertEquals("Hello", sms.getLastSentTextMessageParams().getText());
+        assertEquals("5550100", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals("Hello", sms.getLastSentMultipartTextMessageParams().getParts().get(0));
         assertEquals(List.of("Hello"), shown(screen));
         // The field is emptied, and Send with nothing in it sends nothing
         assertEquals("", screen.inputEditText.getText().toString());
-        sms.clearLastSentTextMessageParams();
+        sms.clearLastSentMultipartTextMessageParams();
         screen.sendView.performClick();
-        assertNull(sms.getLastSentTextMessageParams());
-        // The system store holds it too, as sent
+        assertNull(sms.getLastSentMultipartTextMessageParams());
+        // The system store holds it too, in the outbox until its report comes
         try (android.database.Cursor sent = RuntimeEnvironment.getApplication().getContentResolver()
-                .query(Telephony.Sms.Sent.CONTENT_URI, new String[]{"address", "body"}, null, null, null)) {
+                .query(Telephony.Sms.Outbox.CONTENT_URI, new String[]{"address", "body"}, null, null, null)) {
             sent.moveToFirst();
             assertEquals("5550100 Hello", sent.getString(0) + " " + sent.getString(1));
         }
         // and the app's sync of that store takes it as the message already kept
         sync();
         assertEquals(1, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+    }
+
+    @Test
+    public void aFailedSendIsMarkedFailedAndSendStillSendsTheNext() throws Exception {
+        Receivers app = new Receivers();
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100,5550111?body=Hello")));
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        screen.sendView.performClick();
+        // The radio reports that the message to the second recipient failed
+        app.deliver(shadowOf(sms.getLastSentMultipartTextMessageParams().getSentIntents().get(0)).getSavedIntent(),
+                SmsManager.RESULT_ERROR_GENERIC_FAILURE);
+        IILLMessage_SPGKDE failed = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class)
+                .equalTo("boxId", Telephony.Sms.MESSAGE_TYPE_FAILED).findFirst();
+        assertEquals("5550111", failed.getAddress());
+        // Both rows are in the group's thread of the system store, which is the conversation's
+        long threadId = failed.getThreadId();
+        assertEquals(List.of(threadId + " 5550100 4", threadId + " 5550111 5"), app.rows("thread_id", "address", "type"));
+
+        screen.inputEditText.setText("Again");
+        screen.sendView.performClick();
+        assertEquals("Again", sms.getLastSentMultipartTextMessageParams().getParts().get(0));
+        assertEquals(List.of("Hello", "Hello", "Again", "Again"), shown(screen));
     }
 
     @Test
@@ -152,9 +175,10 @@ public class ComposeActivityTest {
         then.set(Calendar.SECOND, 0);
         then.set(Calendar.MILLISECOND, 0);
 
+        shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
         screen.inputEditText.setText("Later");
         screen.sendView.performClick();
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams());
         assertEquals("", screen.inputEditText.getText().toString());
         // The message waits on the schedule with its alarm set for that time
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));

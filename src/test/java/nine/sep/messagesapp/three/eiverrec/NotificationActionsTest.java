@@ -14,6 +14,9 @@ import android.provider.Telephony;
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.NotificationContext;
+import com.tortavo.textsmsapp.SyncHelper;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +52,8 @@ public class NotificationActionsTest {
 
     @Test
     public void readArchiveBlockAndDeleteActionsChangeTheirThread() throws Exception {
+        // A row the app does not hold, so the store's row ids are not the app's message ids
+        new SyncHelper(app.context).insert("5550199", "Elsewhere", 500L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
         long archived = unreadThread("5550100");
         long blocked = unreadThread("5550111");
         long deleted = unreadThread("5550122");
@@ -72,5 +77,7 @@ public class NotificationActionsTest {
         app.deliver(action(IILL_SPGKDEDeleteMessagesReceiver.class, deleted).putExtra("messageIds", new long[]{messageId}), Activity.RESULT_OK);
         assertNull(app.messages.getMessage(messageId));
         assertNull(app.conversations.getConversation(deleted));
+        // Its own row went, and no other
+        assertEquals(List.of("5550199", "5550100", "5550111", "5550133"), app.rows("address"));
     }
 }

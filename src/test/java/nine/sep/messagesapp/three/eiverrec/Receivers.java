@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 
@@ -16,6 +17,8 @@ import com.tortavo.textsmsapp.MessageDao;
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +47,21 @@ public class Receivers {
         }
         deliver(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION).setPackage(context.getPackageName())
                 .putExtra("pdus", new Object[]{bytes}).putExtra("format", "3gpp"), Activity.RESULT_OK);
+    }
+
+    /** The system store's SMS rows, oldest first, each as the values of columns joined by spaces. */
+    public List<String> rows(String... columns) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor row = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, columns, null, null, "_id")) {
+            while (row.moveToNext()) {
+                List<String> values = new ArrayList<>();
+                for (int i = 0; i < columns.length; i++) {
+                    values.add(row.getString(i));
+                }
+                rows.add(String.join(" ", values));
+            }
+        }
+        return rows;
     }
 
     /** Sends intent to the manifest's receivers as Android does and waits until each has finished. */

@@ -54,6 +54,8 @@ public class SentReceiverTest {
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
         Notification failed = notifications.getNotification((int) threadId + 100000);
         assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
+        // Each sent message is in the system store once, in the box its report gave
+        assertEquals(List.of("2", "5"), app.rows("type"));
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(true, Activity.RESULT_CANCELED));
     }
 

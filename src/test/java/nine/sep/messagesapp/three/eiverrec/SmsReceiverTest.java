@@ -19,6 +19,8 @@ import com.tortavo.textsmsapp.MessageSyncer;
 
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +67,7 @@ public class SmsReceiverTest {
         assertEquals("5550100", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("On my way", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().get(0));
         assertEquals("On my way", app.conversations.getConversation(threadId).getSnippet());
+        // The reply is in the store's thread of the conversation, in the outbox until its report
+        assertEquals(List.of(older + " earlier 1", threadId + " Hi there 1", threadId + " On my way 4"), app.rows("thread_id", "body", "type"));
     }
 }

@@ -1,10 +1,13 @@
 package nine.sep.messagesapp.three.eiverrec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Telephony;
 
 import com.tortavo.textsmsapp.SyncHelper;
@@ -33,11 +36,27 @@ public class SyncReceiversTest {
         assertEquals(2, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
         assertEquals(2, app.conversations.getTopConversations().size());
 
-        long row = store.insert("5550100", "three", 3000L, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        Uri row = ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, store.insert("5550100", "three", 3000L, Telephony.Sms.MESSAGE_TYPE_INBOX, false));
         // The store tells the default SMS app alone, naming the changed row.
-        app.deliver(new Intent(Telephony.Sms.Intents.ACTION_EXTERNAL_PROVIDER_CHANGE).setClass(app.context, IILL_SPGKDESmsProviderChangedReceiver.class)
-                .setData(ContentUris.withAppendedId(Telephony.Sms.CONTENT_URI, row)), Activity.RESULT_OK);
+        Intent providerChanged = new Intent(Telephony.Sms.Intents.ACTION_EXTERNAL_PROVIDER_CHANGE).setClass(app.context, IILL_SPGKDESmsProviderChangedReceiver.class).setData(row);
+        app.deliver(providerChanged, Activity.RESULT_OK);
         assertEquals(3, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
         assertEquals("three", app.conversations.getTopConversations().get(0).getSnippet());
+
+        // Another app reads and edits the row: its message follows, no new one
+        ContentValues edit = new ContentValues();
+        edit.put(Telephony.Sms.READ, 1);
+        edit.put(Telephony.Sms.BODY, "three, edited");
+        app.context.getContentResolver().update(row, edit, null, null);
+        app.deliver(providerChanged, Activity.RESULT_OK);
+        assertEquals(3, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+        assertEquals("three, edited", app.conversations.getTopConversations().get(0).getSnippet());
+        assertFalse(app.conversations.getTopConversations().get(0).getUnread());
+
+        // and deletes it: its message goes
+        app.context.getContentResolver().delete(row, null, null);
+        app.deliver(providerChanged, Activity.RESULT_OK);
+        assertEquals(2, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+        assertEquals("one", app.conversations.getTopConversations().get(1).getSnippet());
     }
 }
