@@ -1,6 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.net.Uri;
+import android.provider.Telephony;
 
 import io.reactivex.Flowable;
 import io.realm.Realm;
@@ -80,6 +83,7 @@ public class ConversationDao implements ConversationRepo {
         realm.close();
     }
 
+    /** Marks the threads' messages read and seen, in Realm and in the system store's threads of the same ids. */
     @Override
     public void markRead(long[] threadIds) {
         Realm realm = Realm.getDefaultInstance();
@@ -88,10 +92,19 @@ public class ConversationDao implements ConversationRepo {
                 for (IILLMessage_SPGKDE message : r.where(IILLMessage_SPGKDE.class)
                         .equalTo("threadId", threadId).equalTo("read", false).findAll()) {
                     message.setRead(true);
+                    message.setSeen(true);
                 }
             }
         });
         realm.close();
+        ContentValues values = new ContentValues();
+        values.put(Telephony.Sms.READ, 1);
+        values.put(Telephony.Sms.SEEN, 1);
+        for (long threadId : threadIds) {
+            for (Uri store : new Uri[]{Telephony.Sms.CONTENT_URI, Telephony.Mms.CONTENT_URI}) {
+                context.getContentResolver().update(store, values, "thread_id=? AND read=0", new String[]{String.valueOf(threadId)});
+            }
+        }
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ReceiverInjector implements Binding3 {
                 MessageDao messageDao2 = this.owner.messageDao();
                 // The int selects the interactor's action: 2 here, and 0 and 1 for the two fields
                 // in case 11.
-                markSeenReceiver.interactor = new MessageStateInteractor(messageDao2, 2);
+                markSeenReceiver.interactor = new MessageStateInteractor(messageDao2, 2, this.owner.notificationHelper());
                 return;
             case 8:
                 IILL_SPGKDEMmsUpdatedReceiver mmsUpdatedReceiver = (IILL_SPGKDEMmsUpdatedReceiver) obj;
@@ -144,8 +144,8 @@ public final class ReceiverInjector implements Binding3 {
             case 11:
                 IILL_SPGKDESmsDeliveredReceiver smsDeliveredReceiver = (IILL_SPGKDESmsDeliveredReceiver) obj;
                 AppComponent appComponent10 = this.owner;
-                smsDeliveredReceiver.markDelivered = new MessageStateInteractor(appComponent10.messageDao(), 0);
-                smsDeliveredReceiver.markDeliveryFailed = new MessageStateInteractor(appComponent10.messageDao(), 1);
+                smsDeliveredReceiver.markDelivered = new MessageStateInteractor(appComponent10.messageDao(), 0, appComponent10.notificationHelper());
+                smsDeliveredReceiver.markDeliveryFailed = new MessageStateInteractor(appComponent10.messageDao(), 1, appComponent10.notificationHelper());
                 return;
             // kind 12 and every other value outside 0 to 11 land here, so obj must be an
             // IILL_SPGKDESmsReceiver.

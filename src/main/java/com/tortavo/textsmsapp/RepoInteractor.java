@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
+import android.content.ContentResolver;
 import android.net.Uri;
+import android.provider.Telephony;
 import io.realm.Realm;
 import java.util.HashSet;
 import java.util.Set;
@@ -43,6 +45,10 @@ public class RepoInteractor {
             }
         });
         realm.close();
+        // The system store's rows go too, or the next sync would bring them back; an MMS date is in seconds.
+        ContentResolver resolver = conversationDao.context.getContentResolver();
+        resolver.delete(Telephony.Sms.CONTENT_URI, "date<?", new String[]{String.valueOf(cutoff)});
+        resolver.delete(Telephony.Mms.CONTENT_URI, "date<?", new String[]{String.valueOf(cutoff / 1000)});
         for (long threadId : threads) {
             conversationUpdater.update(threadId);
         }

@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import java.util.ArrayList;
@@ -10,13 +12,18 @@ import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class ConversationDaoTest {
-    private final ConversationDao dao = new ConversationDao(null);
+    private final ConversationDao dao = new ConversationDao(RuntimeEnvironment.getApplication());
 
     @Before
-    public void freshRealm() {
+    public void freshStores() {
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        TelephonyProviders.register(RuntimeEnvironment.getApplication());
     }
 
     private static void store(long id, long date, boolean archived) {

@@ -80,4 +80,15 @@ public class NotificationActionsTest {
         // Its own row went, and no other
         assertEquals(List.of("5550199", "5550100", "5550111", "5550133"), app.rows("address"));
     }
+
+    @Test
+    public void seenMarksTheMessageSeenNotReadInBothStoresAndClearsItsNotification() throws Exception {
+        long threadId = unreadThread("5550100");
+        long messageId = app.messages.getMessages(threadId).get(0).getId();
+        app.deliver(new Intent(app.context, IILL_SPGKDEMarkSeenReceiver.class).putExtra("id", messageId), Activity.RESULT_OK);
+        assertTrue(app.messages.getMessage(messageId).getSeen());
+        assertFalse(app.messages.getMessage(messageId).getRead());
+        assertEquals(List.of("0 1"), app.rows("read", "seen"));
+        assertNull(notifications.getNotification((int) threadId));
+    }
 }

@@ -1,6 +1,7 @@
 package nine.sep.messagesapp.three.eiverrec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class SentReceiverTest {
     Receivers app;
     MessageSender sender;
+    long id;
     long threadId;
 
     @Before
@@ -36,7 +38,7 @@ public class SentReceiverTest {
     /** Sends a message and answers SmsManager's report of it with resultCode. */
     int sendAndReport(boolean delivery, int resultCode) throws InterruptedException {
         app.prefs.delivery.put(delivery);
-        long id = sender.send("5550100", "Hi").getId();
+        id = sender.send("5550100", "Hi").getId();
         threadId = app.messages.getMessage(id).getThreadId();
         assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, app.messages.getMessage(id).getBoxId());
         List<PendingIntent> reports = delivery
@@ -56,7 +58,18 @@ public class SentReceiverTest {
         assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
         // Each sent message is in the system store once, in the box its report gave
         assertEquals(List.of("2", "5"), app.rows("type"));
+    }
+
+    @Test
+    public void deliveryReportRecordsDeliveredOrFailedWithTheFailedNotification() throws Exception {
+        ShadowNotificationManager notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
+        sendAndReport(true, Activity.RESULT_OK);
+        assertEquals(Telephony.Sms.STATUS_COMPLETE, app.messages.getMessage(id).getDeliveryStatus());
+        assertEquals(0, notifications.size());
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(true, Activity.RESULT_CANCELED));
+        assertEquals(Telephony.Sms.STATUS_FAILED, app.messages.getMessage(id).getDeliveryStatus());
+        assertNotNull(notifications.getNotification((int) threadId + 100000));
+        assertEquals(List.of("0", "64"), app.rows("status"));
     }
 
     @Test

@@ -58,6 +58,8 @@ public class SmsReceiverTest {
         app.deliver(shadowOf(notification.actions[0].actionIntent).getSavedIntent(), Activity.RESULT_OK);
         assertFalse(app.conversations.getConversation(threadId).getUnread());
         assertEquals(0, notifications.size());
+        // Read in the system store too
+        assertEquals(List.of("1 1", "1 1"), app.rows("read", "seen"));
 
         Intent reply = shadowOf(notification.actions[1].actionIntent).getSavedIntent();
         Bundle typed = new Bundle();

@@ -12,6 +12,7 @@ import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
 
 import java.lang.reflect.Constructor;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import nine.sep.messagesapp.three.eiverrec.Receivers;
@@ -47,6 +48,11 @@ public class AutoDeleteServiceTest {
         assertEquals(1, app.messages.getMessages(oldThread).size());
         assertEquals(keptId, app.messages.getMessages(oldThread).get(0).getId());
         assertEquals("recent", app.conversations.getConversation(oldThread).getSnippet());
+        assertNull(app.conversations.getConversation(goneThread));
+        // Gone from the system store too, so the sync at the next start brings nothing back
+        assertEquals(List.of("recent"), app.rows("body"));
+        app.graph.migrationRepository().flush(null);
+        assertEquals(1, app.messages.getMessages(oldThread).size());
         assertNull(app.conversations.getConversation(goneThread));
     }
 
