@@ -19,7 +19,8 @@ class IILL_SPGKDEHeadlessSmsSendService : IntentService("HeadlessSmsSendService"
 
     override fun onHandleIntent(intent: Intent?) {
         if (intent?.action != TelephonyManager.ACTION_RESPOND_VIA_MESSAGE) return
-        val body = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return
+        // Blank text sends nothing, as compose does
+        val body = intent.getStringExtra(Intent.EXTRA_TEXT)?.takeIf { it.isNotBlank() } ?: return
         // The data is smsto:/sms: with one or more addresses separated by ';' or ','.
         val addresses = intent.data?.schemeSpecificPart?.split(';', ',')?.filter { it.isNotBlank() } ?: return
         sendMessage.execute(addresses, body)

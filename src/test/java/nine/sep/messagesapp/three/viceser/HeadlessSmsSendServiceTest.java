@@ -1,6 +1,7 @@
 package nine.sep.messagesapp.three.viceser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,5 +30,11 @@ public class HeadlessSmsSendServiceTest {
         assertEquals("5550111", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals(2, app.conversations.getTopConversations().size());
         assertEquals("Can't talk now", app.conversations.getTopConversations().get(0).getSnippet());
+
+        // Blank text sends and stores nothing
+        shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
+        service.onHandleIntent(new Intent(TelephonyManager.ACTION_RESPOND_VIA_MESSAGE, Uri.parse("smsto:5550100")).putExtra(Intent.EXTRA_TEXT, " "));
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams());
+        assertEquals(2, app.rows("body").size());
     }
 }
