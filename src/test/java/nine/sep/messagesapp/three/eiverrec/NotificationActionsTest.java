@@ -16,7 +16,10 @@ import android.provider.Telephony;
 import com.tortavo.textsmsapp.ConversationUpdater;
 import com.tortavo.textsmsapp.MessageSyncer;
 import com.tortavo.textsmsapp.NotificationContext;
+import com.tortavo.textsmsapp.SyncHelper;
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +55,8 @@ public class NotificationActionsTest {
 
     @Test
     public void readArchiveBlockAndDeleteActionsChangeTheirThread() throws Exception {
+        // A row the app does not hold, so the store's row ids are not the app's message ids
+        new SyncHelper(app.context).insert("5550199", "Elsewhere", 500L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
         long archived = unreadThread("5550100");
         long blocked = unreadThread("5550111");
         long deleted = unreadThread("5550122");
@@ -75,6 +80,20 @@ public class NotificationActionsTest {
         app.deliver(action(IILL_SPGKDEDeleteMessagesReceiver.class, deleted).putExtra("messageIds", new long[]{messageId}), Activity.RESULT_OK);
         assertNull(app.messages.getMessage(messageId));
         assertNull(app.conversations.getConversation(deleted));
+        // Its own row went, and no other
+        assertEquals(List.of("5550199", "5550100", "5550111", "5550133"), app.rows("address"));
+    }
+
+    // Dismissing the notification reaches the seen receiver
+    @Test
+    public void dismissingMarksTheMessageSeenNotReadInBothStoresAndClearsItsNotification() throws Exception {
+        long threadId = unreadThread("5550100");
+        long messageId = app.messages.getMessages(threadId).get(0).getId();
+        app.deliver(shadowOf(notifications.getNotification((int) threadId).deleteIntent).getSavedIntent(), Activity.RESULT_OK);
+        assertTrue(app.messages.getMessage(messageId).getSeen());
+        assertFalse(app.messages.getMessage(messageId).getRead());
+        assertEquals(List.of("0 1"), app.rows("read", "seen"));
+        assertNull(notifications.getNotification((int) threadId));
     }
 
     // Button 1 chosen as Archive: the next message's notification has that button, and it archives
@@ -87,13 +106,6 @@ public class NotificationActionsTest {
         assertEquals("Archive", shown.actions[0].title.toString());
         app.deliver(shadowOf(shown.actions[0].actionIntent).getSavedIntent(), Activity.RESULT_OK);
         assertTrue(app.conversations.getConversation(threadId).getArchived());
-    }
-
-    @Test
-    public void dismissingTheNotificationMarksItsMessageSeen() throws Exception {
-        long threadId = unreadThread("5550100");
-        app.deliver(shadowOf(notifications.getNotification((int) threadId).deleteIntent).getSavedIntent(), Activity.RESULT_OK);
-        assertTrue(app.messages.getMessages(threadId).get(0).getRead());
     }
 
     @Test
