@@ -147,10 +147,10 @@ public class ContactsActivityTest {
         compose.sendView.performClick();
         List<String> sentTo = new ArrayList<>();
         try (Cursor sent = RuntimeEnvironment.getApplication().getContentResolver()
-                .query(Telephony.Sms.Sent.CONTENT_URI, new String[]{"address"}, "body = ?", new String[]{"Hi"}, "address")) {
+                .query(Telephony.Sms.Outbox.CONTENT_URI, new String[]{"address"}, "body = ?", new String[]{"Hi"}, "address")) {
             while (sent.moveToNext()) sentTo.add(sent.getString(0));
         }
         assertEquals(List.of("5550102", "5550199"), sentTo);
-        assertEquals("5550199", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("5550199", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
     }
 }
