@@ -1,39 +1,41 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
-
-import androidx.core.content.ContextCompat;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
 
 /**
- * The app's theme colours. Every conversation shows the one app colour, so the recipient callers
- * pass (null for the app-wide theme) does not change the answer.
+ * The app's theme colours: the colour picked on the theme page, or the recipient's own where one
+ * was picked for it (null for the app-wide theme). Read at each call, so a new pick shows on the
+ * next screen or row drawn.
  */
 public final class Colors {
-    public final ColorScheme scheme;
+    public final NotificationPrefs prefs;
 
     public Colors(Context context) {
-        this.scheme = new ColorScheme(ContextCompat.getColor(context, R.color.app_color));
+        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
+        this.prefs = new NotificationPrefs(context, new RxPreferences(shared), shared);
     }
 
     public final ColorScheme theme(IILLRecipient_SPGKDE recipient) {
-        return scheme;
+        return new ColorScheme(prefs.theme(recipient == null ? 0 : recipient.getId()).get());
     }
 
     public final ColorScheme getTheme(IILLRecipient_SPGKDE recipient) {
-        return scheme;
+        return theme(recipient);
     }
 
     public final ColorScheme resolveTheme(IILLRecipient_SPGKDE recipient) {
-        return scheme;
+        return theme(recipient);
     }
 
     public final ColorScheme getScheme(IILLRecipient_SPGKDE recipient) {
-        return scheme;
+        return theme(recipient);
     }
 
     public final Palette getPalette(IILLRecipient_SPGKDE recipient) {
-        return scheme;
+        return theme(recipient);
     }
 }

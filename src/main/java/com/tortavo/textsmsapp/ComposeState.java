@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,11 +30,22 @@ public final class ComposeState extends MessageListAdapter {
     public final PublishSubject<Long> clickSubject = PublishSubject.create();
     public final PhoneNumberUtils addressMatcher;
     public final DateFormatter dateFormatter;
+    public final Colors colors;
+    // The text size picked in the settings, in sp
+    public final float textSize;
 
     public ComposeState(Context context, OrderedRealmCollection<IILLMessage_SPGKDE> data) {
         super(data);
         addressMatcher = new PhoneNumberUtils(context);
         dateFormatter = new DateFormatter(context);
+        colors = new Colors(context);
+        textSize = context.getResources().getIntArray(R.array.text_size_sp)[colors.prefs.textSize.get()];
+    }
+
+    // The thread's theme: its one recipient's own colour, else the app's
+    public Palette theme() {
+        boolean single = conversation != null && conversation.getRecipients().size() == 1;
+        return colors.theme(single ? conversation.getRecipients().get(0) : null);
     }
 
     public IILLConversation_SPGKDE getConversation() {
@@ -48,6 +61,7 @@ public final class ComposeState extends MessageListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.kundkeshwar_message_list_item, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view);
+        ((TextView) view.findViewById(R.id.body)).setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         view.setOnClickListener(new MessageItemClickListener(this, holder, view, view.findViewById(R.id.status)));
         return holder;
     }
@@ -57,6 +71,10 @@ public final class ComposeState extends MessageListAdapter {
         IILLMessage_SPGKDE message = getItem(position);
         TextView body = holder.itemView.findViewById(R.id.body);
         body.setText(message.getBody());
+        // Sent messages are drawn in the theme colour
+        Palette theme = theme();
+        body.setBackgroundColor(message.isMe() ? theme.color : Color.TRANSPARENT);
+        body.setTextColor(message.isMe() ? theme.getTextOnAccent() : body.getContext().getColor(R.color.textPrimary));
         int side = message.isMe() ? Gravity.END : Gravity.START;
         ((LinearLayout.LayoutParams) body.getLayoutParams()).gravity = side;
         // A tapped message shows when it was sent or received

@@ -112,6 +112,11 @@ public final class NotificationPrefs implements Preferences {
         return string(key("ringtone", threadId), threadId == 0 ? global : ringtone(0).get());
     }
 
+    // The theme colour of the app (recipient 0) or a recipient's own, which starts as the app's
+    public PrefValue<Integer> theme(long recipientId) {
+        return integer(key("theme", recipientId), recipientId == 0 ? context.getColor(R.color.app_color) : theme(0).get());
+    }
+
     private static String key(String name, long threadId) {
         return threadId == 0 ? name : name + "_" + threadId;
     }

@@ -17,7 +17,7 @@ public final class OptionsLauncher implements ActionFunction {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        VoidValue unit = VoidValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Integer index = (Integer)object;
         SettingsState settings = this.settings;
         // kind 0 builds reducer 4, kind 1 builds reducer 6, and any other kind builds reducer 5,

@@ -32,7 +32,7 @@ public final class PreferenceChangeHandler implements BiActionFunction {
                     // sendDelay is not written
                     this.settings.prefs.sendDelay.put(value);
                 }
-                return VoidValue.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 NullChecks.checkParameter(value, "mode");
                 NullChecks.checkParameter(upgraded, "upgraded");
@@ -44,7 +44,7 @@ public final class PreferenceChangeHandler implements BiActionFunction {
                     // shown instead, the mode is not updated here
                     this.settings.nightModeManager.updateNightMode(value);
                 }
-                return VoidValue.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PreferenceClickHandler implements ActionFunction {
 
     /**
      * Controller first gives kind 0, the click handler that takes a PreferenceView and always
-     * returns VoidValue.INSTANCE
+     * returns UnitValue.INSTANCE
      */
     public PreferenceClickHandler(ScreenController controller, SettingsState settings) {
         this.kind = 0;
@@ -66,7 +66,7 @@ public final class PreferenceClickHandler implements ActionFunction {
                 // Dispatches on the clicked view's id, and each matched id returns right after its
                 // action
                 int id = ((PreferenceView)object).getId();
-                VoidValue unit = VoidValue.INSTANCE;
+                UnitValue unit = UnitValue.INSTANCE;
                 ScreenController controller = this.controller;
                 if (id == R.id.theme) {
                     ((SettingsController)controller).getRouter().pushController(RouterTransaction.with(new ThemePickerController(0)).pushChangeHandler(new TransitionHandler()).popChangeHandler(new TransitionHandler()));

@@ -36,15 +36,15 @@ public final class SettingsController extends Controller implements ScreenContro
                 delay -> new PreferenceChangeHandler(this, state, 0).invoke(delay, billingManager.upgradeStatus.getValue()));
         textSizeDialog = new ChoiceDialog(R.string.settings_text_size_title, R.array.text_sizes, size -> {
             state.prefs.textSize.put((Integer) size);
-            return VoidValue.INSTANCE;
+            return UnitValue.INSTANCE;
         });
         mmsSizeDialog = new ChoiceDialog(R.string.settings_mms_size_title, R.array.mms_sizes, index -> {
             state.prefs.mmsSize.put(MMS_SIZES[(Integer) index]);
-            return VoidValue.INSTANCE;
+            return UnitValue.INSTANCE;
         });
         signatureDialog = LazyKt.lazy(() -> new TextInputDialog(getActivity(), R.string.settings_signature_title, text -> {
             state.prefs.signature.put((String) text);
-            return VoidValue.INSTANCE;
+            return UnitValue.INSTANCE;
         }));
         autoDeleteDialog = LazyKt.lazy(() -> new AutoDeleteDialog(getActivity(), days -> {
             Activity activity = getActivity();

@@ -3,10 +3,12 @@ package com.tortavo.textsmsapp.deture.posecom
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -122,6 +124,7 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
             messageAdapter.registerAdapterDataObserver(StackFromEndScrollObserver(messageAdapter, this))
         }
         inputEditText.setText(state.draft)
+        inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, messageAdapter.textSize)
 
         clicks(6).subscribe {
             val text = inputEditText.text.toString()
@@ -165,6 +168,11 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         }
         titleView.text = state.conversation?.title ?: state.selectedChips.joinToString()
         loadingBar.visibility = if (state.loading) View.VISIBLE else View.GONE
+        // The thread's theme colours the toolbar and the send button
+        val theme = messageAdapter.theme()
+        findViewById<View>(R.id.toolbar).setBackgroundColor(theme.color)
+        titleView.setTextColor(theme.textOnAccent)
+        sendView.imageTintList = ColorStateList.valueOf(theme.color)
     }
 
     // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 6 send

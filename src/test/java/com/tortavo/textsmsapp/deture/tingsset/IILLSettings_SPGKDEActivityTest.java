@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Telephony;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +24,8 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
@@ -99,5 +106,33 @@ public class IILLSettings_SPGKDEActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> prefs.autoDelete.get() == 30);
         assertEquals(30, (int) prefs.autoDelete.get());
+    }
+
+    // The theme page opens; a picked colour becomes the app's theme, which compose's send button takes
+    @Test
+    public void aPickedThemeColourIsStoredAndUsed() {
+        screen.get().findViewById(R.id.theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView colors = screen.get().findViewById(R.id.colors);
+        colors.measure(0, 0);
+        colors.layout(0, 0, 1000, 2000);
+        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int red = screen.get().getResources().getIntArray(R.array.theme_colors)[1];
+        assertEquals(red, (int) prefs.theme(0).get());
+        IILLComposeActivity_SPGKDE compose = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class,
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100"))).setup().get();
+        assertEquals(red, compose.sendView.getImageTintList().getDefaultColor());
+    }
+
+    @Test
+    public void syncBringsInTheSystemStoresMessages() throws InterruptedException {
+        TelephonyProviders.register(screen.get());
+        ContentValues row = new ContentValues();
+        row.put("address", "5550100");
+        row.put("body", "Hi");
+        screen.get().getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
+        screen.get().findViewById(R.id.sync).performClick();
+        await(() -> !Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().isEmpty());
+        assertEquals("Hi", Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getBody());
     }
 }
