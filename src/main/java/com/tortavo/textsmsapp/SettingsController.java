@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,10 @@ import android.widget.Toast;
 import com.bluelinelabs.conductor.Controller;
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import java.util.HashMap;
+import java.util.Map;
 import kotlin.LazyKt;
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
@@ -26,10 +31,22 @@ public final class SettingsController extends Controller implements ScreenContro
     public ChoiceDialog mmsSizeDialog;
     public final kotlin.Lazy signatureDialog;
     public final kotlin.Lazy autoDeleteDialog;
+    // The rows that switch a setting on and off
+    final Map<Integer, PrefValue<Boolean>> toggles = new HashMap<>();
+    private Disposable summaries;
 
     public SettingsController(SettingsState state, BillingManager billingManager) {
         this.state = state;
         this.billingManager = billingManager;
+        NotificationPrefs prefs = state.prefs;
+        toggles.put(R.id.black, prefs.black);
+        toggles.put(R.id.autoEmoji, prefs.autoEmoji);
+        toggles.put(R.id.delivery, prefs.delivery);
+        toggles.put(R.id.autoColor, prefs.autoColor);
+        toggles.put(R.id.systemFont, prefs.systemFont);
+        toggles.put(R.id.unicode, prefs.unicode);
+        toggles.put(R.id.mobileOnly, prefs.mobileOnly);
+        toggles.put(R.id.longAsMms, prefs.longAsMms);
         nightModeDialog = new ChoiceDialog(R.string.settings_night_title, R.array.night_modes,
                 mode -> new PreferenceChangeHandler(this, state, 1).invoke(mode, billingManager.upgradeStatus.getValue()));
         sendDelayDialog = new ChoiceDialog(R.string.settings_delayed_title, R.array.delayed_sending_labels,
@@ -93,6 +110,54 @@ public final class SettingsController extends Controller implements ScreenContro
             new TextSetter(row, 0).invoke(row.getTag());
             row.setOnClickListener(new ClickDispatcher(clicks, 3));
         }
+        showSummaries(rows);
+        // Any setting stored, here or by a dialog or another screen, shows at once
+        summaries = state.prefs.rxPrefs.preferencesObservable.subscribe(key -> showSummaries(rows));
         return view;
+    }
+
+    @Override
+    protected void onDestroyView(View view) {
+        summaries.dispose();
+        super.onDestroyView(view);
+    }
+
+    // Each row shows its stored value under its title
+    void showSummaries(ViewGroup rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            PreferenceView row = (PreferenceView) new MessageFunctionSwitch(2).invoke(rows.getChildAt(i));
+            if (row != null) new TextSetter(row, 1).invoke(summary(row.getId()));
+        }
+    }
+
+    // A row's value as text; empty for the rows that open a screen or run a job
+    String summary(int id) {
+        NotificationPrefs prefs = state.prefs;
+        Resources res = getResources();
+        PrefValue<Boolean> toggle = toggles.get(id);
+        if (toggle != null) return res.getString(toggle.get() ? R.string.on : R.string.off);
+        if (id == R.id.theme) return String.format("#%06X", 0xFFFFFF & prefs.theme(0).get());
+        if (id == R.id.night) return res.getStringArray(R.array.night_modes)[prefs.nightMode.get()];
+        if (id == R.id.nightStart || id == R.id.nightEnd) {
+            String time = (id == R.id.nightStart ? prefs.nightStart : prefs.nightEnd).get();
+            return DateFormat.getTimeFormat(getActivity()).format(NightModeManager.parseTime(time).getTime());
+        }
+        if (id == R.id.swipeActions) {
+            String[] actions = res.getStringArray(R.array.settings_swipe_actions);
+            return res.getString(R.string.settings_swipe_actions_summary, actions[prefs.primaryAction.get()], actions[prefs.secondaryAction.get()]);
+        }
+        if (id == R.id.delayed) return res.getStringArray(R.array.delayed_sending_labels)[prefs.sendDelay.get()];
+        if (id == R.id.signature) return prefs.signature.get();
+        if (id == R.id.textSize) return res.getStringArray(R.array.text_sizes)[prefs.textSize.get()];
+        if (id == R.id.autoDelete) {
+            int days = prefs.autoDelete.get();
+            return days == 0 ? res.getString(R.string.button_never) : res.getQuantityString(R.plurals.settings_auto_delete_days, days, days);
+        }
+        if (id == R.id.mmsSize) {
+            int size = 0;
+            while (size < MMS_SIZES.length - 1 && MMS_SIZES[size] != prefs.mmsSize.get()) size++;
+            return res.getStringArray(R.array.mms_sizes)[size];
+        }
+        return "";
     }
 }

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
+import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
@@ -42,22 +43,42 @@ public class IILLSettings_SPGKDEActivityTest {
     ActivityController<IILLSettings_SPGKDEActivity> screen = Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup();
     NotificationPrefs prefs = screen.get().prefs;
 
-    void pickNightMode(int option) {
-        screen.get().findViewById(R.id.night).performClick();
+    void pick(int row, int option) {
+        screen.get().findViewById(row).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(option);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    String summary(int row) {
+        return ((PreferenceView) screen.get().findViewById(row)).summaryView.getText().toString();
+    }
+
     @Test
     public void nightModeIsSavedAndApplied() {
-        pickNightMode(2);
+        pick(R.id.night, 2);
         assertEquals(2, (int) prefs.nightMode.get());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, screen.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
         // Automatic needs the upgrade, which this build never has
-        pickNightMode(3);
+        pick(R.id.night, 3);
         assertEquals(2, (int) prefs.nightMode.get());
+    }
+
+    // Each row shows its value, and the new one once changed
+    @Test
+    public void rowsShowTheirValues() {
+        assertEquals("System", summary(R.id.night));
+        assertEquals("Left: Mark read, right: Archive", summary(R.id.swipeActions));
+        assertEquals("300 KB", summary(R.id.mmsSize));
+        assertEquals("Never", summary(R.id.autoDelete));
+        assertEquals("Off", summary(R.id.black));
+        screen.get().findViewById(R.id.black).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("On", summary(R.id.black));
+        assertEquals("Normal", summary(R.id.textSize));
+        pick(R.id.textSize, 3);
+        assertEquals("Larger", summary(R.id.textSize));
     }
 
     void autoDelete(String days) {
