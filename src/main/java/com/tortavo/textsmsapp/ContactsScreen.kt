@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Resources
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.functions.Function6
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import io.realm.RealmList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE
@@ -116,11 +119,20 @@ class ViewModelFunctions(val model: ContactsViewModel, val kind: Int) : Function
         fun matches(name: String, numbers: List<IILLPhone_SPGKDENumber>) = text.isEmpty() ||
                 name.contains(text, ignoreCase = true) ||
                 digits.isNotEmpty() && numbers.any { number -> number.address.filter { it.isDigit() }.contains(digits) }
-        val people = (contacts as List<*>).map { it as IILLContact_SPGKDE }
+        // With "mobile numbers only" a contact offers its mobile numbers, and one without any is left out
+        val mobile = Phone.getTypeLabel(Resources.getSystem(), Phone.TYPE_MOBILE, null).toString()
+        fun offered(item: Any?): IILLContact_SPGKDE? {
+            val contact = item as IILLContact_SPGKDE
+            if (!model.mobileOnly) return contact
+            val numbers = contact.numbers.filter { it.type == mobile }
+            return if (numbers.isEmpty()) null else
+                IILLContact_SPGKDE(contact.lookupKey, RealmList(*numbers.toTypedArray()), contact.name, contact.photoUri, contact.starred, contact.lastUpdate)
+        }
+        val people = (contacts as List<*>).mapNotNull(::offered)
         val rows = ArrayList<Any>()
         if (text.isEmpty()) {
             (recents as List<*>).forEach { rows.add(RecentContacts(it as IILLConversation_SPGKDE)) }
-            (starred as List<*>).forEach { rows.add(StarredContacts(it as IILLContact_SPGKDE)) }
+            (starred as List<*>).mapNotNull(::offered).forEach { rows.add(StarredContacts(it)) }
         } else if (android.telephony.PhoneNumberUtils.isWellFormedSmsAddress(text) &&
                 people.none { contact -> contact.numbers.any { android.telephony.PhoneNumberUtils.compare(it.address, text) } }) {
             val contact = IILLContact_SPGKDE()

@@ -14,6 +14,10 @@ import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
 class ContactsViewModel(@JvmField val repository: ContactRepository) :
     StateViewModel(ContactSearchState("", emptyList<Any>(), null)) {
 
+    /** The "mobile numbers only" setting, as the screen opened. */
+    @JvmField
+    var mobileOnly = false
+
     /** The search field takes focus once, when the screen first opens. */
     var pendingSearchFocus = true
     val firstResultsSource = lazy(ContactGroupLoader(this, 0))

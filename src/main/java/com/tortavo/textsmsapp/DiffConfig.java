@@ -104,7 +104,9 @@ public final class DiffConfig implements Binding3 {
                         () -> {
                             // The picker lists what the contacts provider holds now
                             contacts.syncContacts((ConversationLoaderHolder) c.syncManagerProvider.get());
-                            return new ContactsViewModel(contacts);
+                            ContactsViewModel model = new ContactsViewModel(contacts);
+                            model.mobileOnly = a.prefs.mobileOnly.get();
+                            return model;
                         }));
                 return;
             }

@@ -53,6 +53,7 @@ import com.tortavo.textsmsapp.DelegateProvider as SingleDependencyFactory
 import com.tortavo.textsmsapp.StartupJob
 import com.tortavo.textsmsapp.FactorySupplier as SubcomponentProvider
 import com.tortavo.textsmsapp.SyncFactory
+import com.tortavo.textsmsapp.ThemeUtils
 import com.tortavo.textsmsapp.DispatchingFunction as TokenCompleteListener
 import com.tortavo.textsmsapp.ProviderFactory2 as TripleDependencyFactory
 import com.tortavo.textsmsapp.WorkDispatchers
@@ -168,8 +169,8 @@ class MainApplication : Application(),
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        // The application is registered as its own lifecycle listener. Every callback below has an
-        // empty body.
+        // The application is registered as its own lifecycle listener. Only a screen's creation
+        // is acted on: it takes the settings' font and background (ThemeUtils.applySettings).
         registerActivityLifecycleCallbacks(this)
         // Build the dependency graph by hand
         val appModule = AppModule(
@@ -953,7 +954,9 @@ class MainApplication : Application(),
         editor.apply()
     }
 
-    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        ThemeUtils.applySettings(activity)
+    }
 
 
     override fun onActivityStarted(activity: Activity) {}

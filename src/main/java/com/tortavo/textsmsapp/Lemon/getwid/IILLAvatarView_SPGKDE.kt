@@ -7,6 +7,9 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.tortavo.textsmsapp.ColorScheme
+import com.tortavo.textsmsapp.Colors
+import com.tortavo.textsmsapp.R
 import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE
 
 /** A recipient's contact photo, or the first letter of its name or address when it has none. */
@@ -15,6 +18,7 @@ class IILLAvatarView_SPGKDE @JvmOverloads constructor(context: Context, attrs: A
 
     val initialView = TextView(context).apply { gravity = Gravity.CENTER }
     val photoView = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+    private val colors by lazy { Colors(context) }
 
     init {
         addView(initialView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -27,5 +31,11 @@ class IILLAvatarView_SPGKDE @JvmOverloads constructor(context: Context, attrs: A
         val photo = recipient?.contact?.photoUri
         photoView.setImageURI(photo?.let(Uri::parse))
         photoView.visibility = if (photo == null) GONE else VISIBLE
+        // Conversation colours give each contact one of the theme colours, by its address; else the theme's
+        val palette = resources.getIntArray(R.array.theme_colors)
+        val color = if (colors.prefs.autoColor.get()) palette[Math.floorMod(recipient?.address.hashCode(), palette.size)]
+            else colors.theme(recipient).color
+        initialView.setBackgroundColor(color)
+        initialView.setTextColor(ColorScheme(color).textOnAccent)
     }
 }

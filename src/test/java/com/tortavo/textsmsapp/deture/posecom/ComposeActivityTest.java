@@ -133,6 +133,20 @@ public class ComposeActivityTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.status).getVisibility());
     }
 
+    // The settings' text size sets the field's and the messages' text
+    @Test
+    public void textSizeSetsTheFieldAndMessages() {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550106?body=Hi")));
+        screen.prefs.textSize.put(3);
+        screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550106?body=Hi")));
+        float larger = 22 * screen.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(larger, screen.inputEditText.getTextSize(), 0.01);
+        screen.sendView.performClick();
+        shown(screen);
+        RecyclerView list = screen.findViewById(R.id.messages);
+        assertEquals(larger, ((TextView) list.getChildAt(0).findViewById(R.id.body)).getTextSize(), 0.01);
+    }
+
     @Test
     public void aPickedTimeKeepsTheMessageForThen() throws InterruptedException {
         IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550102")));

@@ -14,6 +14,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.ViewGroup;
 import com.tortavo.textsmsapp.NewContacts;
+import com.tortavo.textsmsapp.PersonContacts;
 import com.tortavo.textsmsapp.PhoneNumberDialog;
 import io.realm.Realm;
 import nine.sep.messagesapp.one.delmo.IILLContact_SPGKDE;
@@ -48,11 +49,15 @@ public class ContactsActivityTest {
     }
 
     static void add(String lookup, String name, String number) {
+        add(lookup, name, number, Phone.TYPE_MOBILE);
+    }
+
+    static void add(String lookup, String name, String number, int type) {
         ContentValues row = new ContentValues();
         row.put(Phone.LOOKUP_KEY, lookup);
         row.put(Phone.DISPLAY_NAME, name);
         row.put(Phone.NUMBER, number);
-        row.put(Phone.TYPE, Phone.TYPE_MOBILE);
+        row.put(Phone.TYPE, type);
         RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, row);
     }
 
@@ -108,5 +113,18 @@ public class ContactsActivityTest {
         search("zed", 0);
         assertEquals(0, screen.contactsAdapter.getItemCount());
         assertEquals(View.VISIBLE, IILLContactsActivity_SPGKDE.emptyView.getVisibility());
+    }
+
+    // With "mobile numbers only" Ann's home number is not offered, and Cat, who has only one, is left out
+    @Test
+    public void mobileOnlyOffersMobileNumbersAlone() {
+        add("ann", "Ann Lee", "5550104", Phone.TYPE_HOME);
+        add("cat", "Cat Ray", "5550105", Phone.TYPE_HOME);
+        screen.prefs.mobileOnly.put(true);
+        screen = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class).setup().get();
+        idleUntil(() -> screen.contactsAdapter.getItemCount() > 0);
+        assertEquals(2, screen.contactsAdapter.getItemCount());
+        IILLContact_SPGKDE ann = ((PersonContacts) screen.contactsAdapter.getData().get(0)).contact;
+        assertEquals(2, ann.getNumbers().size());
     }
 }
