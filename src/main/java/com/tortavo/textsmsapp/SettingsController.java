@@ -70,6 +70,10 @@ public final class SettingsController extends Controller implements ScreenContro
                 if ((Boolean) new PreferenceClickHandler(state, this).invoke(days)) {
                     state.prefs.autoDelete.put(days);
                     IILL_SPGKDEAutoDeleteService.scheduleJob(activity);
+                    // As the confirmation says, the messages already past the age go now; the daily job takes the rest
+                    if (days > 0) {
+                        new RepoInteractor(CloseableKtKt.getAppComponent().conversationDao(), state.messageRepo, state.prefs).deleteOlderThan(days);
+                    }
                 }
             });
         }));

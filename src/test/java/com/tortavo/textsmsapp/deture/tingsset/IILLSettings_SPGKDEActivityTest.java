@@ -115,7 +115,7 @@ public class IILLSettings_SPGKDEActivityTest {
     }
 
     @Test
-    public void anAgeThatDeletesMessagesIsSavedOnlyOnceConfirmed() throws InterruptedException {
+    public void anAgeThatDeletesMessagesIsSavedAndDeletesOnlyOnceConfirmed() throws InterruptedException {
         IILLMessage_SPGKDE old = new IILLMessage_SPGKDE();
         old.setId(1);
         old.setThreadId(1);
@@ -127,6 +127,9 @@ public class IILLSettings_SPGKDEActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> prefs.autoDelete.get() == 30);
         assertEquals(30, (int) prefs.autoDelete.get());
+        // and, as it says, the old message is deleted now
+        await(() -> Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().isEmpty());
+        assertEquals(0, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
     }
 
     // The theme page opens; a picked colour becomes the app's theme, which compose's send button takes
