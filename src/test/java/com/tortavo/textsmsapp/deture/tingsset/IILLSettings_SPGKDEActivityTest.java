@@ -6,19 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Telephony;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
+import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
@@ -35,22 +43,42 @@ public class IILLSettings_SPGKDEActivityTest {
     ActivityController<IILLSettings_SPGKDEActivity> screen = Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup();
     NotificationPrefs prefs = screen.get().prefs;
 
-    void pickNightMode(int option) {
-        screen.get().findViewById(R.id.night).performClick();
+    void pick(int row, int option) {
+        screen.get().findViewById(row).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(option);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    String summary(int row) {
+        return ((PreferenceView) screen.get().findViewById(row)).summaryView.getText().toString();
+    }
+
     @Test
     public void nightModeIsSavedAndApplied() {
-        pickNightMode(2);
+        pick(R.id.night, 2);
         assertEquals(2, (int) prefs.nightMode.get());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, screen.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
         // Automatic needs the upgrade, which this build never has
-        pickNightMode(3);
+        pick(R.id.night, 3);
         assertEquals(2, (int) prefs.nightMode.get());
+    }
+
+    // Each row shows its value, and the new one once changed
+    @Test
+    public void rowsShowTheirValues() {
+        assertEquals("System", summary(R.id.night));
+        assertEquals("Left: Mark read, right: Archive", summary(R.id.swipeActions));
+        assertEquals("300 KB", summary(R.id.mmsSize));
+        assertEquals("Never", summary(R.id.autoDelete));
+        assertEquals("Off", summary(R.id.black));
+        screen.get().findViewById(R.id.black).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("On", summary(R.id.black));
+        assertEquals("Normal", summary(R.id.textSize));
+        pick(R.id.textSize, 3);
+        assertEquals("Larger", summary(R.id.textSize));
     }
 
     void autoDelete(String days) {
@@ -87,7 +115,7 @@ public class IILLSettings_SPGKDEActivityTest {
     }
 
     @Test
-    public void anAgeThatDeletesMessagesIsSavedOnlyOnceConfirmed() throws InterruptedException {
+    public void anAgeThatDeletesMessagesIsSavedAndDeletesOnlyOnceConfirmed() throws InterruptedException {
         IILLMessage_SPGKDE old = new IILLMessage_SPGKDE();
         old.setId(1);
         old.setThreadId(1);
@@ -99,5 +127,36 @@ public class IILLSettings_SPGKDEActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> prefs.autoDelete.get() == 30);
         assertEquals(30, (int) prefs.autoDelete.get());
+        // and, as it says, the old message is deleted now
+        await(() -> Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().isEmpty());
+        assertEquals(0, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().size());
+    }
+
+    // The theme page opens; a picked colour becomes the app's theme, which compose's send button takes
+    @Test
+    public void aPickedThemeColourIsStoredAndUsed() {
+        screen.get().findViewById(R.id.theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView colors = screen.get().findViewById(R.id.colors);
+        colors.measure(0, 0);
+        colors.layout(0, 0, 1000, 2000);
+        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int red = screen.get().getResources().getIntArray(R.array.theme_colors)[1];
+        assertEquals(red, (int) prefs.theme(0).get());
+        IILLComposeActivity_SPGKDE compose = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class,
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100"))).setup().get();
+        assertEquals(red, compose.sendView.getImageTintList().getDefaultColor());
+    }
+
+    @Test
+    public void syncBringsInTheSystemStoresMessages() throws InterruptedException {
+        TelephonyProviders.register(screen.get());
+        ContentValues row = new ContentValues();
+        row.put("address", "5550100");
+        row.put("body", "Hi");
+        screen.get().getContentResolver().insert(Telephony.Sms.Inbox.CONTENT_URI, row);
+        screen.get().findViewById(R.id.sync).performClick();
+        await(() -> !Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll().isEmpty());
+        assertEquals("Hi", Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getBody());
     }
 }
