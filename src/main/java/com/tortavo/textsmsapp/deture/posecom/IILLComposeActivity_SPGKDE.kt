@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -48,6 +50,7 @@ import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKD
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.realm.OrderedRealmCollection
+import java.text.Normalizer
 import java.util.Calendar
 import javax.inject.Inject
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
@@ -56,8 +59,9 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
  * addresses and text of an smsto:/sms:/mms: link or a share (IntentDataProvider reads the intent).
  * A new message with no address gets its recipients from the app's contact picker. Send goes out
- * as SMS and the message joins the thread on screen; an opened thread is marked read, and text
- * left unsent stays on it as its draft.
+ * as SMS, in the form the settings give its text, after their send delay unless cancelled, and the
+ * message joins the thread on screen; an opened thread is marked read, and text left unsent stays
+ * on it as its draft.
  */
 class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
     @Inject
@@ -91,6 +95,10 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
     private lateinit var titleView: TextView
     private lateinit var viewModel: ComposeViewModel
     private var scheduleCalendar: Calendar? = null
+    // A send held for the settings' delay, and its text, until it goes or is cancelled
+    private val handler = Handler(Looper.getMainLooper())
+    private var heldText: String? = null
+    private val sendHeld = Runnable { heldText?.let { release(); viewModel.send(outgoing(it)) } }
     private lateinit var messageAdapter: ComposeState
     // The attachments (images) and the recipient chips; ComposeViewSupplier hands out their taps
     lateinit var attachmentAdapter: RecipientListAdapter
@@ -139,15 +147,23 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
             // A time picked for the message that is still to come keeps it until then
             val date = scheduleCalendar?.timeInMillis ?: 0
             if (date > System.currentTimeMillis()) {
-                if (viewModel.schedule(text, date)) {
+                if (viewModel.schedule(outgoing(text), date)) {
                     inputEditText.setText("")
                     scheduleCalendar = null
                     scheduleLabel.setText(R.string.scheduled_title)
                 }
-            } else if (viewModel.send(text)) {
+            } else if (text.isNotBlank() && prefs.sendDelay.get() != 0) {
+                hold(text, DELAYS[prefs.sendDelay.get()])
+            } else if (viewModel.send(outgoing(text))) {
                 inputEditText.setText("")
             }
         }.retry().subscribe()
+        // The cancel beside Send takes a held send back into the field
+        clicks(5).subscribe {
+            handler.removeCallbacks(sendHeld)
+            inputEditText.setText(heldText)
+            release()
+        }
         // Recipients picked in the contact picker come back in onActivityResult
         clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
         clicks(1).subscribe { pickScheduleDate() }
@@ -194,7 +210,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         sendView.imageTintList = ColorStateList.valueOf(theme.color)
     }
 
-    // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 6 send
+    // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 5 the
+    // delayed send's cancel, 6 send
     private fun clicks(kind: Int) = ComposeViewSupplier(this, kind).invoke() as Observable<*>
 
     // The thread on screen is read, and its notification goes
@@ -208,6 +225,33 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
     override fun onPause() {
         super.onPause()
         viewModel.conversationRepo.setDraft(viewModel.getState().threadId, inputEditText.text.toString())
+    }
+
+    // The text as the settings send it: typed emoticons as emoji, the signature on a line below,
+    // accents stripped
+    private fun outgoing(text: String): String {
+        if (text.isBlank()) return text
+        val signature = prefs.signature.get()
+        var out = if (signature.isBlank()) text else text + "\n" + signature
+        if (prefs.autoEmoji.get()) out = Regex("\\S+").replace(out) { EMOTICONS[it.value] ?: it.value }
+        if (prefs.unicode.get()) out = Normalizer.normalize(out, Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
+        return out
+    }
+
+    // Send waits the delay (only the upgrade lets the settings keep one), with its cancel shown;
+    // one already waiting goes at once
+    private fun hold(text: String, seconds: Int) {
+        handler.removeCallbacks(sendHeld)
+        sendHeld.run()
+        heldText = text
+        inputEditText.setText("")
+        scheduledCancelView.visibility = View.VISIBLE
+        handler.postDelayed(sendHeld, seconds * 1000L)
+    }
+
+    private fun release() {
+        heldText = null
+        scheduledCancelView.visibility = View.GONE
     }
 
     // Reads the thread again, as after the app became the default SMS app
@@ -271,6 +315,14 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         // Callers read these to load the class before touching its members
         const val ID = 0
         const val initMarker = 0
+
+        // The send delay's seconds, as R.array.delayed_sending_labels names them
+        private val DELAYS = intArrayOf(0, 3, 5, 10)
+
+        // Emoticons typed as words, and the emoji that take their place
+        private val EMOTICONS = mapOf(":)" to "🙂", ":-)" to "🙂", ":(" to "🙁", ":-(" to "🙁", ";)" to "😉",
+            ";-)" to "😉", ":D" to "😀", ":-D" to "😀", ":P" to "😛", ":-P" to "😛", ":O" to "😮", ":'(" to "😢",
+            ":*" to "😘", "<3" to "❤️")
 
         @JvmStatic
         fun openLink(activity: Activity, url: String) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
@@ -21,10 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationLoaderHolder;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.SettingsController;
 import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity;
+import com.tortavo.textsmsapp.deture.tingsset.IILLSettings_SPGKDEActivity;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -177,6 +182,43 @@ public class ComposeActivityTest {
         shown(screen);
         RecyclerView list = screen.findViewById(R.id.messages);
         assertEquals(larger, ((TextView) list.getChildAt(0).findViewById(R.id.body)).getTextSize(), 0.01);
+    }
+
+    // The settings shape the text that goes out: emoticons become emoji, the signature follows, accents go
+    @Test
+    public void sentTextTakesEmojiSignatureAndStrippedAccents() {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550107?body=À bientôt :)")));
+        screen.prefs.signature.put("Zoé");
+        screen.prefs.unicode.put(true);
+        screen.sendView.performClick();
+        assertEquals("A bientot \uD83D\uDE42\nZoe", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getParts().get(0));
+    }
+
+    // A send delay is kept only with the upgrade, here the test's own call; Send then waits, and the cancel beside it takes the text back
+    @Test
+    public void aDelayedSendWaitsAndItsCancelTakesItBack() {
+        IILLSettings_SPGKDEActivity settings = Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup().get();
+        for (boolean upgraded : new boolean[]{false, true}) {
+            ((SettingsController) settings.getRouter().getBackstack().get(0).controller()).billingManager.setUpgraded(upgraded);
+            assertEquals(0, (int) settings.prefs.sendDelay.get());
+            settings.findViewById(R.id.delayed).performClick();
+            shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        }
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550108?body=Wait")));
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        sms.clearLastSentMultipartTextMessageParams();
+        screen.sendView.performClick();
+        assertNull(sms.getLastSentMultipartTextMessageParams());
+        screen.scheduledCancelView.performClick();
+        assertEquals("Wait", screen.inputEditText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(sms.getLastSentMultipartTextMessageParams());
+
+        screen.sendView.performClick();
+        assertEquals(View.VISIBLE, screen.scheduledCancelView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("Wait", sms.getLastSentMultipartTextMessageParams().getParts().get(0));
+        assertEquals(View.GONE, screen.scheduledCancelView.getVisibility());
     }
 
     @Test
