@@ -3,6 +3,8 @@ package com.tortavo.textsmsapp;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +29,8 @@ import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
 /**
- * Shows conversations with their blocking client and reason, and keeps a multi-selection of
- * conversation ids.
+ * Shows conversations with their blocking client and reason, or their last message, and keeps a
+ * multi-selection of conversation ids.
  */
 public final class ConversationAdapter extends RealmRecyclerViewAdapter {
    public final CallbackHolder changeListener;
@@ -37,6 +39,8 @@ public final class ConversationAdapter extends RealmRecyclerViewAdapter {
    public List selectedIds;
    public final PublishSubject selectionEvents;
    public final BehaviorSubject selectionSubject;
+   // Set by the main list; the blocked list's rows show the blocker and reason instead.
+   public boolean showSnippet;
    public View view;
 
    public ConversationAdapter(Context context, DateFormatter dateFormatter) {
@@ -151,6 +155,22 @@ public final class ConversationAdapter extends RealmRecyclerViewAdapter {
          IILLTextView_SPGKDE title = holder.title;
          title.setCollapseEnabled(isGroup);
          title.setText(conversation.getTitle());
+         // Rows of the main list show the last message as the widget's rows do: a draft stands in
+         // for it and is marked after the title, a sent one starts with "You:", unread is bold.
+         if (this.showSnippet) {
+            String draft = conversation.getDraft();
+            if (draft.length() > 0) {
+               SpannableStringBuilder marked = new SpannableStringBuilder(conversation.getTitle() + " ");
+               int start = marked.length();
+               marked.append(this.context.getString(R.string.main_draft));
+               // 17 is SPAN_INCLUSIVE_EXCLUSIVE, as in the widget
+               marked.setSpan(new ForegroundColorSpan(AppStateChecker.getColor(R.color.app_color, this.context)), start, marked.length(), 17);
+               title.setText(marked);
+            }
+            String text = draft.length() > 0 ? draft : conversation.getMe() ? this.context.getString(R.string.main_sender_you, conversation.getSnippet()) : conversation.getSnippet();
+            holder.snippet.setText(WidgetRemoteViewsFactory.boldIf(text, conversation.getUnread()));
+            holder.snippet.setVisibility(View.VISIBLE);
+         }
          TextView date = holder.date;
          Intrinsics.checkNotNull(date);
          date.setText(this.dateFormatter.format(conversation.getDate()));

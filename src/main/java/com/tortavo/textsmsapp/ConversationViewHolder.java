@@ -18,6 +18,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
    public final IILLTextView_SPGKDE date;
    public final View itemView;
    public final IILLTextView_SPGKDE reason;
+   public final IILLTextView_SPGKDE snippet;
    public final IILLTextView_SPGKDE title;
 
    public ConversationViewHolder(View view) {
@@ -30,5 +31,6 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
       this.date = (IILLTextView_SPGKDE)view.findViewById(R.id.date);
       this.blocker = (IILLTextView_SPGKDE)view.findViewById(R.id.blocker);
       this.reason = (IILLTextView_SPGKDE)view.findViewById(R.id.reason);
+      this.snippet = (IILLTextView_SPGKDE)view.findViewById(R.id.snippet);
    }
 }

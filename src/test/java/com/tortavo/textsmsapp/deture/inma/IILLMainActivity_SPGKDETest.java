@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavo.textsmsapp.ConversationAdapter;
+import com.tortavo.textsmsapp.ConversationViewHolder;
 import com.tortavo.textsmsapp.R;
 import com.tortavo.textsmsapp.SearchResult;
 import com.tortavo.textsmsapp.SearchResultsAdapter;
@@ -114,6 +117,30 @@ public class IILLMainActivity_SPGKDETest {
         search.setText("");
         assertEquals(View.GONE, results.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void rowsShowTheLastMessageOrDraftUnreadInBoldAndPinnedFirst() throws Exception {
+        SyncHelper store = new SyncHelper(app.context);
+        store.insert("5550104", "lunch today?", 400, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
+        store.insert("5550103", "see you", 300, Telephony.Sms.MESSAGE_TYPE_SENT, true);
+        IILLMainActivity_SPGKDE activity = open("5550102", "hello", "200", "5550101", "old news", "100");
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (IILLConversation_SPGKDE c : realm.where(IILLConversation_SPGKDE.class).findAll()) {
+                c.setPinned(c.getTitle().equals("5550101"));
+                c.setDraft(c.getTitle().equals("5550102") ? "on my way" : "");
+            }
+        });
+        shown(activity);
+        RecyclerView list = laidOut(activity);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ConversationViewHolder row = (ConversationViewHolder) list.findViewHolderForAdapterPosition(i);
+            CharSequence snippet = row.snippet.getText();
+            boolean bold = snippet instanceof Spanned && ((Spanned) snippet).getSpans(0, snippet.length(), StyleSpan.class).length > 0;
+            rows.add(row.title.getText() + " / " + snippet + (bold ? " (bold)" : ""));
+        }
+        assertEquals(List.of("5550101 / old news", "5550104 / lunch today? (bold)", "5550103 / You: see you", "5550102 Draft / on my way"), rows);
     }
 
     @Test
