@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.Manifest;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -63,6 +64,18 @@ public class ContactRepository {
             }
         });
         realm.close();
+    }
+
+    /**
+     * Conversations take their contacts' names (the recipients are linked to the synced contacts):
+     * run at start and after messages are synced, while the user lets the app read contacts.
+     */
+    public static void syncNames() {
+        AppComponent component = CloseableKtKt.getAppComponent();
+        ConversationLoaderHolder holder = (ConversationLoaderHolder) component.getSyncManager();
+        if (new PermissionChecker(holder.provider.context).isGranted(Manifest.permission.READ_CONTACTS)) {
+            ((ContactRepository) component.actionPairFactory.get()).syncContacts(holder);
+        }
     }
 
     static final String[] PHONE_PROJECTION = {Phone.LOOKUP_KEY, Phone.DISPLAY_NAME, Phone.STARRED, Phone._ID,

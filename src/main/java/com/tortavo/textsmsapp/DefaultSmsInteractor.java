@@ -5,7 +5,8 @@ import android.provider.Telephony;
 import io.reactivex.Flowable;
 
 /**
- * Once the app becomes the default SMS app, pulls in the system store's messages.
+ * Once the app becomes the default SMS app, pulls in the system store's messages; their
+ * conversations take their contacts' names.
  */
 public class DefaultSmsInteractor extends RxDisposableBase {
     public final SyncRepository syncRepository;
@@ -18,6 +19,7 @@ public class DefaultSmsInteractor extends RxDisposableBase {
 
     public void execute() {
         syncRepository.sync(Telephony.Sms.CONTENT_URI);
+        ContactRepository.syncNames();
     }
 
     /** Run by the receiver with UnitValue, off the main thread, then its completion callback. */

@@ -23,7 +23,9 @@ public final class OwnerFunction implements ActionFunction {
             }
             case 1:
                 SyncManager manager = ((PeriodicSyncSource) owner).syncManager;
-                return ((ConversationLoaderHolder) manager).syncRepository.flush(UnitValue.INSTANCE);
+                Object unit = ((ConversationLoaderHolder) manager).syncRepository.flush(UnitValue.INSTANCE);
+                ContactRepository.syncNames();
+                return unit;
             default:
                 throw new IllegalBranchException(kind);
         }

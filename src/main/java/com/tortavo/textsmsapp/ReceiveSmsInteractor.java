@@ -49,6 +49,8 @@ public class ReceiveSmsInteractor extends RxDisposableBase {
         syncHelper.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
         IILLMessage_SPGKDE message = messageSyncer.insert(address, body.toString(), date, Telephony.Sms.MESSAGE_TYPE_INBOX, false);
         conversationUpdater.update(message.getThreadId());
+        // A new sender's thread shows its contact's name, in the notification too
+        ContactRepository.syncNames();
         if (blocked) {
             return null;
         }

@@ -52,5 +52,6 @@ public class RepoInteractor {
     public void execute(Uri uri) {
         MessageSyncer syncer = new MessageSyncer(messageRepository.context, conversationDao, messageRepository.messageDao);
         new SyncRepository(messageRepository.context, syncer, conversationUpdater).sync(uri);
+        ContactRepository.syncNames();
     }
 }

@@ -20,6 +20,7 @@ public class SyncMessageInteractor extends RxDisposableBase {
     /** uri is one row of the store, as its change broadcast names it. */
     public void execute(Uri uri) {
         syncRepository.sync(uri);
+        ContactRepository.syncNames();
     }
 
     /** Run by a receiver: execute off the main thread, then its completion callback. */

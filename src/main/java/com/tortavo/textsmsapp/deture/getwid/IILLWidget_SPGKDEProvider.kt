@@ -88,8 +88,9 @@ class IILLWidget_SPGKDEProvider : AppWidgetProvider() {
         val compose = Intent(context, IILLComposeActivity_SPGKDE::class.java)
         views.setOnClickPendingIntent(R.id.compose, PendingIntent.getActivity(context, 0, compose, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 
+        // Mutable: each row fills in screen and threadId, which an immutable template would drop
         val open = Intent(context, IILLMainActivity_SPGKDE::class.java)
-        views.setPendingIntentTemplate(R.id.conversations, PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+        views.setPendingIntentTemplate(R.id.conversations, PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views)
     }
