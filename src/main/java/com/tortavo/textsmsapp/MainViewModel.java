@@ -1,5 +1,9 @@
 package com.tortavo.textsmsapp;
 
+import android.content.Context;
+
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.PrefsHelperMsgKt;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -61,6 +65,22 @@ public final class MainViewModel extends BaseViewModel {
 
     public void setPermissions(boolean defaultSms, boolean sms, boolean contacts, boolean notifications) {
         newState(state -> MainState.copy$default((MainState) state, false, null, false, false, false, null, defaultSms, sms, contacts, notifications, 63));
+    }
+
+    /**
+     * The rating prompt. The splash counts the app's opens (rateUsDialogCounter) and the prompt's
+     * Rate button counts itself (MyRatingDialogShowsMsg). In the plainest reading of the two, the
+     * prompt shows from the second open on (the first goes to the language and permission screens)
+     * until the user has rated once.
+     */
+    public void checkRating(Context context) {
+        int opens = PrefsHelperMsgKt.getPrefsHelper(context).getRateUsDialogCounter();
+        int rated = context.getSharedPreferences("vault_preferences_rating_msg", Context.MODE_PRIVATE).getInt("MyRatingDialogShowsMsg", 0);
+        setShowRating(opens > 1 && rated == 0);
+    }
+
+    public void setShowRating(boolean show) {
+        newState(state -> MainState.copy$default((MainState) state, false, null, false, false, show, null, false, false, false, false, 1007));
     }
 
     public void setDrawerOpen(boolean open) {

@@ -29,6 +29,8 @@ import com.tortavo.textsmsapp.R;
 import com.tortavo.textsmsapp.SearchResult;
 import com.tortavo.textsmsapp.SearchResultsAdapter;
 import com.tortavo.textsmsapp.SyncHelper;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.PrefsHelperMsgKt;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.dialogsMsg.RateUsDialogMsg;
 
 import io.realm.Realm;
 import java.lang.reflect.Field;
@@ -197,6 +199,17 @@ public class IILLMainActivity_SPGKDETest {
 
         activity.getPrefs().primaryAction.put(0);
         assertEquals(ItemTouchHelper.RIGHT, ((ItemTouchHelper.SimpleCallback) swipes).getSwipeDirs(list, row));
+    }
+
+    @Test
+    public void theRatingPromptShowsFromTheSecondOpenUntilTheUserRates() throws Exception {
+        PrefsHelperMsgKt.getPrefsHelper(app.context).setRateUsDialogCounter(2);
+        open();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RateUsDialogMsg);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRateUs).performClick();
+        int shown = ShadowDialog.getShownDialogs().size();
+        open();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
