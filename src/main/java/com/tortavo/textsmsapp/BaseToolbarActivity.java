@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -52,6 +53,11 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
+        // A layout with a title view of its own shows the title there, and the action bar none.
+        TextView titleView = findViewById(R.id.toolbarTitle);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     @Override
@@ -84,6 +90,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(findViewById(R.id.toolbarTitle) == null);
         }
         // Re-applies the current title once the toolbar has become the action bar.
         setTitle(getTitle());

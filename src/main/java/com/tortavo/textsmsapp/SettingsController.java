@@ -84,6 +84,8 @@ public final class SettingsController extends Controller implements ScreenContro
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedViewState) {
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.kundkeshwar_settings_controller, container, false);
+        // Again when a pushed screen (theme, swipe actions) is popped, as those set their own
+        getActivity().setTitle(R.string.main_menu_settings);
         ViewGroup rows = view.findViewById(R.id.preferences);
         PreferenceClickHandler clicks = new PreferenceClickHandler(this, state);
         for (int i = 0; i < rows.getChildCount(); i++) {

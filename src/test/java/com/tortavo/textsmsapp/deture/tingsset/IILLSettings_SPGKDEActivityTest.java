@@ -3,15 +3,22 @@ package com.tortavo.textsmsapp.deture.tingsset;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import io.realm.Realm;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
@@ -19,6 +26,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
 
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
@@ -99,5 +107,25 @@ public class IILLSettings_SPGKDEActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> prefs.autoDelete.get() == 30);
         assertEquals(30, (int) prefs.autoDelete.get());
+    }
+
+    // What a screen's toolbar shows
+    static List<String> titles(Activity activity) {
+        List<String> shown = new ArrayList<>();
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView && toolbar.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown.add(((TextView) toolbar.getChildAt(i)).getText().toString());
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void settingsAndNotificationSettingsShowTheirOneTitle() {
+        assertEquals(List.of("Settings"), titles(screen.get()));
+        screen.get().findViewById(R.id.notifications).performClick();
+        Intent notifications = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(List.of("Notifications"), titles(Robolectric.buildActivity(IILLNotification_SPGKDEPrefsActivity.class, notifications).setup().get()));
     }
 }
