@@ -55,10 +55,15 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
         action(if (conversation.blocked) R.string.blocking_unblock_title else R.string.blocking_block_title) {
             BlockingDialog(ConversationRepositoryImpl(context)).show(activity!!, listOf(threadId), conversation.blocked)
         }
-        // As the main screen's delete: the thread's notification goes and its shortcut and widget row are refreshed
+        // As the main screen's delete, asked first (custom_dialog_delete): the thread's notification
+        // goes and its shortcut and widget row are refreshed
         action(R.string.main_delete) {
-            RxDisposableBase.executeDefault(getAppComponent().deleteConversations(), longArrayOf(threadId))
-            activity?.finish()
+            val confirm = ConversationListController().also { it.activity = activity }
+            confirm.confirmDeleteIntent.subscribe {
+                RxDisposableBase.executeDefault(getAppComponent().deleteConversations(), longArrayOf(threadId))
+                activity?.finish()
+            }
+            ActionHandler(confirm, 0).invoke(R.id.delete, listOf(threadId))
         }
         return ScrollView(context).apply { addView(column) }
     }

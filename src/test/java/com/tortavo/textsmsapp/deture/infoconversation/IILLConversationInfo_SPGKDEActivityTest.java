@@ -2,6 +2,7 @@ package com.tortavo.textsmsapp.deture.infoconversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,14 +122,19 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         assertEquals(1, main.getAdapter().getItemCount());
     }
 
-    @Test
-    public void renameStoresTheNameAndShowsIt() {
+    // A thread with one recipient and no message yet
+    static void thread(long id, String address) {
         Realm.getDefaultInstance().executeTransaction(realm -> {
             IILLConversation_SPGKDE conversation = new IILLConversation_SPGKDE();
-            conversation.setId(8);
-            conversation.getRecipients().add(new IILLRecipient_SPGKDE(3, "5550103", null, 0));
+            conversation.setId(id);
+            conversation.getRecipients().add(new IILLRecipient_SPGKDE(id, address, null, 0));
             realm.insertOrUpdate(conversation);
         });
+    }
+
+    @Test
+    public void renameStoresTheNameAndShowsIt() {
+        thread(8, "5550103");
         IILLConversationInfo_SPGKDEActivity info = info(8);
         find(info.container, TextView.class, "Name").performClick();
         TextInputDialog dialog = (TextInputDialog) ShadowDialog.getLatestDialog();
@@ -137,6 +143,21 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Team", Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 8L).findFirst().getName());
         assertTrue(find(info.container, TextView.class, "Team") != null);
+    }
+
+    @Test
+    public void deleteAsksFirstThenDeletesTheThread() throws InterruptedException {
+        thread(9, "5550104");
+        IILLConversationInfo_SPGKDEActivity info = info(9);
+        find(info.container, TextView.class, "Delete").performClick();
+        assertFalse(info.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(com.tortavo.textsmsapp.R.id.deleteBtn).performClick();
+        // The delete runs off the main thread
+        for (int i = 0; i < 300 && Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 9L).findFirst() != null; i++) {
+            Thread.sleep(10);
+        }
+        assertNull(Realm.getDefaultInstance().where(IILLConversation_SPGKDE.class).equalTo("id", 9L).findFirst());
+        assertTrue(info.isFinishing());
     }
 
     @Test
