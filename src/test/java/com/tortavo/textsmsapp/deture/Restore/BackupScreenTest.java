@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -85,7 +86,7 @@ public class BackupScreenTest {
     }
 
     @Test
-    public void backupThenRestoreBringsTheMessagesBack() throws Exception {
+    public void backupThenRestoreBringsTheMessagesBackAndTheRestoreEnds() throws Exception {
         MessageSyncer syncer = new MessageSyncer(context, null, new MessageDao());
         syncer.insert("5550100", "Hi there", 1000, 1, true);
         syncer.insert("5550111", "On my way", 2000, 2, true);
@@ -104,9 +105,13 @@ public class BackupScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent start = shadowOf(screen).getNextStartedService();
-        Robolectric.buildService(IILLRestoreBackupService_SPGKDE.class, start).create().startCommand(0, 1);
+        IILLRestoreBackupService_SPGKDE service = Robolectric.buildService(IILLRestoreBackupService_SPGKDE.class, start).create().startCommand(0, 1).get();
         await(() -> stored().size() == 2);
         assertEquals(before, stored());
+        // Done within one 200 ms sample of its progress, the restore still ends the service and its notification
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(0, shadowOf(context.getSystemService(NotificationManager.class)).size());
     }
 
     @Test
