@@ -3,7 +3,7 @@ package com.tortavo.textsmsapp;
 import io.reactivex.Flowable;
 
 /**
- * Sends a SendRequest's text to its addresses off the main thread.
+ * Sends a SendRequest's text to its addresses, on its SIM, off the main thread.
  */
 public final class SendMessage extends RxDisposableBase {
     public final SendMessageInteractor interactor;
@@ -16,7 +16,8 @@ public final class SendMessage extends RxDisposableBase {
     public Flowable createFlowable(Object params) {
         SendRequest request = (SendRequest) params;
         return Flowable.fromCallable(() -> {
-            interactor.execute(request.addresses, request.body);
+            // A reply goes into its conversation's thread, the whole recipient set's
+            interactor.execute(request.addresses, request.body, request.subId, true);
             return request;
         });
     }

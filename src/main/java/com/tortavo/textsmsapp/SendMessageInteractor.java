@@ -1,6 +1,8 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,9 +23,25 @@ public class SendMessageInteractor {
 
     /** Sends the body to each address, each into its own thread. */
     public void execute(List<String> addresses, String body) {
+        execute(addresses, body, -1, false);
+    }
+
+    /**
+     * Sends the body on the SIM subId (-1: the default one), as a group into the thread of the
+     * whole recipient set, or to each address in its own thread.
+     */
+    public void execute(List<String> addresses, String body, int subId, boolean group) {
         MessageSender sender = new MessageSender(context, null, (MessageDao) messageRepo, conversationUpdater);
+        List<String> trimmed = new ArrayList<>();
         for (String address : addresses) {
-            sender.send(address.trim(), body);
+            trimmed.add(address.trim());
+        }
+        if (group) {
+            sender.send(trimmed, body, subId);
+            return;
+        }
+        for (String address : trimmed) {
+            sender.send(Collections.singletonList(address), body, subId);
         }
     }
 }

@@ -25,7 +25,7 @@ public class SendScheduledMessage {
         Realm realm = Realm.getDefaultInstance();
         IILLScheduled_SPGKDEMessage scheduled = realm.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", id).findFirst();
         if (scheduled != null) {
-            sendMessage.execute(new ArrayList<>(scheduled.getRecipients()), scheduled.getBody());
+            sendMessage.execute(new ArrayList<>(scheduled.getRecipients()), scheduled.getBody(), scheduled.getSubId(), scheduled.getSendAsGroup());
             new SetDefaultNumberAction(this, id).accept(Unit.INSTANCE);
         }
         realm.close();

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.text.format.DateFormat;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -24,6 +26,7 @@ import io.realm.RealmList;
 import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 
 import java.util.Calendar;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,7 +83,7 @@ public class ScheduledScreenTest {
         long now = System.currentTimeMillis();
         realm.executeTransaction(r -> {
             r.insertOrUpdate(new IILLScheduled_SPGKDEMessage(1, now + 7_200_000, -1, new RealmList<>("5550100"), false, "Later", new RealmList<>()));
-            r.insertOrUpdate(new IILLScheduled_SPGKDEMessage(2, now + 3_600_000, -1, new RealmList<>("5550111"), false, "Sooner", new RealmList<>()));
+            r.insertOrUpdate(new IILLScheduled_SPGKDEMessage(2, now + 3_600_000, -1, new RealmList<>("5550111", "5550122"), true, "Sooner", new RealmList<>()));
         });
         IILLScheduled_SPGKDEActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.messages);
@@ -89,13 +92,21 @@ public class ScheduledScreenTest {
         assertEquals("Later", ((TextView) list.getChildAt(1).findViewById(R.id.body)).getText().toString());
 
         pick(list, 0, 0);
-        assertEquals("5550111", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals("5550122", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertNull(realm.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", 2L).findFirst());
+        // Sent as a group: both rows are in the thread of the two numbers
+        long group = Telephony.Threads.getOrCreateThreadId(context, Set.of("5550111", "5550122"));
+        try (Cursor rows = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"thread_id"}, null, null, null)) {
+            assertEquals(2, rows.getCount());
+            while (rows.moveToNext()) {
+                assertEquals(group, rows.getLong(0));
+            }
+        }
 
         pick(list, 0, 2);
         assertEquals(0, realm.where(IILLScheduled_SPGKDEMessage.class).findAll().size());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty).getVisibility());
-        assertEquals("5550111", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals("5550122", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
     }
 
     @Test
