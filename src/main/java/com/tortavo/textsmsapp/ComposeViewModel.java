@@ -50,25 +50,38 @@ public final class ComposeViewModel extends BaseViewModel {
                 null, 0, 0, 0, null, 0, 0, null, false, null, null, false, ~4));
     }
 
+    /** Puts attachment on the message, or takes it off where it is on already. */
+    public void toggleAttachment(Object attachment) {
+        newState((Function1) s -> {
+            List attachments = new ArrayList(((MainUiState) s).attachments);
+            if (!attachments.remove(attachment)) {
+                attachments.add(attachment);
+            }
+            return MainUiState.copy$default((MainUiState) s, false, 0, null, false, null, false,
+                    null, 0, 0, 0, null, 0, 0, attachments, false, null, null, false, ~8192);
+        });
+    }
+
     /**
-     * Sends body to the state's recipients through the message sender: one SMS to each, kept in
-     * their thread, whose reports mark it sent or failed. Blank text or no recipient sends nothing,
+     * Sends body and the state's attachments to its recipients through the message sender: one SMS
+     * to each, or one MMS to all with attachments or a long text, kept in their thread, whose
+     * reports mark it sent or failed. Blank text with no attachment, or no recipient, sends nothing,
      * and false is returned.
      */
     public boolean send(String body) {
         MainUiState s = getState();
         List<String> addresses = s.selectedChips;
-        if (body.trim().isEmpty() || addresses.isEmpty()) {
+        if (body.trim().isEmpty() && s.attachments.isEmpty() || addresses.isEmpty()) {
             return false;
         }
         int subId = s.subscription != null ? s.subscription.subscriptionInfo.getSubscriptionId() : -1;
         long threadId = new MessageSender(conversationRepo.context, conversationRepo, messageRepo, new ConversationUpdater())
-                .send(addresses, body, subId).getThreadId();
+                .send(addresses, body, s.attachments, subId).getThreadId();
         conversationRepo.setDraft(threadId, "");
         IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,
-                conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, null, false, null, null,
-                false, ~(1 | 2 | 16 | 1024)));
+                conversation, false, null, 0, 0, 0, messageRepo.getMessages(threadId), 0, 0, new ArrayList<>(), false,
+                null, null, false, ~(1 | 2 | 16 | 1024 | 8192)));
         return true;
     }
 

@@ -2,6 +2,8 @@ package com.tortavo.textsmsapp;
 
 import io.realm.Realm;
 import io.realm.Sort;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
@@ -14,6 +16,11 @@ import nine.sep.messagesapp.one.delmo.IILLRecipient_SPGKDE;
  */
 public class ConversationUpdater {
     public void update(long threadId) {
+        update(threadId, Collections.emptyList());
+    }
+
+    /** The same; a conversation made for the thread names addresses first (the recipients of an MMS). */
+    public void update(long threadId, Collection<String> addresses) {
         Realm realm = Realm.getDefaultInstance();
         IILLMessage_SPGKDE last = realm.where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId)
                 .sort(new String[]{"date"}, new Sort[]{Sort.DESCENDING}).findFirst();
@@ -31,11 +38,11 @@ public class ConversationUpdater {
             // member of a group that was written to.
             Number maxRecipient = realm.where(IILLRecipient_SPGKDE.class).max("id");
             long recipientId = maxRecipient == null ? 1 : maxRecipient.longValue() + 1;
-            Set<String> addresses = new LinkedHashSet<>();
+            Set<String> named = new LinkedHashSet<>(addresses);
             for (IILLMessage_SPGKDE message : realm.where(IILLMessage_SPGKDE.class).equalTo("threadId", threadId).sort("date").findAll()) {
-                addresses.add(message.getAddress());
+                named.add(message.getAddress());
             }
-            for (String address : addresses) {
+            for (String address : named) {
                 created.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, null, 0));
             }
             created.setLastMessage(last);

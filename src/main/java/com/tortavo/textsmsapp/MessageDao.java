@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
@@ -39,6 +40,12 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
 
     public IILLMessage_SPGKDE getMessage(long id) {
         return Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("id", id).findFirst();
+    }
+
+    /** The message that stands for the row at uri of the system store (content://sms/ID or mms/ID), or null. */
+    public IILLMessage_SPGKDE getMessageAt(Uri uri) {
+        return Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("type", uri.getAuthority())
+                .equalTo("contentId", ContentUris.parseId(uri)).findFirst();
     }
 
     /**

@@ -1,17 +1,34 @@
 package com.tortavo.textsmsapp;
 
 import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SmsMessage;
+import androidx.core.content.FileProvider;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.io.ByteStreamsKt;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEMmsSentReceiver;
 import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESentReceiver;
 import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESmsDeliveredReceiver;
 
@@ -78,5 +95,113 @@ public class MessageSender {
     static PendingIntent report(Context context, Class<?> receiver, long id) {
         Intent intent = new Intent(context, receiver).putExtra("id", id);
         return PendingIntent.getBroadcast(context, (int) id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /**
+     * Sends as one MMS where there are attachments, or where the text needs more than one SMS and
+     * the settings send long texts as MMS; else as SMS. Returns the (last) message stored.
+     */
+    public IILLMessage_SPGKDE send(List<String> addresses, String body, List attachments, int subId) {
+        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
+        NotificationPrefs prefs = new NotificationPrefs(context, new RxPreferences(shared), shared);
+        if (attachments.isEmpty() && !(prefs.longAsMms.get() && SmsMessage.fragmentText(body).size() > 1)) {
+            return send(addresses, body, subId);
+        }
+        return sendMms(addresses, body, attachments, subId, prefs.mmsSize.get());
+    }
+
+    /**
+     * Sends body and the attachments to every address as one MMS on the SIM subId (-1: the default
+     * one): kept in the outbox of the store's thread of the recipient set, with its address and part
+     * rows, and in Realm, then handed to the platform as an M-Send.req, whose sent report
+     * (IILL_SPGKDEMmsSentReceiver) marks it sent or failed. Pictures are made to fit in sizeKb
+     * (-1: no limit). Returns the message stored.
+     */
+    public IILLMessage_SPGKDE sendMms(List<String> addresses, String body, List attachments, int subId, int sizeKb) {
+        ContentResolver resolver = context.getContentResolver();
+        long date = System.currentTimeMillis();
+        PduFields headers = new PduFields();
+        headers.values.put(0x8C, 0x80);
+        headers.values.put(0x98, "T" + Long.toHexString(date));
+        headers.values.put(0x8D, 0x92);
+        headers.values.put(0x85, date / 1000);
+        headers.values.put(0x97, new ArrayList<>(addresses));
+        headers.values.put(0x84, "application/vnd.wap.multipart.mixed");
+        RetrievedPdu pdu = new RetrievedPdu(headers);
+        if (!body.isEmpty()) {
+            pdu.parts.add(part("text/plain", "text.txt", body.getBytes(StandardCharsets.UTF_8)));
+            pdu.parts.get(0).charset = 106;
+        }
+        long share = sizeKb < 0 ? -1 : sizeKb * 1024L / Math.max(1, attachments.size());
+        try {
+            for (Object attachment : attachments) {
+                if (attachment instanceof ContactItem) {
+                    pdu.parts.add(part("text/x-vCard", "contact.vcf", ((ContactItem) attachment).items.getBytes(StandardCharsets.UTF_8)));
+                    continue;
+                }
+                Uri uri = ((ImageItem) attachment).getUrl();
+                String type = resolver.getType(uri);
+                try (InputStream in = resolver.openInputStream(uri)) {
+                    pdu.parts.add(fit(part(type == null ? "image/jpeg" : type, uri.getLastPathSegment(), ByteStreamsKt.readBytes(in)), share));
+                }
+            }
+            long threadId = Telephony.Threads.getOrCreateThreadId(context, new HashSet<>(addresses));
+            Uri row = PduStore.get(context).persist(pdu, Telephony.Mms.Outbox.CONTENT_URI, threadId, false);
+            ContentValues read = new ContentValues();
+            read.put(Telephony.Mms.READ, 1);
+            read.put(Telephony.Mms.SEEN, 1);
+            resolver.update(row, read, null, null);
+            new SyncRepository(context, new MessageSyncer(context, conversationDao, messageDao), conversationUpdater).sync(row);
+            // The platform reads the encoded message from a file the app's file provider serves
+            File file = new File(context.getCacheDir(), "mms/" + ContentUris.parseId(row) + ".pdu");
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(PduEncoder.encode(pdu));
+            }
+            Intent report = new Intent(context, IILL_SPGKDEMmsSentReceiver.class).putExtra("content_uri", row.toString());
+            // Mutable: the platform adds its result's data to the report
+            PendingIntent sent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(row), report,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+            try {
+                SmsManager manager = subId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subId) : SmsManager.getDefault();
+                manager.sendMultimediaMessage(context, FileProvider.getUriForFile(context, context.getPackageName() + ".mms", file), null, null, sent);
+            } catch (RuntimeException e) {
+                // Refused at once: the report marks it failed
+                sent.send(context, SmsManager.MMS_ERROR_UNSPECIFIED, null);
+            }
+            return messageDao.getMessageAt(row);
+        } catch (IOException | MmsStoreException | PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static RetrievedPdu.Part part(String type, String name, byte[] data) {
+        RetrievedPdu.Part part = new RetrievedPdu.Part();
+        part.contentType = type;
+        part.name = name;
+        part.contentId = name;
+        part.contentLocation = name;
+        part.data = data;
+        return part;
+    }
+
+    /** A picture over size bytes (-1: no limit) is scaled down until it fits as a JPEG; other parts stay as they are. */
+    static RetrievedPdu.Part fit(RetrievedPdu.Part part, long size) {
+        Bitmap bitmap = size < 0 || part.data.length <= size || !part.contentType.startsWith("image/") ? null
+                : BitmapFactory.decodeByteArray(part.data, 0, part.data.length);
+        if (bitmap == null) {
+            return part;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int width = bitmap.getWidth();
+        do {
+            out.reset();
+            int height = Math.max(1, bitmap.getHeight() * width / bitmap.getWidth());
+            Bitmap.createScaledBitmap(bitmap, width, height, true).compress(Bitmap.CompressFormat.JPEG, 85, out);
+            width = width * 3 / 4;
+        } while (out.size() > size && width > 0);
+        part.data = out.toByteArray();
+        part.contentType = "image/jpeg";
+        return part;
     }
 }

@@ -42,7 +42,7 @@ class MultiClickListener(
                 // The position is read at click time rather than at bind time, so the item matches
                 // where the row is now.
                 val holder = data as ListItemViewHolder
-                val subject = (target as ListItemAdapter).clickSubject
+                val subject = (target as RecipientListAdapter).clickSubject
                 val item = target.items[holder.adapterPosition] as ListItem
                 subject.onNext(item)
             }

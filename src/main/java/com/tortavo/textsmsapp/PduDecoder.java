@@ -5,12 +5,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Decodes a binary MMS PDU (WAP-209 encoding). A downloaded message (m-retrieve-conf) becomes a
- * RetrievedPdu with its parts; any other type gives only its headers.
+ * Decodes a binary MMS PDU (WAP-209 encoding). A downloaded message (m-retrieve-conf) or one to
+ * send (m-send-req) becomes a RetrievedPdu with its parts; any other type gives only its headers.
  */
 public final class PduDecoder {
     private static final int MESSAGE_TYPE = 0x8C;
     private static final int RETRIEVE_CONF = 0x84;
+    private static final int SEND_REQ = 0x80;
     private static final int CONTENT_TYPE = 0x84;
 
     private final byte[] data;
@@ -27,7 +28,7 @@ public final class PduDecoder {
         try {
             PduFields headers = new PduFields();
             String contentType = parseHeaders(headers);
-            if (headers.octet(MESSAGE_TYPE) != RETRIEVE_CONF) {
+            if (headers.octet(MESSAGE_TYPE) != RETRIEVE_CONF && headers.octet(MESSAGE_TYPE) != SEND_REQ) {
                 return headers;
             }
             RetrievedPdu pdu = new RetrievedPdu(headers);

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A downloaded MMS (m-retrieve-conf): its headers and its body parts in order.
+ * An MMS with its body parts: one downloaded (m-retrieve-conf) or one to send (m-send-req), its
+ * headers and its parts in order.
  */
 public final class RetrievedPdu {
     public final PduFields headers;

@@ -10,9 +10,11 @@ import android.text.TextUtils;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
@@ -163,12 +165,16 @@ public class SyncRepository {
         }
         String id = uri.getLastPathSegment();
         // The other party: the sender (137, PduHeaders.FROM) of a received MMS, else the first
-        // recipient (151, PduHeaders.TO).
+        // recipient (151, PduHeaders.TO); a new thread names every recipient.
         String type = message.getBoxId() == Telephony.Mms.MESSAGE_BOX_INBOX ? "137" : "151";
-        try (Cursor addr = resolver.query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"}, "type=?", new String[]{type}, null)) {
-            if (addr != null && addr.moveToFirst()) {
-                message.setAddress(addr.getString(0));
+        List<String> addresses = new ArrayList<>();
+        try (Cursor addr = resolver.query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"}, "type=?", new String[]{type}, "_id")) {
+            while (addr != null && addr.moveToNext()) {
+                addresses.add(addr.getString(0));
             }
+        }
+        if (!addresses.isEmpty()) {
+            message.setAddress(addresses.get(0));
         }
         StringBuilder body = new StringBuilder();
         try (Cursor parts = resolver.query(Uri.parse("content://mms/" + id + "/part"), new String[]{"text"}, "ct=?", new String[]{"text/plain"}, "seq")) {
@@ -182,7 +188,7 @@ public class SyncRepository {
             message.setThreadId(Telephony.Threads.getOrCreateThreadId(context, message.getAddress()));
         }
         long threadId = messageSyncer.store(message).getThreadId();
-        conversationUpdater.update(threadId);
+        conversationUpdater.update(threadId, addresses);
         return threadId;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the system SMS/MMS provider (authorities sms, mms and mms-sms), which Robolectric
 // does not have. Rows live in an in-memory SQLite database that starts empty; threads are made per
-// address set the way Telephony.Threads.getOrCreateThreadId asks for them.
+// address set the way Telephony.Threads.getOrCreateThreadId asks for them; an MMS part's data is
+// kept in a file of the app's files directory.
 package com.tortavo.textsmsapp.stubs.telephony;
 
 import android.content.ContentProvider;
@@ -10,7 +11,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -217,6 +221,16 @@ public class TelephonyProvider extends ContentProvider {
             return count;
         }
         return db.delete(t.table, t.where(selection), t.args(selectionArgs));
+    }
+
+    /** An MMS part's data (content://mms/part/ID), in a file named by its row, as its _data. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getFilesDir(), "mms_part_" + ContentUris.parseId(uri));
+        ContentValues values = new ContentValues();
+        values.put("_data", file.getPath());
+        db.update("part", values, "_id=?", new String[] {String.valueOf(ContentUris.parseId(uri))});
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.tortavo.textsmsapp.Lemon.getwid.IILLEditText_SPGKDE
 import com.tortavo.textsmsapp.Lemon.getwid.IILLTextView_SPGKDE
 import com.tortavo.textsmsapp.MainUiState
 import com.tortavo.textsmsapp.MarkRead
+import com.tortavo.textsmsapp.MediaAttachment
 import com.tortavo.textsmsapp.MoreAppClickListener2
 import com.tortavo.textsmsapp.R
 import com.tortavo.textsmsapp.RecipientListAdapter
@@ -55,9 +56,10 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
 /**
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
  * addresses and text of an smsto:/sms:/mms: link or a share (IntentDataProvider reads the intent).
- * A new message with no address gets its recipients from the app's contact picker. Send goes out
- * as SMS and the message joins the thread on screen; an opened thread is marked read, and text
- * left unsent stays on it as its draft.
+ * A new message with no address gets its recipients from the app's contact picker. Pictures come
+ * from a share or the attach icon's picker and show above the field until tapped away. Send goes
+ * out as SMS, or as MMS with pictures or a long text, and the message joins the thread on screen;
+ * an opened thread is marked read, and text left unsent stays on it as its draft.
  */
 class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
     @Inject
@@ -123,6 +125,10 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         viewModel = ComposeViewSupplier(this, 7).invoke() as ComposeViewModel
         val state = viewModel.getState()
         messageAdapter = ComposeState(this, state.messages as OrderedRealmCollection<IILLMessage_SPGKDE>)
+        findViewById<RecyclerView>(R.id.attachments).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = attachmentAdapter
+        }
         findViewById<RecyclerView>(R.id.messages).apply {
             // The newest message sits at the bottom, by the input
             layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
@@ -151,6 +157,9 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         // Recipients picked in the contact picker come back in onActivityResult
         clicks(2).subscribe { ComposeActivityLambda(this, 1).invoke(Unit) }
         clicks(1).subscribe { pickScheduleDate() }
+        // A picture picked comes back in onActivityResult; a tap on one takes it off the message
+        clicks(0).subscribe { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 4) }
+        clicks(13).subscribe { viewModel.toggleAttachment(it) }
         // A tap on the title opens the thread's info screen
         commandSubject.subscribe {
             val threadId = viewModel.getState().threadId
@@ -187,6 +196,9 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         }
         titleView.text = state.conversation?.title ?: state.selectedChips.joinToString()
         loadingBar.visibility = if (state.loading) View.VISIBLE else View.GONE
+        attachmentAdapter.items = state.attachments
+        attachmentAdapter.notifyDataSetChanged()
+        findViewById<View>(R.id.attachments).visibility = if (state.attachments.isEmpty()) View.GONE else View.VISIBLE
         // The thread's theme colours the toolbar and the send button
         val theme = messageAdapter.theme()
         findViewById<View>(R.id.toolbar).setBackgroundColor(theme.color)
@@ -194,7 +206,8 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         sendView.imageTintList = ColorStateList.valueOf(theme.color)
     }
 
-    // Taps on a view of the screen: 1 schedule icon or label, 2 contact icon or label, 6 send
+    // Taps on a view of the screen: 0 attach, 1 schedule icon or label, 2 contact icon or label, 6 send,
+    // 13 an attachment
     private fun clicks(kind: Int) = ComposeViewSupplier(this, kind).invoke() as Observable<*>
 
     // The thread on screen is read, and its notification goes
@@ -223,6 +236,10 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        val picture = data?.data
+        if (requestCode == 4 && resultCode == RESULT_OK && picture != null) {
+            viewModel.toggleAttachment(MediaAttachment(picture, null, 2))
+        }
         // The picker's chips: each picked address, with its contact's lookup key
         val chips = data?.getSerializableExtra("chips") as? Map<*, *>
         if (requestCode != 3 || resultCode != RESULT_OK || chips == null) return

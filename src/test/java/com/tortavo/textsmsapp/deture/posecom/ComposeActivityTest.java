@@ -1,15 +1,21 @@
 package com.tortavo.textsmsapp.deture.posecom;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -17,17 +23,31 @@ import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.tortavo.textsmsapp.AppInjection;
 import com.tortavo.textsmsapp.ConversationLoaderHolder;
+import com.tortavo.textsmsapp.PduDecoder;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.RetrievedPdu;
 import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 import nine.sep.messagesapp.three.eiverrec.Receivers;
@@ -45,8 +65,12 @@ import org.robolectric.shadows.ShadowSmsManager;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeActivityTest {
     @Before
-    public void store() {
+    public void store() throws ReflectiveOperationException {
         TelephonyProviders.register(RuntimeEnvironment.getApplication());
+        // Each test has its own cache directory; the file provider keeps the first one it served from
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map) paths.get(null)).clear();
     }
 
     // A link from another app finds the screen through the manifest's filter
@@ -135,6 +159,113 @@ public class ComposeActivityTest {
         screen.sendView.performClick();
         assertEquals("Again", sms.getLastSentMultipartTextMessageParams().getParts().get(0));
         assertEquals(List.of("Hello", "Hello", "Again", "Again"), shown(screen));
+    }
+
+    static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+
+    // A picture another app offers, here through the app's own file provider: its content uri
+    static Uri picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mms/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), PNG);
+        return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.tortavo.textsmsapp.mms", file);
+    }
+
+    // The attach icon's picker hands back the picture at uri
+    static void pick(IILLComposeActivity_SPGKDE screen, Uri uri) {
+        screen.attachView.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The MMS the platform was asked to send, as the app's decoder reads it, with what the store keeps of it
+    static RetrievedPdu sentMms(String... stored) throws IOException {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (InputStream in = resolver.openInputStream(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getContentUri());
+             Cursor row = resolver.query(Telephony.Mms.Outbox.CONTENT_URI, new String[]{"_id"}, null, null, null)) {
+            row.moveToLast();
+            List<String> kept = new ArrayList<>();
+            for (String table : new String[]{"addr", "part"}) {
+                try (Cursor c = resolver.query(Uri.parse("content://mms/" + row.getLong(0) + "/" + table), null, null, null, "_id")) {
+                    while (c.moveToNext()) kept.add(c.getString(c.getColumnIndex(table.equals("addr") ? "address" : "ct")));
+                }
+            }
+            assertEquals(List.of(stored), kept);
+            return (RetrievedPdu) new PduDecoder(in.readAllBytes(), true).parse();
+        }
+    }
+
+    @Test
+    public void picturesPickedShowAndGoAsOneMmsToBothRecipients() throws Exception {
+        Receivers app = new Receivers();
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100,5550111?body=Look")));
+        pick(screen, picture("a.png"));
+        pick(screen, picture("b.png"));
+        RecyclerView attachments = screen.findViewById(R.id.attachments);
+        shown(screen);
+        assertEquals(2, attachments.getChildCount());
+        // A tap takes the first off
+        attachments.getChildAt(0).performClick();
+        shown(screen);
+        assertEquals(1, attachments.getChildCount());
+
+        screen.sendView.performClick();
+        assertEquals(List.of("Look"), shown(screen));
+        assertEquals(View.GONE, attachments.getVisibility());
+        assertEquals("5550100, 5550111", ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
+        RetrievedPdu mms = sentMms("5550100", "5550111", "text/plain", "image/png");
+        assertEquals(List.of("5550100", "5550111"), mms.headers.addresses(0x97));
+        assertEquals("Look", new String(mms.parts.get(0).data, StandardCharsets.UTF_8));
+        assertEquals("image/png b.png", mms.parts.get(1).contentType + " " + mms.parts.get(1).name);
+        assertArrayEquals(PNG, mms.parts.get(1).data);
+        // The platform's report moves it from the outbox to sent
+        app.deliver(shadowOf(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams().getSentIntent()).getSavedIntent(), Activity.RESULT_OK);
+        assertEquals(Telephony.Mms.MESSAGE_BOX_SENT, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getBoxId());
+    }
+
+    @Test
+    public void aSharedPictureGoesAsMmsToThePickedRecipients() throws Exception {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture("c.png")));
+        // The contact picker hands back two recipients
+        Map<String, String> chips = new LinkedHashMap<>();
+        chips.put("5550100", null);
+        chips.put("5550111", null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("chips", (Serializable) chips));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.sendView.performClick();
+        assertEquals(List.of(""), shown(screen));
+        RetrievedPdu mms = sentMms("5550100", "5550111", "image/png");
+        assertEquals(List.of("5550100", "5550111"), mms.headers.addresses(0x97));
+        assertArrayEquals(PNG, mms.parts.get(0).data);
+    }
+
+    // With long texts as MMS, one that needs two SMS goes as MMS; a picture over the MMS size is sent smaller, as JPEG
+    @Test
+    public void longTextsAndPicturesFollowTheMmsSettings() throws Exception {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100")));
+        screen.prefs.longAsMms.put(true);
+        screen.prefs.mmsSize.put(100);
+        screen.inputEditText.setText("Long ".repeat(40));
+        screen.sendView.performClick();
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams());
+        assertEquals("Long ".repeat(40), new String(sentMms("5550100", "text/plain").parts.get(0).data, StandardCharsets.UTF_8));
+
+        Bitmap noise = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int x = 0; x < 600; x++) for (int y = 0; y < 600; y++) noise.setPixel(x, y, random.nextInt());
+        File big = new File(screen.getCacheDir(), "mms/big.png");
+        try (FileOutputStream out = new FileOutputStream(big)) {
+            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(big.length() > 100 * 1024);
+        pick(screen, FileProvider.getUriForFile(screen, "com.tortavo.textsmsapp.mms", big));
+        screen.sendView.performClick();
+        RetrievedPdu.Part sent = sentMms("5550100", "image/jpeg").parts.get(0);
+        assertTrue(sent.data.length <= 100 * 1024);
+        assertEquals("image/jpeg", sent.contentType);
     }
 
     // Three unread messages from one number, synced from the system store; the intent that opens their thread
