@@ -52,16 +52,21 @@ public class ReceiveSmsInteractor extends RxDisposableBase {
         if (blocked) {
             return null;
         }
+        notifyReceived(message.getThreadId(), notificationContext);
+        return message;
+    }
+
+    /** A message came into the thread: it comes back from the archive and its notification is posted. */
+    public static void notifyReceived(long threadId, NotificationContext notificationContext) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            IILLConversation_SPGKDE conversation = ConversationDao.byId(r, message.getThreadId()).findFirst();
+            IILLConversation_SPGKDE conversation = ConversationDao.byId(r, threadId).findFirst();
             if (conversation != null) {
                 conversation.setArchived(false);
             }
         });
         realm.close();
-        notificationContext.update(message.getThreadId());
-        return message;
+        notificationContext.update(threadId);
     }
 
     /** Run by a receiver: execute off the main thread, then its completion callback. */

@@ -117,6 +117,7 @@ public final class ReceiverInjector implements Binding3 {
                 IILL_SPGKDEMmsUpdatedReceiver mmsUpdatedReceiver = (IILL_SPGKDEMmsUpdatedReceiver) obj;
                 AppComponent appComponent8 = this.owner;
                 mmsUpdatedReceiver.interactor = new RepoInteractor(appComponent8.conversationDao(), appComponent8.mmsRepository(), appComponent8.conversationUpdater());
+                mmsUpdatedReceiver.interactor.notificationContext = appComponent8.notificationHelper();
                 return;
             case 9:
                 IILL_SPGKDERemoteMessagingReceiver remoteMessagingReceiver = (IILL_SPGKDERemoteMessagingReceiver) obj;

@@ -11,7 +11,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
  * Keeps threads in step with messages that come and go outside a screen: removes messages older
- * than a number of days (auto-delete), and copies in an MMS once it has been downloaded.
+ * than a number of days (auto-delete), and copies in an MMS once it has been downloaded and notifies it.
  */
 public class RepoInteractor {
     public final ConversationDao conversationDao;
@@ -19,6 +19,8 @@ public class RepoInteractor {
     public NotificationPrefs prefs;
     public MessageRepository messageRepository;
     public ConversationUpdater conversationUpdater = new ConversationUpdater();
+    // Posts a downloaded MMS's notification
+    public NotificationContext notificationContext;
 
     public RepoInteractor(ConversationDao conversationDao, MessageDao messageDao, NotificationPrefs prefs) {
         this.conversationDao = conversationDao;
@@ -54,9 +56,16 @@ public class RepoInteractor {
         }
     }
 
-    /** Copies the MMS at uri into its thread once it has been downloaded. */
+    /**
+     * Copies the MMS at uri into its thread once it has been downloaded, and notifies it as a
+     * received SMS is, unless its sender is blocked.
+     */
     public void execute(Uri uri) {
         MessageSyncer syncer = new MessageSyncer(messageRepository.context, conversationDao, messageRepository.messageDao);
         new SyncRepository(messageRepository.context, syncer, conversationUpdater).sync(uri);
+        IILLMessage_SPGKDE message = messageRepository.messageDao.getMessageAt(uri);
+        if (message != null && !message.isMe() && !new FilterRepo().isBlocked(message.getAddress())) {
+            ReceiveSmsInteractor.notifyReceived(message.getThreadId(), notificationContext);
+        }
     }
 }

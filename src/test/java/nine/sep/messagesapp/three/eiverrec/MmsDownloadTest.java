@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -15,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import shobja.four.stephen.leumosin.actiontrans.TransactionService;
 
@@ -92,16 +94,19 @@ public class MmsDownloadTest {
             Intent started = shadowOf((Application) app.context).getNextStartedService();
             assertEquals(TransactionService.class.getName(), started.getComponent().getClassName());
             Robolectric.buildService(TransactionService.class, started).create().startCommand(0, 1);
-            List<IILLConversation_SPGKDE> top = app.conversations.getTopConversations();
-            for (int i = 0; i < 500 && top.isEmpty(); i++) {
+            // Copied into its conversation and notified as a received SMS is
+            ShadowNotificationManager notifications = shadowOf(app.context.getSystemService(NotificationManager.class));
+            for (int i = 0; i < 500 && notifications.size() == 0; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
-                top = app.conversations.getTopConversations();
             }
-            IILLConversation_SPGKDE conversation = top.get(0);
+            IILLConversation_SPGKDE conversation = app.conversations.getTopConversations().get(0);
             assertEquals("5550100", conversation.getRecipients().get(0).getAddress());
             assertEquals("Hi MMS", conversation.getSnippet());
             assertTrue(conversation.getUnread());
+            Notification notification = notifications.getNotification((int) conversation.getId());
+            assertEquals("5550100", notification.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Hi MMS", notification.extras.getString(Notification.EXTRA_TEXT));
         } finally {
             server.stop(0);
         }
