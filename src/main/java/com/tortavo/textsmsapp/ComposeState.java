@@ -74,7 +74,7 @@ public final class ComposeState extends MessageListAdapter {
         // Sent messages are drawn in the theme colour
         Palette theme = theme();
         body.setBackgroundColor(message.isMe() ? theme.color : Color.TRANSPARENT);
-        body.setTextColor(message.isMe() ? theme.getTextOnAccent() : body.getContext().getColor(R.color.textPrimary));
+        body.setTextColor(message.isMe() ? theme.getTextOnAccent() : AppStateChecker.resolveColor(android.R.attr.textColorPrimary, body.getContext()));
         int side = message.isMe() ? Gravity.END : Gravity.START;
         ((LinearLayout.LayoutParams) body.getLayoutParams()).gravity = side;
         // A tapped message shows when it was sent or received

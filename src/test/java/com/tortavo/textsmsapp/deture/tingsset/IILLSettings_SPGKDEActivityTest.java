@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp.deture.tingsset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.app.job.JobScheduler;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -18,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
@@ -70,6 +74,29 @@ public class IILLSettings_SPGKDEActivityTest {
         // Automatic needs the upgrade, which this build never has
         pick(R.id.night, 3);
         assertEquals(2, (int) prefs.nightMode.get());
+    }
+
+    static int background(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    // Night mode On: the next screen is dark with light text (the theme page's rows); Pure black: its background is black
+    @Test
+    public void nightModeDarkensTheScreensWithReadableTextAndPureBlackMakesThemBlack() {
+        pick(R.id.night, 2);
+        IILLSettings_SPGKDEActivity dark = Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup().get();
+        dark.findViewById(R.id.theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView colors = dark.findViewById(R.id.colors);
+        colors.measure(0, 0);
+        colors.layout(0, 0, 1000, 2000);
+        TextView title = colors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
+        assertTrue(ColorUtils.calculateLuminance(background(dark)) < 0.1);
+        assertTrue(ColorUtils.calculateLuminance(title.getCurrentTextColor()) > 0.8);
+
+        dark.onBackPressed();
+        dark.findViewById(R.id.black).performClick();
+        assertEquals(Color.BLACK, background(Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup().get()));
     }
 
     // Each row shows its value, and the new one once changed
