@@ -19,10 +19,7 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
  */
 public class MessageDao implements EmptyMarker3, SenderInfo {
     // Reaches the system store, where each change is written too.
-    public Context context;
-
-    public MessageDao() {
-    }
+    public final Context context;
 
     public MessageDao(Context context) {
         this.context = context;

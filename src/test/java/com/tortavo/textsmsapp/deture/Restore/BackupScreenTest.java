@@ -94,7 +94,7 @@ public class BackupScreenTest {
 
     @Test
     public void backupThenRestoreBringsTheMessagesBackAndTheRestoreEnds() throws Exception {
-        MessageSyncer syncer = new MessageSyncer(context, null, new MessageDao());
+        MessageSyncer syncer = new MessageSyncer(context, null, new MessageDao(context));
         syncer.insert("5550100", "Hi there", 1000, 1, true);
         syncer.insert("5550111", "On my way", 2000, 2, true);
         List<String> before = stored();
@@ -123,7 +123,7 @@ public class BackupScreenTest {
 
     @Test
     public void aFileThatIsNoBackupIsRefusedAndChangesNothing() throws Exception {
-        new MessageSyncer(context, null, new MessageDao()).insert("5550100", "Hi there", 1000, 1, true);
+        new MessageSyncer(context, null, new MessageDao(context)).insert("5550100", "Hi there", 1000, 1, true);
         List<String> before = stored();
         File notes = File.createTempFile("notes", ".txt");
         Files.write(notes.toPath(), "hello, these are my notes".getBytes("UTF-8"));
