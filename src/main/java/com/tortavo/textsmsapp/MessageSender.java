@@ -88,13 +88,17 @@ public class MessageSender {
             sent.add(report(context, IILL_SPGKDESentReceiver.class, id));
             delivered.add(delivery ? report(context, IILL_SPGKDESmsDeliveredReceiver.class, id) : null);
         }
-        SmsManager manager = subId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subId) : SmsManager.getDefault();
-        manager.sendMultipartTextMessage(address, null, parts, sent, delivered);
+        manager(subId).sendMultipartTextMessage(address, null, parts, sent, delivered);
     }
 
     static PendingIntent report(Context context, Class<?> receiver, long id) {
         Intent intent = new Intent(context, receiver).putExtra("id", id);
         return PendingIntent.getBroadcast(context, (int) id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    // The manager of the SIM subId, -1 for the default one
+    static SmsManager manager(int subId) {
+        return subId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subId) : SmsManager.getDefault();
     }
 
     /**
@@ -163,8 +167,7 @@ public class MessageSender {
             PendingIntent sent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(row), report,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             try {
-                SmsManager manager = subId != -1 ? SmsManager.getSmsManagerForSubscriptionId(subId) : SmsManager.getDefault();
-                manager.sendMultimediaMessage(context, FileProvider.getUriForFile(context, context.getPackageName() + ".mms", file), null, null, sent);
+                manager(subId).sendMultimediaMessage(context, FileProvider.getUriForFile(context, context.getPackageName() + ".mms", file), null, null, sent);
             } catch (RuntimeException e) {
                 // Refused at once: the report marks it failed
                 sent.send(context, SmsManager.MMS_ERROR_UNSPECIFIED, null);
