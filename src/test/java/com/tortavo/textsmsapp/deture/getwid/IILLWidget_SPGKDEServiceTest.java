@@ -9,11 +9,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.provider.ContactsContract;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Telephony;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +22,7 @@ import com.tortavo.textsmsapp.SyncHelper;
 import com.tortavo.textsmsapp.WidgetRepository;
 import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
-import com.tortavo.textsmsapp.stubs.contacts.ContactsProvider;
+import com.tortavo.textsmsapp.deture.tactscon.ContactsActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -108,16 +103,8 @@ public class IILLWidget_SPGKDEServiceTest {
     // A contact of the phone names the thread once the app syncs, and a tapped row opens that thread
     @Test
     public void aRowShowsItsContactsNameAndOpensItsConversation() throws Exception {
-        ContactsProvider contacts = new ContactsProvider();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = ContactsContract.AUTHORITY;
-        contacts.attachInfo(app.context, info);
-        ShadowContentResolver.registerProviderInternal(info.authority, contacts);
-        ContentValues ann = new ContentValues();
-        ann.put(Phone.LOOKUP_KEY, "ann");
-        ann.put(Phone.DISPLAY_NAME, "Ann Lee");
-        ann.put(Phone.NUMBER, "5550100");
-        app.context.getContentResolver().insert(Phone.CONTENT_URI, ann);
+        ContactsActivityTest.register();
+        ContactsActivityTest.add("ann", "Ann Lee", "5550100");
         shadowOf((Application) app.context).grantPermissions(Manifest.permission.READ_CONTACTS);
         store.insert("5550100", "one", 1000L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
         sync();

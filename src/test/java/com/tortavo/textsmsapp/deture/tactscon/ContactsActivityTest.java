@@ -46,11 +46,7 @@ public class ContactsActivityTest {
 
     @Before
     public void twoContacts() {
-        ContactsProvider provider = new ContactsProvider();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = ContactsContract.AUTHORITY;
-        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(info.authority, provider);
+        register();
         add("ann", "Ann Lee", "5550101");
         add("ann", "Ann Lee", "5550103");
         add("bob", "Bob Stone", "5550102");
@@ -58,7 +54,16 @@ public class ContactsActivityTest {
         idleUntil(() -> screen.contactsAdapter.getItemCount() == 2);
     }
 
-    static void add(String lookup, String name, String number) {
+    // The contacts provider stand-in, empty, for the com.android.contacts authority
+    public static void register() {
+        ContactsProvider provider = new ContactsProvider();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(info.authority, provider);
+    }
+
+    public static void add(String lookup, String name, String number) {
         add(lookup, name, number, Phone.TYPE_MOBILE);
     }
 
