@@ -76,6 +76,16 @@ public class IILLSettings_SPGKDEActivityTest {
         assertEquals(2, (int) prefs.nightMode.get());
     }
 
+    // The Theme row's page, with its list of theme colours laid out
+    static RecyclerView themeColors(Activity settings) {
+        settings.findViewById(R.id.theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView colors = settings.findViewById(R.id.colors);
+        colors.measure(0, 0);
+        colors.layout(0, 0, 1000, 2000);
+        return colors;
+    }
+
     static int background(Activity activity) {
         return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
@@ -85,12 +95,7 @@ public class IILLSettings_SPGKDEActivityTest {
     public void nightModeDarkensTheScreensWithReadableTextAndPureBlackMakesThemBlack() {
         pick(R.id.night, 2);
         IILLSettings_SPGKDEActivity dark = Robolectric.buildActivity(IILLSettings_SPGKDEActivity.class).setup().get();
-        dark.findViewById(R.id.theme).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView colors = dark.findViewById(R.id.colors);
-        colors.measure(0, 0);
-        colors.layout(0, 0, 1000, 2000);
-        TextView title = colors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
+        TextView title = themeColors(dark).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertTrue(ColorUtils.calculateLuminance(background(dark)) < 0.1);
         assertTrue(ColorUtils.calculateLuminance(title.getCurrentTextColor()) > 0.8);
 
@@ -169,12 +174,7 @@ public class IILLSettings_SPGKDEActivityTest {
     // The theme page opens; a picked colour becomes the app's theme, which compose's send button takes
     @Test
     public void aPickedThemeColourIsStoredAndUsed() {
-        screen.get().findViewById(R.id.theme).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView colors = screen.get().findViewById(R.id.colors);
-        colors.measure(0, 0);
-        colors.layout(0, 0, 1000, 2000);
-        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        themeColors(screen.get()).findViewHolderForAdapterPosition(1).itemView.performClick();
         int red = screen.get().getResources().getIntArray(R.array.theme_colors)[1];
         assertEquals(red, (int) prefs.theme(0).get());
         IILLComposeActivity_SPGKDE compose = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class,
