@@ -75,7 +75,6 @@ public class SentReceiverTest {
     @Test
     public void retryMarksAFailedMessageSendingAndSendsItAgain() throws Exception {
         sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE);
-        long id = app.messages.getMessages(threadId).get(0).getId();
         shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
         app.deliver(new Intent(app.context, IILL_SPGKDESendSmsReceiver.class).putExtra("id", id), Activity.RESULT_OK);
         assertEquals(Telephony.Sms.MESSAGE_TYPE_OUTBOX, app.messages.getMessage(id).getBoxId());
