@@ -36,8 +36,8 @@ import com.tortavo.textsmsapp.NotificationPrefs;
 import com.tortavo.textsmsapp.AutoDeleteDialog;
 import com.tortavo.textsmsapp.R;
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
-import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity;
+import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 
 import nine.sep.messagesapp.three.viceser.IILL_SPGKDEAutoDeleteService;
 
