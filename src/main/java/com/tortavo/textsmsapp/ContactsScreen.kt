@@ -2,7 +2,6 @@ package com.tortavo.textsmsapp
 
 import android.app.Activity
 import android.content.Intent
-import android.content.res.Resources
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DiffUtil
@@ -119,8 +118,10 @@ class ViewModelFunctions(val model: ContactsViewModel, val kind: Int) : Function
         fun matches(name: String, numbers: List<IILLPhone_SPGKDENumber>) = text.isEmpty() ||
                 name.contains(text, ignoreCase = true) ||
                 digits.isNotEmpty() && numbers.any { number -> number.address.filter { it.isDigit() }.contains(digits) }
-        // With "mobile numbers only" a contact offers its mobile numbers, and one without any is left out
-        val mobile = Phone.getTypeLabel(Resources.getSystem(), Phone.TYPE_MOBILE, null).toString()
+        // With "mobile numbers only" a contact offers its mobile numbers, and one without any is left
+        // out; the label is read as the contacts sync wrote the numbers' labels, in the app's language
+        val synced = (getAppComponent().syncManager as ConversationLoaderHolder).provider.context
+        val mobile = Phone.getTypeLabel(synced.resources, Phone.TYPE_MOBILE, null).toString()
         fun offered(item: Any?): IILLContact_SPGKDE? {
             val contact = item as IILLContact_SPGKDE
             if (!model.mobileOnly) return contact

@@ -2,6 +2,7 @@ package com.tortavo.textsmsapp;
 
 import android.content.Context;
 import io.realm.Realm;
+import java.util.Collections;
 import nine.sep.messagesapp.one.delmo.IILLScheduled_SPGKDEMessage;
 
 /**
@@ -23,8 +24,13 @@ public class ScheduledSender {
         long now = System.currentTimeMillis();
         for (IILLScheduled_SPGKDEMessage scheduled : realm.copyFromRealm(realm.where(IILLScheduled_SPGKDEMessage.class).findAll())) {
             if (scheduled.getDate() <= now) {
-                for (String address : scheduled.getRecipients()) {
-                    messageSender.send(address, scheduled.getBody());
+                // As its alarm would: on its SIM, as a group or to each number
+                if (scheduled.getSendAsGroup()) {
+                    messageSender.send(scheduled.getRecipients(), scheduled.getBody(), scheduled.getSubId());
+                } else {
+                    for (String address : scheduled.getRecipients()) {
+                        messageSender.send(Collections.singletonList(address), scheduled.getBody(), scheduled.getSubId());
+                    }
                 }
                 realm.executeTransaction(r -> r.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", scheduled.getId()).findFirst().deleteFromRealm());
             }
