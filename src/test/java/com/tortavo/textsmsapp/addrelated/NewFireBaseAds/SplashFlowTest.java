@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,13 +68,16 @@ public class SplashFlowTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // Deutsch: the next screen shows the app's own text in German.
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertTrue(prefs().isLanguageSelected());
-        assertEquals("en", prefs().getLanguageCode());
+        assertEquals("de", prefs().getLanguageCode());
         next = shadowOf(language).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
 
         PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
+        assertEquals("Lege diese App als Standard-SMS-App fest, um Nachrichten zu senden und zu empfangen.",
+                ((TextView) permission.findViewById(R.id.text_main)).getText().toString());
         permission.findViewById(R.id.animationView).performClick();
         Intent request = shadowOf(permission).getNextStartedActivityForResult().intent;
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.getAction());
