@@ -2,10 +2,12 @@ package com.tortavo.textsmsapp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE
 import com.tortavo.textsmsapp.deture.tactscon.IILLContactsActivity_SPGKDE
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -209,12 +211,17 @@ class ViewModelActivityFunctions(val kind: Int, val model: ContactsViewModel, va
     }
 }
 
-/** Kind 3: the picker returns the chosen recipients to its caller and closes. */
+/**
+ * Kind 3: the picker returns the chosen recipients to its caller and closes; with no caller waiting
+ * for them (the drawer), it opens compose for the chosen numbers.
+ */
 fun ActivityCallbacks(activity: IILLContactsActivity_SPGKDE, kind: Int): ActionFunction {
     if (kind != 3) throw IllegalBranchException(kind)
     return ActionFunction { result ->
         @Suppress("UNCHECKED_CAST")
         Observable.wrap(result as ObservableSource<Any>).subscribe { chips ->
+            if (activity.callingActivity == null) activity.startActivity(Intent(activity, IILLComposeActivity_SPGKDE::class.java)
+                .setData(Uri.fromParts("smsto", (chips as Map<*, *>).keys.joinToString(","), null)))
             activity.setResult(Activity.RESULT_OK, Intent().putExtra("chips", chips as HashMap<*, *>))
             activity.finish()
         }

@@ -7,19 +7,22 @@ import java.util.List;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
- * Deletes messages of a thread from Realm and the system store, then refreshes the thread.
+ * Deletes messages of a thread from Realm and the system store, then refreshes the thread and its
+ * notification.
  */
 public class DeleteMessagesInteractor {
     public final ConversationDao conversationDao;
     public final MessageDao messageDao;
     public final SyncHelper syncHelper;
     public final ConversationUpdater conversationUpdater;
+    public final NotificationContext notificationContext;
 
-    public DeleteMessagesInteractor(ConversationDao conversationDao, MessageDao messageDao, SyncHelper syncHelper, ConversationUpdater conversationUpdater) {
+    public DeleteMessagesInteractor(ConversationDao conversationDao, MessageDao messageDao, SyncHelper syncHelper, ConversationUpdater conversationUpdater, NotificationContext notificationContext) {
         this.conversationDao = conversationDao;
         this.messageDao = messageDao;
         this.syncHelper = syncHelper;
         this.conversationUpdater = conversationUpdater;
+        this.notificationContext = notificationContext;
     }
 
     public void execute(long threadId, long[] messageIds) {
@@ -40,5 +43,7 @@ public class DeleteMessagesInteractor {
             syncHelper.delete(row);
         }
         conversationUpdater.update(threadId);
+        // What is left unread stays notified; with nothing unread the notification goes
+        notificationContext.update(threadId);
     }
 }

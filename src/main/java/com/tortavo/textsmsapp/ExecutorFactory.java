@@ -107,7 +107,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
                 long threadId = reply.getIntent().getLongExtra("threadId", 0);
                 reply.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ConversationViewModel.class,
                         () -> new ConversationViewModel(threadId, c.conversationRepo(),
-                                new DeleteMessages(new DeleteMessagesInteractor(c.conversationDao(), c.messageDao(), c.syncHelper(), c.updateHelper())),
+                                new DeleteMessages(new DeleteMessagesInteractor(c.conversationDao(), c.messageDao(), c.syncHelper(), c.updateHelper(), c.notificationHelper())),
                                 c.markReadInteractor(), c.messageRepo(), new Navigator(context),
                                 new SendMessage(new SendMessageInteractor(context, c.conversationRepo(), c.messageRepo(), c.updateHelper())),
                                 new SimSubscriptionReader(context, c.getPermissionChecker()))));

@@ -25,12 +25,13 @@ public final class MainViewModel extends BaseViewModel {
     public final ConversationRepository conversationRepo;
 
     public MainViewModel(ConversationRepository conversationRepo) {
-        super(new MainState(false, page((RealmResults) conversationRepo.getTopConversations()), false, false, false, NoSwipeActions.INSTANCE, true, true, true, true));
+        super(new MainState(false, page((RealmResults) conversationRepo.getTopConversations(), false, 0), false, false, false, NoSwipeActions.INSTANCE, true, true, true, true));
         this.conversationRepo = conversationRepo;
     }
 
-    static ArchivedData page(RealmResults data) {
-        return new ArchivedData(false, false, false, data, 0);
+    // markPinned: whether each of the selected conversations is pinned
+    static ArchivedData page(RealmResults data, boolean markPinned, int selected) {
+        return new ArchivedData(false, markPinned, false, data, selected);
     }
 
     // Page 0 is the inbox, 1 the archive, 2 the pinned conversations and 3 those with a number
@@ -59,8 +60,26 @@ public final class MainViewModel extends BaseViewModel {
             }
             data = query.sort(new String[]{"pinned", "lastMessage.date"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING}).findAll();
         }
-        ArchivedData shown = page(data);
-        newState(state -> MainState.copy$default((MainState) state, false, shown, false, false, false, null, false, false, false, false, 1021));
+        RealmResults shown = data;
+        newState(state -> {
+            // A selection that is kept across pages keeps its state
+            ArchivedData old = (ArchivedData) ((MainState) state).page;
+            return MainState.copy$default((MainState) state, false, page(shown, old.markPinned, old.selected), false, false, false, null, false, false, false, false, 1021);
+        });
+    }
+
+    /** The selected conversations: the selection bar offers Unpin when each of them is pinned, else Pin. */
+    public void select(List<Long> ids) {
+        boolean pinned = !ids.isEmpty();
+        for (long id : ids) {
+            IILLConversation_SPGKDE conversation = conversationRepo.getConversation(id);
+            pinned &= conversation != null && conversation.getPinned();
+        }
+        boolean markPinned = pinned;
+        newState(state -> {
+            ArchivedData page = (ArchivedData) ((MainState) state).page;
+            return MainState.copy$default((MainState) state, false, page(page.data, markPinned, ids.size()), false, false, false, null, false, false, false, false, 1021);
+        });
     }
 
     public void setPermissions(boolean defaultSms, boolean sms, boolean contacts, boolean notifications) {

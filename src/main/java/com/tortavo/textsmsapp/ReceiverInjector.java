@@ -99,7 +99,7 @@ public final class ReceiverInjector implements Binding3 {
             case 5:
                 IILL_SPGKDEDeleteMessagesReceiver deleteMessagesReceiver = (IILL_SPGKDEDeleteMessagesReceiver) obj;
                 AppComponent appComponent6 = this.owner;
-                deleteMessagesReceiver.interactor = new DeleteMessagesInteractor(appComponent6.conversationDao(), appComponent6.messageDao(), appComponent6.syncHelper(), appComponent6.conversationUpdater());
+                deleteMessagesReceiver.interactor = new DeleteMessagesInteractor(appComponent6.conversationDao(), appComponent6.messageDao(), appComponent6.syncHelper(), appComponent6.conversationUpdater(), appComponent6.notificationHelper());
                 return;
             case 6:
                 IILL_SPGKDEMarkArchivedReceiver markArchivedReceiver = (IILL_SPGKDEMarkArchivedReceiver) obj;

@@ -63,7 +63,7 @@ public class MessageSyncerTest {
     @Test
     public void deletingTheLastMessageRemovesTheConversation() {
         IILLMessage_SPGKDE message = receive("5550100", "Hi there", 100);
-        new DeleteMessagesInteractor(null, null, new SyncHelper(context), updater).execute(message.getThreadId(), new long[]{message.getId()});
+        new DeleteMessagesInteractor(null, null, new SyncHelper(context), updater, AppInjection.getAppComponent().notificationHelper()).execute(message.getThreadId(), new long[]{message.getId()});
         assertNull(ConversationDao.byId(Realm.getDefaultInstance(), message.getThreadId()).findFirst());
     }
 }

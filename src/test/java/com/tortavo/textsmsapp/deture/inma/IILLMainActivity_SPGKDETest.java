@@ -19,6 +19,7 @@ import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,6 +174,24 @@ public class IILLMainActivity_SPGKDETest {
             assertTrue(rows.moveToFirst());
             assertEquals("5550101", rows.getString(0));
         }
+    }
+
+    // The selection bar pins a conversation onto the Pinned page; there it offers Unpin, which takes it off
+    @Test
+    public void pinPutsTheSelectionOnThePinnedPageAndUnpinTakesItOff() throws Exception {
+        IILLMainActivity_SPGKDE activity = open("5550101", "old news", "100", "5550102", "lunch today?", "200");
+        TextView pin = activity.findViewById(R.id.pin);
+        laidOut(activity).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        shown(activity);
+        assertEquals("Pin", pin.getText().toString());
+        pin.performClick();
+        activity.findViewById(R.id.menu_pinned).performClick();
+        assertEquals(List.of("5550101"), shown(activity));
+        laidOut(activity).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shown(activity);
+        assertEquals("Unpin", pin.getText().toString());
+        pin.performClick();
+        assertEquals(List.of(), shown(activity));
     }
 
     @Test

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import com.tortavo.textsmsapp.NewContacts;
 import com.tortavo.textsmsapp.PersonContacts;
 import com.tortavo.textsmsapp.PhoneNumberDialog;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.inma.IILLMainActivity_SPGKDE;
 import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
 import com.tortavo.textsmsapp.stubs.telephony.TelephonyProviders;
 import io.realm.Realm;
@@ -162,6 +165,28 @@ public class ContactsActivityTest {
         }
         assertEquals(List.of("5550102", "5550199"), sentTo);
         assertEquals("5550199", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    // From the drawer no caller waits for the pick: it opens compose to Bob's number, and what is sent
+    // there makes a conversation under his name
+    @Test
+    public void aContactPickedFromTheDrawerOpensComposeToItsNumber() {
+        TelephonyProviders.register(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        IILLMainActivity_SPGKDE main = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class).setup().get();
+        main.findViewById(R.id.menu_contacts).performClick();
+        screen = Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        search("bob", 1);
+        tapFirstRow();
+        idleUntil(() -> screen.isFinishing());
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IILLComposeActivity_SPGKDE.class.getName(), opened.getComponent().getClassName());
+        IILLComposeActivity_SPGKDE compose = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class, opened).setup().get();
+        compose.inputEditText.setText("Hi");
+        compose.sendView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5550102", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals("Bob Stone", ((TextView) compose.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 
     // With "mobile numbers only" Ann's home number is not offered, and Cat, who has only one, is left out

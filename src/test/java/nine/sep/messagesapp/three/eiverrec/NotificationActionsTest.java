@@ -108,6 +108,17 @@ public class NotificationActionsTest {
         assertTrue(app.conversations.getConversation(threadId).getArchived());
     }
 
+    // Delete chosen as Button 1: it deletes the notified message, and its notification goes with it
+    @Test
+    public void theDeleteButtonTakesItsNotificationAway() throws Exception {
+        app.prefs.firstAction.put(2);
+        syncer.insert("5550100", "Earlier", 500L, Telephony.Sms.MESSAGE_TYPE_INBOX, true);
+        long threadId = unreadThread("5550100");
+        app.deliver(shadowOf(notifications.getNotification((int) threadId).actions[0].actionIntent).getSavedIntent(), Activity.RESULT_OK);
+        assertEquals(List.of("Earlier"), app.rows("body"));
+        assertNull(notifications.getNotification((int) threadId));
+    }
+
     @Test
     public void aTapOpensTheConversation() throws Exception {
         long threadId = unreadThread("5550100");
