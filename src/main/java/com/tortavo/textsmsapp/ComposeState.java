@@ -77,11 +77,12 @@ public final class ComposeState extends MessageListAdapter {
         body.setTextColor(message.isMe() ? theme.getTextOnAccent() : AppStateChecker.resolveColor(android.R.attr.textColorPrimary, body.getContext()));
         int side = message.isMe() ? Gravity.END : Gravity.START;
         ((LinearLayout.LayoutParams) body.getLayoutParams()).gravity = side;
-        // A tapped message shows when it was sent or received
+        // A tapped message shows when it was sent or received; one that failed always shows that
         TextView status = holder.itemView.findViewById(R.id.status);
         ((LinearLayout.LayoutParams) status.getLayoutParams()).gravity = side;
-        status.setText(dateFormatter.format(message.getDate()));
-        status.setVisibility(Boolean.TRUE.equals(selectionMap.get(message.getId())) ? View.VISIBLE : View.GONE);
+        boolean failed = message.isFailedMessage();
+        status.setText(failed ? status.getContext().getString(R.string.notification_message_failed_title) : dateFormatter.format(message.getDate()));
+        status.setVisibility(failed || Boolean.TRUE.equals(selectionMap.get(message.getId())) ? View.VISIBLE : View.GONE);
         holder.itemView.setActivated(selectedIds.contains(message.getId()));
     }
 }

@@ -93,6 +93,7 @@ public final class MembersInjectorSwitch implements Binding3 {
                 IILL_SPGKDEMmsSentReceiver spgkdemmssentreceiver = (IILL_SPGKDEMmsSentReceiver) obj;
                 AppComponent appComponent7 = this.injector;
                 spgkdemmssentreceiver.syncMessage = new SyncMessageInteractor(appComponent7.conversationRepo(), appComponent7.syncRepo(), appComponent7.updateHelper());
+                spgkdemmssentreceiver.repositoryInteractor = new RepositoryInteractor(1, appComponent7.messageRepo(), appComponent7.getNotificationManager());
                 return;
             case 8:
                 ((IILL_SPGKDENightModeReceiver) obj).nightModeManager = (NightModeManager) this.injector.nightModeManagerProvider.get();

@@ -1,8 +1,11 @@
 package com.tortavo.textsmsapp;
 
+import android.net.Uri;
+
 import io.realm.Realm;
 import kotlin.Unit;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 
 /**
  * kind 0 blocks a thread (repository: conversations, helper: MarkRead); kind 1 handles a
@@ -29,6 +32,18 @@ public class RepositoryInteractor {
         key.extraId = resultCode;
         new FailedMessageNotifier(host, key, 0).invoke(Unit.INSTANCE);
         new FailedMessageNotifier(host, key, 1).invoke(Unit.INSTANCE);
+    }
+
+    /** Kind 1: the MMS at uri, already moved to the failed box, notifies its failure as an SMS does. */
+    public void execute(Uri uri) {
+        IILLMessage_SPGKDE message = ((MessageDao) repository).getMessageAt(uri);
+        if (message != null) {
+            ServiceHost host = new ServiceHost();
+            host.notificationContext = helper;
+            MessageKey key = new MessageKey();
+            key.messageId = message.getId();
+            new FailedMessageNotifier(host, key, 1).invoke(Unit.INSTANCE);
+        }
     }
 
     /** Kind 0: blocks the thread and marks it read, so it leaves the inbox. */

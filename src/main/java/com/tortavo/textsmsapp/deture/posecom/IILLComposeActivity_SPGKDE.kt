@@ -55,6 +55,7 @@ import java.text.Normalizer
 import java.util.Calendar
 import javax.inject.Inject
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
+import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDESendSmsReceiver
 
 /**
  * Reads one conversation and writes to it: a thread opened by its id, or a new message to the
@@ -62,8 +63,9 @@ import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE
  * A new message with no address gets its recipients from the app's contact picker. Pictures come
  * from a share or the attach icon's picker and show above the field until tapped away. Send goes
  * out as SMS, or as MMS with pictures or a long text, with its text in the form the settings give
- * it and after their send delay unless cancelled, and the message joins the thread on screen; an
- * opened thread is marked read, and text left unsent stays on it as its draft.
+ * it and after their send delay unless cancelled, and the message joins the thread on screen, where a
+ * tap on an SMS that failed sends it again; an opened thread is marked read, and text left unsent
+ * stays on it as its draft.
  */
 class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiState> {
     @Inject
@@ -176,6 +178,13 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         // A picture picked comes back in onActivityResult; a tap on one takes it off the message
         clicks(0).subscribe { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 4) }
         clicks(13).subscribe { viewModel.toggleAttachment(it) }
+        // A tap on an SMS that failed sends it again, through the send-SMS receiver's flow
+        messageAdapter.clickSubject.subscribe { id ->
+            val message = viewModel.messageRepo.getMessage(id)
+            if (message != null && message.isFailedMessage() && message.type == "sms") {
+                sendBroadcast(Intent(this, IILL_SPGKDESendSmsReceiver::class.java).putExtra("id", id))
+            }
+        }
         // A tap on the title opens the thread's info screen
         commandSubject.subscribe {
             val threadId = viewModel.getState().threadId

@@ -166,6 +166,34 @@ public class ComposeActivityTest {
         assertEquals(List.of("Hello", "Hello", "Again", "Again"), shown(screen));
     }
 
+    @Test
+    public void aFailedMessageShowsItAndATapSendsItAgain() throws Exception {
+        Receivers app = new Receivers();
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100?body=Hello")));
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        screen.sendView.performClick();
+        app.deliver(shadowOf(sms.getLastSentMultipartTextMessageParams().getSentIntents().get(0)).getSavedIntent(),
+                SmsManager.RESULT_ERROR_GENERIC_FAILURE);
+        shown(screen);
+        View row = ((RecyclerView) screen.findViewById(R.id.messages)).getChildAt(0);
+        TextView status = row.findViewById(R.id.status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Message not sent", status.getText().toString());
+
+        sms.clearLastSentMultipartTextMessageParams();
+        row.performClick();
+        for (int i = 0; i < 500 && sms.getLastSentMultipartTextMessageParams() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Hello", sms.getLastSentMultipartTextMessageParams().getParts().get(0));
+        app.deliver(shadowOf(sms.getLastSentMultipartTextMessageParams().getSentIntents().get(0)).getSavedIntent(), Activity.RESULT_OK);
+        assertEquals(List.of("2"), app.rows("type"));
+        shown(screen);
+        RecyclerView list = screen.findViewById(R.id.messages);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.status).getVisibility());
+    }
+
     static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
 
     // A picture another app offers, here through the app's own file provider: its content uri

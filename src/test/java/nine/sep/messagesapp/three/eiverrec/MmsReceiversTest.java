@@ -2,13 +2,17 @@ package nine.sep.messagesapp.three.eiverrec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Telephony;
+import android.telephony.SmsManager;
 
 
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
@@ -57,5 +61,16 @@ public class MmsReceiversTest {
         assertEquals("Nice!", last.getBody());
         assertEquals(Telephony.Mms.MESSAGE_BOX_SENT, last.getBoxId());
         assertEquals(2, app.messages.getMessages(conversation.getId()).size());
+    }
+
+    @Test
+    public void aFailedMmsPostsTheFailedMessageNotification() throws Exception {
+        app = new Receivers();
+        Uri outbox = storeMms(Telephony.Mms.Outbox.CONTENT_URI, 1_700_000_000L, 151, "5550100", "Photo");
+        app.deliver(new Intent(app.context, IILL_SPGKDEMmsSentReceiver.class).putExtra("content_uri", outbox.toString()),
+                SmsManager.MMS_ERROR_UNSPECIFIED);
+        long threadId = app.conversations.getTopConversations().get(0).getId();
+        Notification failed = shadowOf(app.context.getSystemService(NotificationManager.class)).getNotification((int) threadId + 100000);
+        assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
     }
 }
