@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Asks before blocking (or, with unblock, unblocking) the selected conversations. The recipients'
  * addresses are gathered by RecipientAddressesCollector, which then shows the dialog.
  */
-class BlockingDialog(val conversationRepo: ConversationRepository) : BlockListenerCoroutine() {
+open class BlockingDialog(val conversationRepo: ConversationRepository) : BlockListenerCoroutine() {
 
     @Suppress("UNCHECKED_CAST")
     fun show(activity: Activity, conversations: List<*>, unblock: Boolean) {

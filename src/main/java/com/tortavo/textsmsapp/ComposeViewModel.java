@@ -86,8 +86,8 @@ public final class ComposeViewModel extends BaseViewModel {
     }
 
     /**
-     * Keeps body for the state's recipients, to go out at date when its alarm fires. Blank text or
-     * no recipient keeps nothing, and false is returned.
+     * Keeps body for the state's recipients, to go out at date when its alarm fires, as a group into
+     * their one thread as send puts it. Blank text or no recipient keeps nothing, and false is returned.
      */
     public boolean schedule(String body, long date) {
         MainUiState s = getState();
@@ -97,7 +97,7 @@ public final class ComposeViewModel extends BaseViewModel {
         }
         int subId = s.subscription != null ? s.subscription.subscriptionInfo.getSubscriptionId() : -1;
         RxDisposableBase.subscribeWithoutCallback(scheduleMessage,
-                new MessageSendParams(date, subId, new ArrayList<>(addresses), false, body, new ArrayList<>()));
+                new MessageSendParams(date, subId, new ArrayList<>(addresses), true, body, new ArrayList<>()));
         return true;
     }
 

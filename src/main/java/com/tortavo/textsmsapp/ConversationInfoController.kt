@@ -42,7 +42,7 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
             val name = recipient.contact?.name?.ifBlank { null }
             column.addView(TextView(context).apply { text = if (name == null) recipient.address else "$name\n${recipient.address}" })
         }
-        fun action(label: Int, run: () -> Unit) = column.addView(Button(context).apply { setText(label); setOnClickListener { run() } })
+        fun action(label: Int, run: (Button) -> Unit) = column.addView(Button(context).apply { setText(label); setOnClickListener { run(this) } })
         action(R.string.info_name) {
             TextInputDialog(activity!!, R.string.info_name) { name ->
                 ActionHandler(ConversationInfoPresenter(ConversationRepositoryImpl(context)), 1).invoke(name, conversation)
@@ -58,8 +58,15 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
             ConversationRepositoryImpl(context).archive(threadId)
             activity?.finish()
         }
-        action(if (conversation.blocked) R.string.blocking_unblock_title else R.string.blocking_block_title) {
-            BlockingDialog(ConversationRepositoryImpl(context)).show(activity!!, listOf(threadId), conversation.blocked)
+        // Once a block or unblock is confirmed, the button reads what the next tap will do
+        action(if (conversation.blocked) R.string.blocking_unblock_title else R.string.blocking_block_title) { button ->
+            object : BlockingDialog(ConversationRepositoryImpl(context)) {
+                override fun onConfirm(block: Boolean, numbers: List<String>, contacts: List<String>) {
+                    super.onConfirm(block, numbers, contacts)
+                    conversation.blocked = block
+                    button.setText(if (block) R.string.blocking_unblock_title else R.string.blocking_block_title)
+                }
+            }.show(activity!!, listOf(threadId), conversation.blocked)
         }
         // As the main screen's delete, asked first (custom_dialog_delete): the thread's notification
         // goes and its shortcut and widget row are refreshed

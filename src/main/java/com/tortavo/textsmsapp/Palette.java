@@ -6,7 +6,8 @@ import androidx.core.graphics.ColorUtils;
 
 /**
  * The theme colour and the colour of text drawn on it. The app has one theme colour, so primary,
- * accent and theme are the same value under the names the screens read.
+ * accent and theme are the same value under the names the screens read; accentColor, the fill
+ * under an icon drawn in the theme colour, is the colour of text on it.
  */
 public class Palette {
     public final int color;
@@ -28,7 +29,7 @@ public class Palette {
     }
 
     public final int getAccentColor() {
-        return accent;
+        return getTextOnAccent();
     }
 
     // Black on light accents, white on dark ones.

@@ -50,6 +50,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         toggle(R.id.previews, notificationPrefs.previews(threadId))
         toggle(R.id.vibration, notificationPrefs.vibration(threadId))
         chooseActions()
+        showRingtone()
         findViewById<PreferenceView>(R.id.ringtone).setOnClickListener {
             val current = Uri.parse(notificationPrefs.ringtone(threadId).get())
             startActivityForResult(Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
@@ -83,6 +84,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
             TextSetter(row, 1)(labels[pref.get()])
             row.setOnClickListener {
                 chosenRow = row
+                actionsDialog.title = row.tag as String
                 actionsDialog.adapter.updateSelection(pref.get())
                 actionsDialog.show(this)
             }
@@ -95,6 +97,14 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         if (requestCode != RINGTONE || resultCode != RESULT_OK) return
         val uri = data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
         notificationPrefs.ringtone(threadId).put(uri?.toString() ?: "")
+        showRingtone()
+    }
+
+    // The Sound row shows the ringtone's title, or that it is silent
+    private fun showRingtone() {
+        val uri = notificationPrefs.ringtone(threadId).get()
+        TextSetter(findViewById(R.id.ringtone), 1)(if (uri.isEmpty()) getString(R.string.ringtone_silent)
+            else RingtoneManager.getRingtone(this, Uri.parse(uri))?.getTitle(this) ?: "")
     }
 
     companion object {

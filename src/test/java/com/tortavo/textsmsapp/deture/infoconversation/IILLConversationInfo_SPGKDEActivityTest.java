@@ -105,6 +105,7 @@ public class IILLConversationInfo_SPGKDEActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.tortavo.textsmsapp.R.id.deleteBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(blocked(7));
+        assertNotNull(find(info.container, TextView.class, "Unblock"));
         assertEquals(0, main.getAdapter().getItemCount());
 
         BlockMessage blockedScreen = Robolectric.buildActivity(BlockMessage.class).setup().get();

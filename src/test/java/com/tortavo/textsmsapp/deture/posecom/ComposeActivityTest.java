@@ -48,6 +48,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -353,8 +354,8 @@ public class ComposeActivityTest {
     }
 
     @Test
-    public void aPickedTimeKeepsTheMessageForThen() throws InterruptedException {
-        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550102")));
+    public void aPickedTimeKeepsTheMessageForThenAndItGoesIntoTheOneThread() throws InterruptedException {
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550102,5550103")));
         Calendar then = Calendar.getInstance();
         then.add(Calendar.DAY_OF_MONTH, 1);
         screen.scheduleView.performClick();
@@ -381,11 +382,17 @@ public class ComposeActivityTest {
         for (int i = 0; i < 500 && alarms.getScheduledAlarms().isEmpty(); i++) {
             Thread.sleep(10);
         }
-        assertEquals(then.getTimeInMillis(), alarms.getNextScheduledAlarm().triggerAtTime);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(then.getTimeInMillis(), alarm.triggerAtTime);
         IILLScheduled_SPGKDEMessage kept = Realm.getDefaultInstance().where(IILLScheduled_SPGKDEMessage.class).findFirst();
         assertEquals("Later", kept.getBody());
-        assertEquals(List.of("5550102"), new ArrayList<>(kept.getRecipients()));
+        assertEquals(List.of("5550102", "5550103"), new ArrayList<>(kept.getRecipients()));
         assertEquals(then.getTimeInMillis(), kept.getDate());
+        // At its time it goes as Send would: into the one thread of both numbers
+        Receivers app = new Receivers();
+        app.deliver(shadowOf(alarm.operation).getSavedIntent(), Activity.RESULT_OK);
+        assertEquals(2, app.rows("thread_id").size());
+        assertEquals(1, new HashSet<>(app.rows("thread_id")).size());
     }
 
     @Test

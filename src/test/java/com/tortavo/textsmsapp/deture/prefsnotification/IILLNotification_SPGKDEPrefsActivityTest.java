@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +30,14 @@ public class IILLNotification_SPGKDEPrefsActivityTest {
         screen.destroy();
     }
 
-    // Button 2's row opens the actions list; the pick is stored and shown as the row's summary
+    // Button 2's row opens the actions list under its name; the pick is stored and shown as the row's summary
     @Test
     public void aButtonRowStoresAndShowsThePickedAction() {
         ActivityController<IILLNotification_SPGKDEPrefsActivity> screen = Robolectric.buildActivity(IILLNotification_SPGKDEPrefsActivity.class).setup();
         PreferenceView row = screen.get().findViewById(R.id.action2);
         assertEquals("None", row.summaryView.getText().toString());
         row.performClick();
+        assertEquals("Button 2", ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         RecyclerView actions = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         actions.measure(0, 0);
         actions.layout(0, 0, 1000, 1000);
