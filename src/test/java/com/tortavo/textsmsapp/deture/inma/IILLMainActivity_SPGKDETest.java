@@ -202,11 +202,14 @@ public class IILLMainActivity_SPGKDETest {
     }
 
     @Test
-    public void theRatingPromptShowsFromTheSecondOpenUntilTheUserRates() throws Exception {
+    public void theRatingPromptShowsOnceFromTheSecondOpenUntilTheUserRates() throws Exception {
         PrefsHelperMsgKt.getPrefsHelper(app.context).setRateUsDialogCounter(2);
         open();
+        // One prompt, though the start queues two states (rating, then permissions) before it renders
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog() instanceof RateUsDialogMsg);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRateUs).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         int shown = ShadowDialog.getShownDialogs().size();
         open();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
