@@ -28,6 +28,8 @@ public final class ComposeState extends MessageListAdapter {
     public final HashMap<Long, Boolean> selectionMap = new HashMap<>();
     // Ids of tapped messages
     public final PublishSubject<Long> clickSubject = PublishSubject.create();
+    // Shows an MMS's pictures in its row; a tapped one opens in the app that shows pictures
+    public final MessagePartBinder partBinder = new MessagePartBinder();
     public final PhoneNumberUtils addressMatcher;
     public final DateFormatter dateFormatter;
     public final Colors colors;
@@ -40,6 +42,8 @@ public final class ComposeState extends MessageListAdapter {
         dateFormatter = new DateFormatter(context);
         colors = new Colors(context);
         textSize = context.getResources().getIntArray(R.array.text_size_sp)[colors.prefs.textSize.get()];
+        Navigator navigator = new Navigator(context);
+        partBinder.partClicks.subscribe(navigator::showImage);
     }
 
     // The thread's theme: its one recipient's own colour, else the app's
@@ -77,6 +81,11 @@ public final class ComposeState extends MessageListAdapter {
         body.setTextColor(message.isMe() ? theme.getTextOnAccent() : AppStateChecker.resolveColor(android.R.attr.textColorPrimary, body.getContext()));
         int side = message.isMe() ? Gravity.END : Gravity.START;
         ((LinearLayout.LayoutParams) body.getLayoutParams()).gravity = side;
+        ViewGroup parts = holder.itemView.findViewById(R.id.parts);
+        partBinder.bind(parts, message);
+        ((LinearLayout.LayoutParams) parts.getLayoutParams()).gravity = side;
+        // A picture sent without text shows no empty bubble under it
+        body.setVisibility(message.getBody().isEmpty() && parts.getChildCount() > 0 ? View.GONE : View.VISIBLE);
         // A tapped message shows when it was sent or received
         TextView status = holder.itemView.findViewById(R.id.status);
         ((LinearLayout.LayoutParams) status.getLayoutParams()).gravity = side;

@@ -6,12 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.bluelinelabs.conductor.Controller
 import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity
 import com.tortavo.textsmsapp.deture.prefsnotification.IILLNotification_SPGKDEPrefsActivity
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import io.realm.Realm
 
 /**
@@ -22,6 +26,7 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
     constructor(threadId: Long) : this(Bundle().apply { putLong("threadId", threadId) })
 
     private val threadId = args.getLong("threadId")
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val context = container.context
@@ -71,6 +76,26 @@ class ConversationInfoController(args: Bundle) : Controller(args) {
             }
             ActionHandler(confirm, 0).invoke(R.id.delete, listOf(threadId))
         }
+        // The thread's pictures, from the details list that InfoViewModel is given; a tap opens one
+        val pictures = GridLayout(context).apply { columnCount = 3 }
+        column.addView(pictures)
+        val viewModel = InfoViewModel()
+        val partBinder = AttachmentPartBinder()
+        val navigator = Navigator(context)
+        disposables += partBinder.partClicks.subscribe(navigator::showImage)
+        disposables += viewModel.itemsSubject.subscribe { update ->
+            pictures.removeAllViews()
+            for (item in (update as ListUpdate).items) if (item is PartItem) partBinder.bind(pictures, item.part)
+        }
+        val messages = getAppComponent().messageDao()
+        disposables += Observable.combineLatest(getAppComponent().conversationDao().observeConversation(threadId).toObservable(),
+            messages.getMessages(threadId).asFlowable().toObservable().map { messages.getPartsForConversation(threadId) },
+            DelegatingAdapter(viewModel, 27)).subscribe()
         return ScrollView(context).apply { addView(column) }
+    }
+
+    override fun onDestroyView(view: View) {
+        disposables.clear()
+        super.onDestroyView(view)
     }
 }

@@ -9,10 +9,13 @@ import android.provider.Telephony;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMms_SPGKDEPart;
 
 /**
  * Reads and writes messages in the default Realm.
@@ -33,6 +36,19 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
                 .equalTo("threadId", threadId)
                 .sort("date")
                 .findAll();
+    }
+
+    /** The pictures of the thread's messages, in the order they were stored. */
+    public RealmResults<IILLMms_SPGKDEPart> getPartsForConversation(long threadId) {
+        List<Long> ids = new ArrayList<>();
+        for (IILLMessage_SPGKDE message : getMessages(threadId)) {
+            for (IILLMms_SPGKDEPart part : message.getParts()) {
+                if (part.isImage()) {
+                    ids.add(part.getId());
+                }
+            }
+        }
+        return Realm.getDefaultInstance().where(IILLMms_SPGKDEPart.class).in("id", ids.toArray()).sort("id").findAll();
     }
 
     public IILLMessage_SPGKDE getMessage(long id) {

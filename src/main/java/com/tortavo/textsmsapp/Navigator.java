@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import io.realm.Realm;
+import nine.sep.messagesapp.one.delmo.IILLMms_SPGKDEPart;
+
 /**
  * Starts screens from view models, which hold the application context rather than an activity.
  */
@@ -25,5 +28,12 @@ public final class Navigator {
      */
     public void navigateTo(String link) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /** Opens the MMS part partId (a picture) in the app that shows it, which may read it from the system store. */
+    public void showImage(long partId) {
+        IILLMms_SPGKDEPart part = Realm.getDefaultInstance().where(IILLMms_SPGKDEPart.class).equalTo("id", partId).findFirst();
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(part.getUri(), part.getType())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

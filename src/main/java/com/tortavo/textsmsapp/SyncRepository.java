@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
+import nine.sep.messagesapp.one.delmo.IILLMms_SPGKDEPart;
 
 /**
  * Keeps the app's Realm store in step with the system SMS/MMS store: each message stands for one
@@ -176,10 +177,14 @@ public class SyncRepository {
         if (!addresses.isEmpty()) {
             message.setAddress(addresses.get(0));
         }
+        // The message keeps each part, by which its pictures show; its text parts make its body.
         StringBuilder body = new StringBuilder();
-        try (Cursor parts = resolver.query(Uri.parse("content://mms/" + id + "/part"), new String[]{"text"}, "ct=?", new String[]{"text/plain"}, "seq")) {
+        try (Cursor parts = resolver.query(Uri.parse("content://mms/" + id + "/part"), new String[]{"_id", "ct", "text"}, null, null, "seq, _id")) {
             while (parts != null && parts.moveToNext()) {
-                body.append(parts.getString(0));
+                message.getParts().add(new IILLMms_SPGKDEPart(parts.getLong(0), parts.getString(1), parts.getString(2)));
+                if ("text/plain".equals(parts.getString(1))) {
+                    body.append(parts.getString(2));
+                }
             }
         }
         message.setBody(body.toString());

@@ -3,6 +3,7 @@ package nine.sep.messagesapp.one.delmo
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.Telephony
+import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -22,6 +23,8 @@ open class IILLMessage_SPGKDE : RealmObject() {
     /** The row of the system store this message stands for: its _id in the sms or mms table. */
     var contentId: Long = 0
     var type: String = "sms"
+    /** An MMS's parts, in their order in the message. */
+    var parts: RealmList<IILLMms_SPGKDEPart> = RealmList()
 
     /** Anything not received was written here. */
     fun isMe() = boxId != Telephony.Sms.MESSAGE_TYPE_INBOX

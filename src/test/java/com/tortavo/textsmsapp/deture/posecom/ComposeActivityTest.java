@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -218,6 +219,15 @@ public class ComposeActivityTest {
 
         screen.sendView.performClick();
         assertEquals(List.of("Look"), shown(screen));
+        // The picture shows in the message's row; a tap opens it, readable, from the system store
+        ViewGroup parts = ((RecyclerView) screen.findViewById(R.id.messages)).getChildAt(0).findViewById(R.id.parts);
+        assertEquals(1, parts.getChildCount());
+        parts.getChildAt(0).performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " image/png true", view.getAction() + " " + view.getType() + " " + ((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0));
+        try (InputStream in = screen.getContentResolver().openInputStream(view.getData())) {
+            assertArrayEquals(PNG, in.readAllBytes());
+        }
         assertEquals(View.GONE, attachments.getVisibility());
         assertEquals("5550100, 5550111", ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
         RetrievedPdu mms = sentMms("5550100", "5550111", "text/plain", "image/png");

@@ -1,5 +1,6 @@
 package nine.sep.messagesapp.three.eiverrec;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,18 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.deture.infoconversation.IILLConversationInfo_SPGKDEActivity;
+import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -55,22 +64,27 @@ public class MmsDownloadTest {
         return b;
     }
 
+    static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+
     @Test
     public void wapPushDownloadsTheMmsIntoItsConversation() throws Exception {
         Receivers app = new Receivers();
 
-        // M-Retrieve.conf: headers, then a multipart body of a SMIL part and a text/plain;charset=utf-8 part.
+        // M-Retrieve.conf: headers, then a multipart body of a SMIL part, a text/plain;charset=utf-8 part and a picture.
         bytes(0x8C, 0x84, 0x98);
         text("T1");
         bytes(0x8D, 0x92, 0x85, 0x04, 0x65, 0x53, 0xF1, 0x00);
         from("5550100/TYPE=PLMN");
         bytes(0x97);
         text("5550199");
-        bytes(0x84, 0xA3, 0x02, 17, 4);
+        bytes(0x84, 0xA3, 0x03, 17, 4);
         text("application/smil");
         bytes('<', 's', 'm', 'i');
         bytes(4, 6, 0x03, 0x83, 0x81, 0xEA);
         pdu.writeBytes("Hi MMS".getBytes(StandardCharsets.UTF_8));
+        bytes(10, PICTURE.length);
+        text("image/png");
+        pdu.writeBytes(PICTURE);
         byte[] conf = take();
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -107,6 +121,21 @@ public class MmsDownloadTest {
             Notification notification = notifications.getNotification((int) conversation.getId());
             assertEquals("5550100", notification.extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Hi MMS", notification.extras.getString(Notification.EXTRA_TEXT));
+
+            // Its picture shows in its row, and the thread's info lists it; a tap there opens it from the system store
+            IILLComposeActivity_SPGKDE thread = Robolectric.buildActivity(IILLComposeActivity_SPGKDE.class,
+                    new Intent(app.context, IILLComposeActivity_SPGKDE.class).putExtra("threadId", conversation.getId())).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = thread.findViewById(R.id.messages);
+            assertEquals(1, ((ViewGroup) rows.getChildAt(0).findViewById(R.id.parts)).getChildCount());
+            IILLConversationInfo_SPGKDEActivity info = Robolectric.buildActivity(IILLConversationInfo_SPGKDEActivity.class,
+                    new Intent(app.context, IILLConversationInfo_SPGKDEActivity.class).putExtra("threadId", conversation.getId())).setup().get();
+            ((View) info.findViewById(R.id.thumbnail).getParent().getParent()).performClick();
+            Intent view = shadowOf(info).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW + " image/png", view.getAction() + " " + view.getType());
+            try (InputStream in = app.context.getContentResolver().openInputStream(view.getData())) {
+                assertArrayEquals(PICTURE, in.readAllBytes());
+            }
         } finally {
             server.stop(0);
         }
