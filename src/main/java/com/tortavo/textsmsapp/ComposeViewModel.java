@@ -77,8 +77,6 @@ public final class ComposeViewModel extends BaseViewModel {
         int subId = s.subscription != null ? s.subscription.subscriptionInfo.getSubscriptionId() : -1;
         long threadId = new MessageSender(conversationRepo.context, conversationRepo, messageRepo, new ConversationUpdater())
                 .send(addresses, body, s.attachments, subId).getThreadId();
-        // A new conversation shows its contacts' names, as a received one does
-        ContactRepository.syncNames();
         conversationRepo.setDraft(threadId, "");
         IILLConversation_SPGKDE conversation = conversationRepo.getConversation(threadId);
         newState((Function1) old -> MainUiState.copy$default((MainUiState) old, false, threadId, null, false,

@@ -41,7 +41,7 @@ public class ContactRepository {
     }
 
     // The contact with a number that matches address, ignoring formatting and country code; null if none.
-    public IILLContact_SPGKDE findContact(String address) {
+    public static IILLContact_SPGKDE findContact(String address) {
         for (IILLContact_SPGKDE contact : Realm.getDefaultInstance().where(IILLContact_SPGKDE.class).findAll()) {
             for (IILLPhone_SPGKDENumber number : contact.getNumbers()) {
                 if (PhoneNumberUtils.compare(number.getAddress(), address)) {

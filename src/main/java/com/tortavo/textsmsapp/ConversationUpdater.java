@@ -35,7 +35,7 @@ public class ConversationUpdater {
             IILLConversation_SPGKDE created = new IILLConversation_SPGKDE();
             created.setId(threadId);
             // A recipient for each address of the thread: the other party of a chat, or each
-            // member of a group that was written to.
+            // member of a group that was written to; each takes its synced contact's name.
             Number maxRecipient = realm.where(IILLRecipient_SPGKDE.class).max("id");
             long recipientId = maxRecipient == null ? 1 : maxRecipient.longValue() + 1;
             Set<String> named = new LinkedHashSet<>(addresses);
@@ -43,7 +43,7 @@ public class ConversationUpdater {
                 named.add(message.getAddress());
             }
             for (String address : named) {
-                created.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, null, 0));
+                created.getRecipients().add(new IILLRecipient_SPGKDE(recipientId++, address, ContactRepository.findContact(address), 0));
             }
             created.setLastMessage(last);
             // A new object is stored as a copy, so it is complete before it goes in.
