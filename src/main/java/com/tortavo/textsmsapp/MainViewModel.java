@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.PrefsHelperMsgKt;
 
@@ -94,8 +95,14 @@ public final class MainViewModel extends BaseViewModel {
      */
     public void checkRating(Context context) {
         int opens = PrefsHelperMsgKt.getPrefsHelper(context).getRateUsDialogCounter();
-        int rated = context.getSharedPreferences("vault_preferences_rating_msg", Context.MODE_PRIVATE).getInt("MyRatingDialogShowsMsg", 0);
-        setShowRating(opens > 1 && rated == 0);
+        SharedPreferences rating = context.getSharedPreferences("vault_preferences_rating_msg", Context.MODE_PRIVATE);
+        int rated = rating.getInt("MyRatingDialogShowsMsg", 0);
+        // One prompt an open (the count of the open that asked is kept), however many main screens it starts
+        boolean show = opens > 1 && rated == 0 && opens != rating.getInt("ratingOpen", 0);
+        if (show) {
+            rating.edit().putInt("ratingOpen", opens).apply();
+        }
+        setShowRating(show);
     }
 
     public void setShowRating(boolean show) {

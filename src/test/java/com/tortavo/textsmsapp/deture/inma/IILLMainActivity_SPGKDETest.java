@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.role.RoleManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -31,6 +32,7 @@ import com.tortavo.textsmsapp.SearchResult;
 import com.tortavo.textsmsapp.SearchResultsAdapter;
 import com.tortavo.textsmsapp.SyncHelper;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.extensionsMsg.PrefsHelperMsgKt;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.activitiesMsg.languageMsg.LanguageActivityMsg;
 import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ui.dialogsMsg.RateUsDialogMsg;
 
 import io.realm.Realm;
@@ -232,6 +234,30 @@ public class IILLMainActivity_SPGKDETest {
         int shown = ShadowDialog.getShownDialogs().size();
         open();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void aLanguageChosenFromTheDrawerLeavesOneMainScreenAndNoSecondPrompt() throws Exception {
+        PrefsHelperMsgKt.getPrefsHelper(app.context).setRateUsDialogCounter(2);
+        shadowOf(app.context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        IILLMainActivity_SPGKDE activity = open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Notnow).performClick();
+        int shown = ShadowDialog.getShownDialogs().size();
+        activity.getHost().rows.get(9).performClick();
+        LanguageActivityMsg language = Robolectric.buildActivity(LanguageActivityMsg.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = language.findViewById(R.id.rvLanguage);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        // Deutsch: the new main screen replaces every screen before it
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertEquals(IILLMainActivity_SPGKDE.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        IILLMainActivity_SPGKDE german = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals("Einstellungen", ((TextView) german.getHost().rows.get(7)).getText().toString());
     }
 
     @Test
