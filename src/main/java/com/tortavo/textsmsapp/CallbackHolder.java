@@ -50,8 +50,14 @@ public final class CallbackHolder implements ActionFunction {
             case 21: {
                 // SendMessageFlow's last step: the message it marked sending and loaded goes out again.
                 IILLMessage_SPGKDE message = (IILLMessage_SPGKDE) obj;
-                // It reports back as a first send does, so its sent or failed state follows.
-                MessageSender.send(((MessageDao) ((SendMessageFlow) this.target).messageRepo).context, message.getId(), message.getAddress(), message.getBody(), -1);
+                // It reports back as a first send does, so its sent or failed state follows; an MMS
+                // goes as compose sends one.
+                android.content.Context context = ((MessageDao) ((SendMessageFlow) this.target).messageRepo).context;
+                if ("mms".equals(message.getType())) {
+                    MessageSender.resendMms(context, message.getUri());
+                } else {
+                    MessageSender.send(context, message.getId(), message.getAddress(), message.getBody(), -1);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 29: {

@@ -102,7 +102,13 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
         });
         realm.close();
         if (row[0] != null) {
-            context.getContentResolver().update(row[0], values, null, null);
+            ContentValues columns = new ContentValues(values);
+            // An MMS row keeps its box in msg_box
+            if ("mms".equals(row[0].getAuthority()) && columns.containsKey(Telephony.Sms.TYPE)) {
+                columns.put(Telephony.Mms.MESSAGE_BOX, columns.getAsInteger(Telephony.Sms.TYPE));
+                columns.remove(Telephony.Sms.TYPE);
+            }
+            context.getContentResolver().update(row[0], columns, null, null);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -123,15 +124,7 @@ public class MessageSender {
      */
     public IILLMessage_SPGKDE sendMms(List<String> addresses, String body, List attachments, int subId, int sizeKb) {
         ContentResolver resolver = context.getContentResolver();
-        long date = System.currentTimeMillis();
-        PduFields headers = new PduFields();
-        headers.values.put(0x8C, 0x80);
-        headers.values.put(0x98, "T" + Long.toHexString(date));
-        headers.values.put(0x8D, 0x92);
-        headers.values.put(0x85, date / 1000);
-        headers.values.put(0x97, new ArrayList<>(addresses));
-        headers.values.put(0x84, "application/vnd.wap.multipart.mixed");
-        RetrievedPdu pdu = new RetrievedPdu(headers);
+        RetrievedPdu pdu = request(addresses);
         if (!body.isEmpty()) {
             pdu.parts.add(part("text/plain", "text.txt", body.getBytes(StandardCharsets.UTF_8)));
             pdu.parts.get(0).charset = 106;
@@ -156,25 +149,75 @@ public class MessageSender {
             read.put(Telephony.Mms.SEEN, 1);
             resolver.update(row, read, null, null);
             new SyncRepository(context, new MessageSyncer(context, conversationDao, messageDao), conversationUpdater).sync(row);
-            // The platform reads the encoded message from a file the app's file provider serves
-            File file = new File(context.getCacheDir(), "mms/" + ContentUris.parseId(row) + ".pdu");
-            file.getParentFile().mkdirs();
-            try (OutputStream out = new FileOutputStream(file)) {
-                out.write(PduEncoder.encode(pdu));
-            }
-            Intent report = new Intent(context, IILL_SPGKDEMmsSentReceiver.class).putExtra("content_uri", row.toString());
-            // Mutable: the platform adds its result's data to the report
-            PendingIntent sent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(row), report,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-            try {
-                manager(subId).sendMultimediaMessage(context, FileProvider.getUriForFile(context, context.getPackageName() + ".mms", file), null, null, sent);
-            } catch (RuntimeException e) {
-                // Refused at once: the report marks it failed
-                sent.send(context, SmsManager.MMS_ERROR_UNSPECIFIED, null);
-            }
+            sendPdu(context, row, pdu, subId);
             return messageDao.getMessageAt(row);
         } catch (IOException | MmsStoreException | PendingIntent.CanceledException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Sends the MMS kept at row (content://mms/ID) again, as sendMms sent it: its recipients and
+     * parts are read back from the system store, and its sent report marks it as a first send's does.
+     */
+    public static void resendMms(Context context, Uri row) {
+        ContentResolver resolver = context.getContentResolver();
+        List<String> addresses = new ArrayList<>();
+        try (Cursor addr = resolver.query(Uri.withAppendedPath(row, "addr"), new String[]{"address"}, "type=?", new String[]{"151"}, "_id");
+             Cursor parts = resolver.query(Uri.withAppendedPath(row, "part"), new String[]{"_id", "ct", "cl", "text"}, null, null, "seq, _id")) {
+            while (addr.moveToNext()) {
+                addresses.add(addr.getString(0));
+            }
+            RetrievedPdu pdu = request(addresses);
+            while (parts.moveToNext()) {
+                // The store keeps a text part as text, any other part's bytes behind content://mms/part/ID
+                String text = parts.getString(3);
+                RetrievedPdu.Part part = part(parts.getString(1), parts.getString(2), text == null ? null : text.getBytes(StandardCharsets.UTF_8));
+                if (text == null) {
+                    try (InputStream in = resolver.openInputStream(Uri.parse("content://mms/part/" + parts.getLong(0)))) {
+                        part.data = ByteStreamsKt.readBytes(in);
+                    }
+                } else {
+                    part.charset = 106;
+                }
+                pdu.parts.add(part);
+            }
+            sendPdu(context, row, pdu, -1);
+        } catch (IOException | PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // An M-Send.req to the addresses, dated now, whose parts are still to be added
+    static RetrievedPdu request(List<String> addresses) {
+        long date = System.currentTimeMillis();
+        PduFields headers = new PduFields();
+        headers.values.put(0x8C, 0x80);
+        headers.values.put(0x98, "T" + Long.toHexString(date));
+        headers.values.put(0x8D, 0x92);
+        headers.values.put(0x85, date / 1000);
+        headers.values.put(0x97, new ArrayList<>(addresses));
+        headers.values.put(0x84, "application/vnd.wap.multipart.mixed");
+        return new RetrievedPdu(headers);
+    }
+
+    // Hands pdu, kept at row, to the platform, whose sent report (IILL_SPGKDEMmsSentReceiver) marks the row
+    static void sendPdu(Context context, Uri row, RetrievedPdu pdu, int subId) throws IOException, PendingIntent.CanceledException {
+        // The platform reads the encoded message from a file the app's file provider serves
+        File file = new File(context.getCacheDir(), "mms/" + ContentUris.parseId(row) + ".pdu");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(PduEncoder.encode(pdu));
+        }
+        Intent report = new Intent(context, IILL_SPGKDEMmsSentReceiver.class).putExtra("content_uri", row.toString());
+        // Mutable: the platform adds its result's data to the report
+        PendingIntent sent = PendingIntent.getBroadcast(context, (int) ContentUris.parseId(row), report,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        try {
+            manager(subId).sendMultimediaMessage(context, FileProvider.getUriForFile(context, context.getPackageName() + ".mms", file), null, null, sent);
+        } catch (RuntimeException e) {
+            // Refused at once: the report marks it failed
+            sent.send(context, SmsManager.MMS_ERROR_UNSPECIFIED, null);
         }
     }
 

@@ -178,10 +178,10 @@ class IILLComposeActivity_SPGKDE : ComposeActivityBase(), ViewContract<MainUiSta
         // A picture picked comes back in onActivityResult; a tap on one takes it off the message
         clicks(0).subscribe { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 4) }
         clicks(13).subscribe { viewModel.toggleAttachment(it) }
-        // A tap on an SMS that failed sends it again, through the send-SMS receiver's flow
+        // A tap on an SMS or MMS that failed sends it again, through the send-SMS receiver's flow
         messageAdapter.clickSubject.subscribe { id ->
             val message = viewModel.messageRepo.getMessage(id)
-            if (message != null && message.isFailedMessage() && message.type == "sms") {
+            if (message != null && message.isFailedMessage()) {
                 sendBroadcast(Intent(this, IILL_SPGKDESendSmsReceiver::class.java).putExtra("id", id))
             }
         }

@@ -270,6 +270,30 @@ public class ComposeActivityTest {
     }
 
     @Test
+    public void aFailedMmsIsSentAgainOnATap() throws Exception {
+        Receivers app = new Receivers();
+        IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550100,5550111?body=Look")));
+        pick(screen, picture("a.png"));
+        screen.sendView.performClick();
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        app.deliver(shadowOf(sms.getLastSentMultimediaMessageParams().getSentIntent()).getSavedIntent(), SmsManager.MMS_ERROR_UNSPECIFIED);
+        shown(screen);
+        sms.clearLastSentMultimediaMessageParams();
+        ((RecyclerView) screen.findViewById(R.id.messages)).getChildAt(0).performClick();
+        for (int i = 0; i < 500 && sms.getLastSentMultimediaMessageParams() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // The same MMS goes out again from the outbox, and its report marks it sent
+        RetrievedPdu mms = sentMms("5550100", "5550111", "text/plain", "image/png");
+        assertEquals(List.of("5550100", "5550111"), mms.headers.addresses(0x97));
+        assertEquals("Look", new String(mms.parts.get(0).data, StandardCharsets.UTF_8));
+        assertArrayEquals(PNG, mms.parts.get(1).data);
+        app.deliver(shadowOf(sms.getLastSentMultimediaMessageParams().getSentIntent()).getSavedIntent(), Activity.RESULT_OK);
+        assertEquals(Telephony.Mms.MESSAGE_BOX_SENT, Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findFirst().getBoxId());
+    }
+
+    @Test
     public void aSharedPictureGoesAsMmsToThePickedRecipients() throws Exception {
         IILLComposeActivity_SPGKDE screen = open(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture("c.png")));
         // The contact picker hands back two recipients
