@@ -268,9 +268,13 @@ public final class AppComponent {
 
     // Deleting threads also drops their notifications and refreshes shortcuts and the widget.
     public final DeleteConversations deleteConversations() {
+        return new DeleteConversations(conversationRepo(), notificationHelper(), refresher());
+    }
+
+    // The launcher shortcuts and the home-screen widget, refreshed after each change to the list.
+    public final ShortcutWidgetRefresher refresher() {
         Context context = (Context) contextProvider.get();
-        return new DeleteConversations(conversationRepo(), notificationHelper(),
-                new ShortcutWidgetRefresher(new ShortcutRepository(context, conversationDao()), new WidgetRepository(context)));
+        return new ShortcutWidgetRefresher(new ShortcutRepository(context, conversationDao()), new WidgetRepository(context));
     }
 
     // The syncer holds a loader but reloads a thread through ConversationUpdater; no screen's view

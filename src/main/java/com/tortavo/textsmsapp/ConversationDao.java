@@ -102,6 +102,7 @@ public class ConversationDao implements ConversationRepo {
         }
     }
 
+    /** Archives the thread; the shortcuts and widget, which leave archived threads out, are refreshed. */
     @Override
     public void archive(long threadId) {
         Realm realm = Realm.getDefaultInstance();
@@ -112,5 +113,6 @@ public class ConversationDao implements ConversationRepo {
             }
         });
         realm.close();
+        ShortcutWidgetRefresher.refresh();
     }
 }

@@ -22,9 +22,10 @@ public class MarkRead extends RxDisposableBase {
         return Flowable.fromIterable((List<Long>) threadIds).doOnNext(this::markRead);
     }
 
-    /** Marks one thread read at once, on the calling thread. */
+    /** Marks one thread read at once, on the calling thread, and refreshes the shortcuts and widget. */
     public void markRead(long threadId) {
         conversationRepo.markRead(new long[]{threadId});
         notificationContext.cancel(threadId);
+        ShortcutWidgetRefresher.refresh();
     }
 }

@@ -68,6 +68,7 @@ public class MessageSender {
             messages.add(syncer.insert(threadId, address, body, date, Telephony.Sms.MESSAGE_TYPE_OUTBOX, true));
         }
         conversationUpdater.update(threadId);
+        ShortcutWidgetRefresher.refresh();
         for (IILLMessage_SPGKDE message : messages) {
             try {
                 send(context, message.getId(), message.getAddress(), body, subId);
@@ -156,6 +157,7 @@ public class MessageSender {
             read.put(Telephony.Mms.SEEN, 1);
             resolver.update(row, read, null, null);
             new SyncRepository(context, new MessageSyncer(context, conversationDao, messageDao), conversationUpdater).sync(row);
+            ShortcutWidgetRefresher.refresh();
             // The platform reads the encoded message from a file the app's file provider serves
             File file = new File(context.getCacheDir(), "mms/" + ContentUris.parseId(row) + ".pdu");
             file.getParentFile().mkdirs();

@@ -58,7 +58,10 @@ public class ReceiveSmsInteractor extends RxDisposableBase {
         return message;
     }
 
-    /** A message came into the thread: it comes back from the archive and its notification is posted. */
+    /**
+     * A message came into the thread: it comes back from the archive, the shortcuts and widget
+     * show it, and its notification is posted.
+     */
     public static void notifyReceived(long threadId, NotificationContext notificationContext) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -68,6 +71,7 @@ public class ReceiveSmsInteractor extends RxDisposableBase {
             }
         });
         realm.close();
+        ShortcutWidgetRefresher.refresh();
         notificationContext.update(threadId);
     }
 

@@ -36,6 +36,14 @@ public final class ShortcutWidgetRefresher extends RxDisposableBase {
         return createRefreshFlowable((Unit) params);
     }
 
+    /**
+     * The app component's refresh, run at once on the calling thread: after a message comes in or
+     * goes out, and after threads are read, archived, pinned or unpinned.
+     */
+    public static void refresh() {
+        AppInjection.getAppComponent().refresher().createRefreshFlowable(Unit.INSTANCE).subscribe();
+    }
+
     /** The refresh as a step of another use case's chain. */
     public final Flowable buildFlowable(Unit params) {
         return createRefreshFlowable(params);

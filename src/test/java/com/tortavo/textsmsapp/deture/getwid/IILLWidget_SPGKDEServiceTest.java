@@ -100,6 +100,22 @@ public class IILLWidget_SPGKDEServiceTest {
         assertEquals("5550100 / four / compose 1", rows(factory).get(0));
     }
 
+    // The widget's refresh, as WidgetRepository sends it to the provider
+    long refreshes() {
+        return shadowOf((Application) app.context).getBroadcastIntents().stream()
+                .filter(i -> "nine.sep.msg.intent.action.ACTION_NOTIFY_DATASET_CHANGED".equals(i.getAction())).count();
+    }
+
+    @Test
+    public void aReceivedSmsRefreshesThePlacedWidget() throws Exception {
+        RemoteViewsService.RemoteViewsFactory factory = widget();
+        assertEquals(0, refreshes());
+        app.receiveSms(Receivers.HI);
+        assertEquals(1, refreshes());
+        factory.onDataSetChanged();
+        assertEquals(List.of("5550100 / Hi there / compose 1"), rows(factory));
+    }
+
     // A contact of the phone names the thread once the app syncs, and a tapped row opens that thread
     @Test
     public void aRowShowsItsContactsNameAndOpensItsConversation() throws Exception {
