@@ -69,6 +69,7 @@ public class MessageSender {
             messages.add(syncer.insert(threadId, address, body, date, Telephony.Sms.MESSAGE_TYPE_OUTBOX, true));
         }
         conversationUpdater.update(threadId);
+        ShortcutWidgetRefresher.refresh();
         for (IILLMessage_SPGKDE message : messages) {
             try {
                 send(context, message.getId(), message.getAddress(), body, subId);
@@ -149,6 +150,7 @@ public class MessageSender {
             read.put(Telephony.Mms.SEEN, 1);
             resolver.update(row, read, null, null);
             new SyncRepository(context, new MessageSyncer(context, conversationDao, messageDao), conversationUpdater).sync(row);
+            ShortcutWidgetRefresher.refresh();
             sendPdu(context, row, pdu, subId);
             return messageDao.getMessageAt(row);
         } catch (IOException | MmsStoreException | PendingIntent.CanceledException e) {
