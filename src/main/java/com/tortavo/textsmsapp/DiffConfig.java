@@ -116,6 +116,7 @@ public final class DiffConfig implements Binding3 {
                 Context context = (Context) c.contextProvider.get();
                 a.actionsDialog = new ExecutorFactory(context, a.colors);
                 a.colorPicker = new ExecutorFactory(context, a.colors);
+                a.notificationContext = c.notificationHelper();
                 // The view model gets the screen's threadId (0 without the extra)
                 ValueProvider threadId = new KindValueProvider(module, () -> a, 1);
                 a.viewModelFactory = new ViewModelFactory(Collections.singletonMap(NotificationViewModel.class,

@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -51,12 +52,51 @@ public class NotificationContext {
         this.notificationManager = new NotificationQueue(context);
     }
 
-    /** The thread's own channel, or null where it has none or channels do not exist. */
+    /**
+     * The thread's own channel (threadId 0: the default one), or null where it has none or channels
+     * do not exist. Its id is notifications_<threadId> (notifications_default), then the settings
+     * it was made with.
+     */
     public NotificationChannel getChannel(long threadId) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
-        return context.getSystemService(NotificationManager.class).getNotificationChannel("notifications_" + threadId);
+        String name = "notifications_" + (threadId == 0 ? "default" : threadId);
+        for (NotificationChannel channel : context.getSystemService(NotificationManager.class).getNotificationChannels()) {
+            if (channel.getId().equals(name) || channel.getId().startsWith(name + "_")) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    /** The id of the channel the thread's notifications go to: its own, else the default one. */
+    public String channelId(long threadId) {
+        NotificationChannel channel = getChannel(threadId) != null ? getChannel(threadId) : getChannel(0);
+        return channel != null ? channel.getId() : "notifications_default";
+    }
+
+    /**
+     * Makes the thread's channel (threadId 0: the default one) with its chosen ringtone, none for
+     * Silent, and vibration. Android keeps the sound a channel id was first made with, even through
+     * a delete, so the id names the settings and a new choice replaces the thread's channel.
+     */
+    public void createChannel(long threadId) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        String ringtone = prefs.ringtone(threadId).get();
+        boolean vibration = prefs.vibration(threadId).get();
+        String id = "notifications_" + (threadId == 0 ? "default" : threadId) + "_" + Integer.toHexString((ringtone + vibration).hashCode());
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationChannel old = getChannel(threadId);
+        if (old != null && !old.getId().equals(id)) {
+            manager.deleteNotificationChannel(old.getId());
+        }
+        NotificationChannel channel = new NotificationChannel(id, context.getString(R.string.settings_notifications_title), NotificationManager.IMPORTANCE_HIGH);
+        channel.setSound(ringtone.isEmpty() ? null : Uri.parse(ringtone), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+        channel.setVibrationPattern(vibration ? VIBRATE_PATTERN : null);
+        manager.createNotificationChannel(channel);
     }
 
     /** Clears the thread's message notification and its failed-message one (thread id plus 100000). */
@@ -75,12 +115,6 @@ public class NotificationContext {
             notificationManager.manager.cancel((int) threadId);
             return;
         }
-        NotificationChannel channel = getChannel(threadId);
-        String channelId = channel != null ? channel.getId() : "notifications_default";
-        if (channel == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
-                    channelId, context.getString(R.string.settings_notifications_title), NotificationManager.IMPORTANCE_HIGH));
-        }
         Person sender = new Person.Builder().setName(conversation.getTitle()).build();
         NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(sender);
         boolean previews = prefs.previews(threadId).get();
@@ -96,7 +130,7 @@ public class NotificationContext {
         Intent reply = new Intent(context, IILL_SPGKDERemoteMessagingReceiver.class).putExtra("threadId", threadId);
         // Dismissed: the newest message shown is seen
         Intent seen = new Intent(context, IILL_SPGKDEMarkSeenReceiver.class).putExtra("id", messageIds[messageIds.length - 1]);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId(threadId))
                 .setSmallIcon(R.mipmap.my_new_logo)
                 .setContentTitle(conversation.getTitle())
                 .setContentText(previews ? conversation.getSnippet() : "")

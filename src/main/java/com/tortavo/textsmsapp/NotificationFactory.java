@@ -19,7 +19,7 @@ public final class NotificationFactory implements Function0<NotificationBuilder>
 
     @Override
     public NotificationBuilder invoke() {
-        NotificationBuilder builder = new NotificationBuilder(context, "notifications_default");
+        NotificationBuilder builder = new NotificationBuilder(context, AppInjection.getAppComponent().notificationHelper().channelId(0));
         builder.contentTitle = context.getString(R.string.backup_restore_title);
         builder.priority = Notification.PRIORITY_LOW;
         builder.notification.icon = R.mipmap.my_new_logo;

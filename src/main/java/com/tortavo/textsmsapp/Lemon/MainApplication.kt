@@ -873,6 +873,8 @@ class MainApplication : Application(),
         // This runs after nightModeManager has been assigned inside the injection block and after
         // the Realm default configuration exists.
         nightModeManager.updateNightMode()
+        // The default notification channel exists from the start, with the chosen sound and vibration
+        AppInjection.requireComponent().notificationHelper().createChannel(0)
 
         // Set up the shared registry once
         val registryHelper = CompatRegistry()

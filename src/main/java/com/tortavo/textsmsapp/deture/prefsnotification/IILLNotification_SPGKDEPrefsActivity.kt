@@ -13,6 +13,7 @@ import com.tortavo.textsmsapp.BaseActivity2
 import com.tortavo.textsmsapp.ExecutorFactory
 import com.tortavo.textsmsapp.Lemon.getwid.IILLPreference_SPGKDEView
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView
+import com.tortavo.textsmsapp.NotificationContext
 import com.tortavo.textsmsapp.NotificationPrefs
 import com.tortavo.textsmsapp.NotificationViewModel
 import com.tortavo.textsmsapp.PrefValue
@@ -30,6 +31,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var actionsDialog: ExecutorFactory
     lateinit var colorPicker: ExecutorFactory
+    lateinit var notificationContext: NotificationContext
     lateinit var epsonl_preferences: ViewGroup
 
     // The settings, as the injector set them on the base activity
@@ -48,7 +50,7 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         }
         toggle(R.id.notifications, notificationPrefs.notifications(threadId))
         toggle(R.id.previews, notificationPrefs.previews(threadId))
-        toggle(R.id.vibration, notificationPrefs.vibration(threadId))
+        toggle(R.id.vibration, notificationPrefs.vibration(threadId)) { notificationContext.createChannel(threadId) }
         chooseActions()
         showRingtone()
         findViewById<PreferenceView>(R.id.ringtone).setOnClickListener {
@@ -59,12 +61,12 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         }
     }
 
-    // The summary shows the stored state; a click flips it
-    private fun toggle(id: Int, pref: PrefValue<Boolean>) {
+    // The summary shows the stored state; a click flips it, then runs changed
+    private fun toggle(id: Int, pref: PrefValue<Boolean>, changed: () -> Unit = {}) {
         val row = findViewById<PreferenceView>(id)
         val show = { TextSetter(row, 1).invoke(getString(if (pref.get()) R.string.on else R.string.off)) }
         show()
-        row.setOnClickListener { pref.put(!pref.get()); show() }
+        row.setOnClickListener { pref.put(!pref.get()); show(); changed() }
     }
 
     // Buttons 1-3: a row opens the actions list; the pick is stored for that row and shown as its summary
@@ -91,12 +93,13 @@ class IILLNotification_SPGKDEPrefsActivity : BaseActivity2() {
         }
     }
 
-    // No ringtone chosen (silent) is stored as an empty uri
+    // No ringtone chosen (silent) is stored as an empty uri; the channel is made anew with the choice
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != RINGTONE || resultCode != RESULT_OK) return
         val uri = data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
         notificationPrefs.ringtone(threadId).put(uri?.toString() ?: "")
+        notificationContext.createChannel(threadId)
         showRingtone()
     }
 

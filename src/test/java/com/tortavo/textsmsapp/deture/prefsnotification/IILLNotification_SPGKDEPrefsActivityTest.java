@@ -2,7 +2,14 @@ package com.tortavo.textsmsapp.deture.prefsnotification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,5 +53,25 @@ public class IILLNotification_SPGKDEPrefsActivityTest {
         assertEquals("Block", row.summaryView.getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         screen.destroy();
+    }
+
+    // A ringtone picked for all conversations becomes the sound of the default channel (made at the
+    // app's start with the system's); Silent picked for one conversation: its own channel has none
+    @Test
+    public void aPickedRingtoneIsTheSoundOfItsChannel() {
+        Uri tone = Uri.parse("content://media/internal/audio/media/7");
+        assertEquals(tone, pickRingtone(0, tone).getSound());
+        assertNull(pickRingtone(5, null).getSound());
+    }
+
+    // Opens the settings of threadId, answers the Sound row's picker with uri, returns the thread's channel
+    private NotificationChannel pickRingtone(long threadId, Uri uri) {
+        ActivityController<IILLNotification_SPGKDEPrefsActivity> screen = Robolectric.buildActivity(
+                IILLNotification_SPGKDEPrefsActivity.class, new Intent().putExtra("threadId", threadId)).setup();
+        screen.get().findViewById(R.id.ringtone).performClick();
+        shadowOf(screen.get()).receiveResult(shadowOf(screen.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri));
+        screen.destroy();
+        return screen.get().getNotificationContext().getChannel(threadId);
     }
 }

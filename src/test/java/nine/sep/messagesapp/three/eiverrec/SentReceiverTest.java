@@ -56,6 +56,8 @@ public class SentReceiverTest {
         assertEquals(Telephony.Sms.MESSAGE_TYPE_FAILED, sendAndReport(false, SmsManager.RESULT_ERROR_GENERIC_FAILURE));
         Notification failed = notifications.getNotification((int) threadId + 100000);
         assertEquals("Your message to 5550100 failed to send", failed.extras.getString(Notification.EXTRA_TEXT));
+        // Its channel, the default one, was made at the app's start
+        assertNotNull(app.context.getSystemService(NotificationManager.class).getNotificationChannel(failed.getChannelId()));
         // Each sent message is in the system store once, in the box its report gave
         assertEquals(List.of("2", "5"), app.rows("type"));
     }
