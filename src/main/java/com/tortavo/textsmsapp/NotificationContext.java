@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
@@ -54,8 +55,8 @@ public class NotificationContext {
 
     /**
      * The thread's own channel (threadId 0: the default one), or null where it has none or channels
-     * do not exist. Its id is notifications_<threadId> (notifications_default), then the settings
-     * it was made with.
+     * do not exist. Its id is notifications_<threadId> (notifications_default), then, unless they
+     * are the first ones, the settings it was made with.
      */
     public NotificationChannel getChannel(long threadId) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -87,7 +88,11 @@ public class NotificationContext {
         }
         String ringtone = prefs.ringtone(threadId).get();
         boolean vibration = prefs.vibration(threadId).get();
-        String id = "notifications_" + (threadId == 0 ? "default" : threadId) + "_" + Integer.toHexString((ringtone + vibration).hashCode());
+        String id = "notifications_" + (threadId == 0 ? "default" : threadId);
+        // The first settings (the system's sound, vibration on) keep the plain id
+        if (!ringtone.equals(Settings.System.DEFAULT_NOTIFICATION_URI.toString()) || !vibration) {
+            id += "_" + Integer.toHexString((ringtone + vibration).hashCode());
+        }
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         NotificationChannel old = getChannel(threadId);
         if (old != null && !old.getId().equals(id)) {
@@ -97,6 +102,15 @@ public class NotificationContext {
         channel.setSound(ringtone.isEmpty() ? null : Uri.parse(ringtone), Notification.AUDIO_ATTRIBUTES_DEFAULT);
         channel.setVibrationPattern(vibration ? VIBRATE_PATTERN : null);
         manager.createNotificationChannel(channel);
+        // A thread's settings left unset follow the global ones, so its channel follows them too
+        if (threadId == 0) {
+            for (NotificationChannel own : manager.getNotificationChannels()) {
+                String[] parts = own.getId().split("_");
+                if (parts.length > 1 && !parts[1].equals("default")) {
+                    createChannel(Long.parseLong(parts[1]));
+                }
+            }
+        }
     }
 
     /** Clears the thread's message notification and its failed-message one (thread id plus 100000). */
