@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -87,7 +88,14 @@ public final class FailedMessageNotifier implements ActionFunction {
                         // range lose their high bits, so two threads could share a code.
                         int i2 = (int) id;
                         PendingIntent pendingIntent = pendingIntentBuilder.getPendingIntent(i2);
-                        NotificationBuilder notificationBuilder = new NotificationBuilder(notificationContext.context, notificationContext.channelId(id));
+                        NotificationChannel channel = notificationContext.getChannel(id);
+                        String id2;
+                        // Falls back to the default channel when the thread has no channel or the
+                        // channel has no id.
+                        if (channel == null || (id2 = channel.getId()) == null) {
+                            id2 = notificationContext.channelId(0);
+                        }
+                        NotificationBuilder notificationBuilder = new NotificationBuilder(notificationContext.context, id2);
                         notificationBuilder.contentTitle = NotificationBuilder.limitLength(notificationContext.context.getString(R.string.notification_message_failed_title));
                         notificationBuilder.contentText = NotificationBuilder.limitLength(notificationContext.context.getString(R.string.notification_message_failed_text, conversation.getTitle()));
                         notificationBuilder.color = notificationContext.colors.getTheme(recipient).color;

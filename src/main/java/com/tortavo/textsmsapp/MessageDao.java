@@ -75,8 +75,9 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
     }
 
     /**
-     * Sets the message's state alike in Realm and in its row of the system store: its box (type),
-     * read, seen and delivery status (status) as values has them; other columns go to the row only.
+     * Sets the message's state alike in Realm and in its row of the system store: its box (type, an
+     * MMS row's msg_box), read, seen and delivery status (status) as values has them; other columns
+     * go to the row only.
      */
     public void update(long id, ContentValues values) {
         Uri[] row = new Uri[1];
@@ -103,7 +104,6 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
         realm.close();
         if (row[0] != null) {
             ContentValues columns = new ContentValues(values);
-            // An MMS row keeps its box in msg_box
             if ("mms".equals(row[0].getAuthority()) && columns.containsKey(Telephony.Sms.TYPE)) {
                 columns.put(Telephony.Mms.MESSAGE_BOX, columns.getAsInteger(Telephony.Sms.TYPE));
                 columns.remove(Telephony.Sms.TYPE);

@@ -73,14 +73,17 @@ public class NotificationContext {
 
     /** The id of the channel the thread's notifications go to: its own, else the default one. */
     public String channelId(long threadId) {
-        NotificationChannel channel = getChannel(threadId) != null ? getChannel(threadId) : getChannel(0);
+        NotificationChannel channel = getChannel(threadId);
+        if (channel == null) {
+            channel = getChannel(0);
+        }
         return channel != null ? channel.getId() : "notifications_default";
     }
 
     /**
      * Makes the thread's channel (threadId 0: the default one) with its chosen ringtone, none for
      * Silent, and vibration. Android keeps the sound a channel id was first made with, even through
-     * a delete, so the id names the settings and a new choice replaces the thread's channel.
+     * a delete, so a new choice replaces the thread's channel with one whose id names the settings.
      */
     public void createChannel(long threadId) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
