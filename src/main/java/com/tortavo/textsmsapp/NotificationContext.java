@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
@@ -19,7 +20,10 @@ import com.tortavo.textsmsapp.deture.posecom.IILLComposeActivity_SPGKDE;
 import com.tortavo.textsmsapp.deture.replyhe.IILLReply_SPGKDEActivity;
 
 import io.realm.Realm;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
 import nine.sep.messagesapp.one.delmo.IILLMessage_SPGKDE;
 import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDEBlockThreadReceiver;
@@ -34,6 +38,7 @@ import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDERemoteMessagingReceiver;
  */
 public class NotificationContext {
     public static final long[] VIBRATE_PATTERN = {0, 200, 0, 200};
+    private static final Pattern THREAD_CHANNEL = Pattern.compile("notifications_(\\d+)(_[0-9a-f]+)?");
 
     public final Context context;
     public final ConversationDao conversationDao;
@@ -98,19 +103,30 @@ public class NotificationContext {
         }
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         NotificationChannel old = getChannel(threadId);
-        if (old != null && !old.getId().equals(id)) {
-            manager.deleteNotificationChannel(old.getId());
-        }
         NotificationChannel channel = new NotificationChannel(id, context.getString(R.string.settings_notifications_title), NotificationManager.IMPORTANCE_HIGH);
         channel.setSound(ringtone.isEmpty() ? null : Uri.parse(ringtone), Notification.AUDIO_ATTRIBUTES_DEFAULT);
         channel.setVibrationPattern(vibration ? VIBRATE_PATTERN : null);
         manager.createNotificationChannel(channel);
-        // A thread's settings left unset follow the global ones, so its channel follows them too
+        if (old != null && !old.getId().equals(id)) {
+            // Android drops what was posted to a deleted channel: message notifications go again on the new one
+            List<Integer> threads = new ArrayList<>();
+            for (StatusBarNotification shown : manager.getActiveNotifications()) {
+                if (old.getId().equals(shown.getNotification().getChannelId()) && shown.getId() > 0 && shown.getId() < 100000) {
+                    threads.add(shown.getId());
+                }
+            }
+            manager.deleteNotificationChannel(old.getId());
+            for (int shown : threads) {
+                update(shown);
+            }
+        }
+        // A thread's settings left unset follow the global ones, so its channel follows them too;
+        // only the app's own thread channels (notifications_<threadId>[_<settings>]) are remade
         if (threadId == 0) {
             for (NotificationChannel own : manager.getNotificationChannels()) {
-                String[] parts = own.getId().split("_");
-                if (parts.length > 1 && !parts[1].equals("default")) {
-                    createChannel(Long.parseLong(parts[1]));
+                Matcher thread = THREAD_CHANNEL.matcher(own.getId());
+                if (thread.matches()) {
+                    createChannel(Long.parseLong(thread.group(1)));
                 }
             }
         }

@@ -24,6 +24,8 @@ public final class NotificationFactory implements Function0<NotificationBuilder>
         builder.priority = Notification.PRIORITY_LOW;
         builder.notification.icon = R.mipmap.my_new_logo;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        // ProgressCallback posts it again at each step: it sounds and pops up once
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         return builder;
     }
 }

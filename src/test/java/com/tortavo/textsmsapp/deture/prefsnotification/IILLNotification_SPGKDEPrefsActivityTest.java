@@ -2,21 +2,29 @@ package com.tortavo.textsmsapp.deture.prefsnotification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.tortavo.textsmsapp.Lemon.MainApplication;
 import com.tortavo.textsmsapp.Lemon.getwid.PreferenceView;
 import com.tortavo.textsmsapp.R;
+import com.tortavo.textsmsapp.addrelated.NewFireBaseAds.ads.serviceMsg.FirebaseMSGServiceMsg;
+
+import nine.sep.messagesapp.three.eiverrec.Receivers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +70,35 @@ public class IILLNotification_SPGKDEPrefsActivityTest {
         Uri tone = Uri.parse("content://media/internal/audio/media/7");
         assertEquals(tone, pickRingtone(0, tone).getSound());
         assertNull(pickRingtone(5, null).getSound());
+    }
+
+    // A push leaves the push service's own channels, which Android keeps: the next start, a thread's
+    // Silent, a global tone and the global vibration toggle leave them be, and the thread's message
+    // notification that was showing is posted again on its new channel
+    @Test
+    public void afterAPushTheStartAndSoundChangesWorkAndKeepTheShowingNotification() throws Exception {
+        Receivers app = new Receivers();
+        FirebaseMSGServiceMsg push = Robolectric.buildService(FirebaseMSGServiceMsg.class).create().get();
+        RemoteMessage message = new RemoteMessage(new Bundle());
+        message.notification = new RemoteMessage.Notification();
+        message.notification.title = "New stickers";
+        push.onMessageReceived(message);
+        ((MainApplication) app.context).onCreate();
+        app.receiveSms(Receivers.HI);
+
+        Uri tone = Uri.parse("content://media/internal/audio/media/7");
+        pickRingtone(1, null);
+        assertEquals(tone, pickRingtone(0, tone).getSound());
+        ActivityController<IILLNotification_SPGKDEPrefsActivity> screen = Robolectric.buildActivity(IILLNotification_SPGKDEPrefsActivity.class).setup();
+        screen.get().findViewById(R.id.vibration).performClick();
+        screen.destroy();
+
+        NotificationManager manager = app.context.getSystemService(NotificationManager.class);
+        NotificationChannel channel = manager.getNotificationChannel(shadowOf(manager).getNotification(1).getChannelId());
+        assertEquals(screen.get().getNotificationContext().getChannel(1), channel);
+        assertNull(channel.getSound());
+        assertNull(channel.getVibrationPattern());
+        assertNotNull(manager.getNotificationChannel("HEADS_UP_NOTIFICATION_MSG_2"));
     }
 
     // Opens the settings of threadId, answers the Sound row's picker with uri, returns the thread's channel
