@@ -38,7 +38,8 @@ import nine.sep.messagesapp.three.eiverrec.IILL_SPGKDERemoteMessagingReceiver;
  */
 public class NotificationContext {
     public static final long[] VIBRATE_PATTERN = {0, 200, 0, 200};
-    private static final Pattern THREAD_CHANNEL = Pattern.compile("notifications_(\\d+)(_[0-9a-f]+)?");
+    // The app's own channels: notifications_<threadId> (notifications_default), then the settings' hash
+    private static final Pattern CHANNEL = Pattern.compile("notifications_(default|\\d+)(_[0-9a-f]+)?");
 
     public final Context context;
     public final ConversationDao conversationDao;
@@ -67,9 +68,10 @@ public class NotificationContext {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return null;
         }
-        String name = "notifications_" + (threadId == 0 ? "default" : threadId);
+        String thread = threadId == 0 ? "default" : String.valueOf(threadId);
         for (NotificationChannel channel : context.getSystemService(NotificationManager.class).getNotificationChannels()) {
-            if (channel.getId().equals(name) || channel.getId().startsWith(name + "_")) {
+            Matcher own = CHANNEL.matcher(channel.getId());
+            if (own.matches() && own.group(1).equals(thread)) {
                 return channel;
             }
         }
@@ -121,12 +123,12 @@ public class NotificationContext {
             }
         }
         // A thread's settings left unset follow the global ones, so its channel follows them too;
-        // only the app's own thread channels (notifications_<threadId>[_<settings>]) are remade
+        // only the app's own thread channels are remade, not those of other parts such as the push service
         if (threadId == 0) {
-            for (NotificationChannel own : manager.getNotificationChannels()) {
-                Matcher thread = THREAD_CHANNEL.matcher(own.getId());
-                if (thread.matches()) {
-                    createChannel(Long.parseLong(thread.group(1)));
+            for (NotificationChannel other : manager.getNotificationChannels()) {
+                Matcher own = CHANNEL.matcher(other.getId());
+                if (own.matches() && !own.group(1).equals("default")) {
+                    createChannel(Long.parseLong(own.group(1)));
                 }
             }
         }

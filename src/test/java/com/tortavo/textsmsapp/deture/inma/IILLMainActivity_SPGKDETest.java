@@ -220,13 +220,13 @@ public class IILLMainActivity_SPGKDETest {
 
         // Set to mark unread, it marks the thread's last message unread in the system store too, and the widget is refreshed
         activity.getPrefs().primaryAction.put(6);
-        int broadcasts = shadowOf(activity.getApplication()).getBroadcastIntents().size();
+        int sent = shadowOf(activity.getApplication()).getBroadcastIntents().size();
         shadowOf(Looper.getMainLooper()).idle();
         swipes.onSwiped(laidOut(activity).findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         assertTrue(app.rows("address", "read").contains("5550101 0"));
         assertTrue(((IILLConversation_SPGKDE) activity.getAdapter().getItem(0)).getUnread());
-        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().subList(broadcasts, shadowOf(activity.getApplication()).getBroadcastIntents().size())
-                .stream().anyMatch(i -> "nine.sep.msg.intent.action.ACTION_NOTIFY_DATASET_CHANGED".equals(i.getAction())));
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream().skip(sent)
+                .anyMatch(i -> "nine.sep.msg.intent.action.ACTION_NOTIFY_DATASET_CHANGED".equals(i.getAction())));
 
         activity.getPrefs().primaryAction.put(0);
         assertEquals(ItemTouchHelper.RIGHT, ((ItemTouchHelper.SimpleCallback) swipes).getSwipeDirs(list, row));
