@@ -130,7 +130,7 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
                     }
                     1 -> {
                         presenter.scheduledMessageRepo as ScheduledMessageRepositoryImpl
-                        val realm = Realm.getDefaultInstance()
+                        Realm.getDefaultInstance().use { realm ->
                         // refresh lets this instance see writes committed elsewhere before the
                         // lookup.
                         realm.refresh()
@@ -146,6 +146,7 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
                             // Two toasts are shown, one from the string and one from the resource.
                             ToastHelper.showToast(context, string)
                             ToastHelper.showToastRes(R.string.toast_copied, context)
+                        }
                         }
                     }
                     2 -> {
