@@ -414,7 +414,9 @@ fun hasSupertypeOf(
     return false
   }
   if (typeSystem.stubTypesAllowed) {
-    typeSystemContext.isStubType(subType)
+    if (typeSystemContext.isStubType(subType)) {
+      return true
+    }
   }
   return typeSystemContext.sameConstructors(typeSystemContext.typeConstructor(subType), superType)
 }
