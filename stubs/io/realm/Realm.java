@@ -89,6 +89,10 @@ public class Realm implements Closeable {
         return stored;
     }
 
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return Store.detach(object);
+    }
+
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
         List<E> copies = new ArrayList<>();
         for (E object : objects) {

@@ -31,7 +31,7 @@ public final class ComposeViewModel extends BaseViewModel {
     private static MainUiState initialState(List addresses, String query, Attachments attachments, String body,
             long threadId, ConversationDao conversationRepo, MessageDao messageRepo) {
         IILLConversation_SPGKDE conversation = threadId != 0 ? conversationRepo.getConversation(threadId)
-                : findConversation(Realm.getDefaultInstance(), addresses);
+                : findConversationCopy(addresses);
         long id = conversation != null ? conversation.getId() : 0;
         List chips = conversation != null ? addressesOf(conversation) : addresses;
         // A text handed in goes before the draft the thread kept
@@ -99,6 +99,17 @@ public final class ComposeViewModel extends BaseViewModel {
         RxDisposableBase.subscribeWithoutCallback(scheduleMessage,
                 new MessageSendParams(date, subId, new ArrayList<>(addresses), true, body, new ArrayList<>()));
         return true;
+    }
+
+    // The thread for these addresses, copied out of the store so the store can be closed
+    private static IILLConversation_SPGKDE findConversationCopy(List addresses) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            IILLConversation_SPGKDE conversation = findConversation(realm, addresses);
+            return conversation != null ? realm.copyFromRealm(conversation) : null;
+        } finally {
+            realm.close();
+        }
     }
 
     // The thread whose recipients are exactly these addresses, in any order
