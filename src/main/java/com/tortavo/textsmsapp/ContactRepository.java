@@ -113,5 +113,6 @@ public class ContactRepository {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new ContactSyncAdTask(realm, synced, holder,
                 realm.where(IILLRecipient_SPGKDE.class).findAll(), 0));
+        realm.close();
     }
 }
