@@ -73,7 +73,7 @@ class ContactSyncAdTask(
         // A null cursor leaves refs null, which then falls back to an empty list, so groups get no
         // members.
         var refs: Any? = null
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             val count = cursor.count
             val refsList = ArrayList<ContactRef>(count)
             refs = refsList
@@ -97,7 +97,7 @@ class ContactSyncAdTask(
             null,
             null
         )
-        val groupsList: ArrayList<nine.sep.messagesapp.one.delmo.IILLContact_SPGKDEGroup>? = if (groupCursor != null) {
+        val groupsList: ArrayList<nine.sep.messagesapp.one.delmo.IILLContact_SPGKDEGroup>? = if (groupCursor != null) groupCursor.use {
             val count = groupCursor.count
             val result = ArrayList<nine.sep.messagesapp.one.delmo.IILLContact_SPGKDEGroup>(count)
             for (i in 0 until count) {
