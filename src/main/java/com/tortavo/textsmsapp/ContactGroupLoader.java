@@ -2,6 +2,7 @@ package com.tortavo.textsmsapp;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableFilter;
@@ -34,6 +35,7 @@ public final class ContactGroupLoader implements Supplier {
                 {
                     // Contact groups that have at least one contact, observed on Realm changes
                     Realm defaultInstance = Realm.getDefaultInstance();
+                    model.disposables.add(Disposables.fromAction(defaultInstance::close));
                     RealmResults results = defaultInstance.where(IILLContact_SPGKDEGroup.class).isNotEmpty("contacts")
                             .findAllAsync();
                     Intrinsics.checkNotNullExpressionValue(results, "findAllAsync(...)");

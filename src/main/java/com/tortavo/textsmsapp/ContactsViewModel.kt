@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp
 
+import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
 import io.realm.Sort
@@ -24,7 +25,10 @@ class ContactsViewModel(@JvmField val repository: ContactRepository) :
     val secondResultsSource = lazy(ContactGroupLoader(this, 1))
     val thirdResultsSource = lazy(ContactGroupLoader(this, 2))
     val fourthResultsSource = lazy {
-        Realm.getDefaultInstance().where(IILLConversation_SPGKDE::class.java)
+        // The store stays open while the screen's model lives
+        val realm = Realm.getDefaultInstance()
+        disposables.add(Disposables.fromAction { realm.close() })
+        realm.where(IILLConversation_SPGKDE::class.java)
             .equalTo("archived", false).equalTo("blocked", false).isNotNull("lastMessage")
             .sort(arrayOf("lastMessage.date"), arrayOf(Sort.DESCENDING))
             .findAll().asFlowable().toObservable()
