@@ -200,7 +200,7 @@ public final class ConversionFunction implements ActionFunction {
                     clarityBundle.putString("clarity_link", clarityLinks);
                     FirebaseAnalytics firebaseAnalytics2 = MainApplication.firebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
-                        AnalyticsHelper.logEvent(firebaseAnalytics2, "main_session_started");
+                        firebaseAnalytics2.logEvent("main_session_started", clarityBundle);
                     }
                 }
                 return u;
