@@ -47,7 +47,8 @@ public final class DateFormatter {
     public String formatTimestamp(long date) {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(date);
-        return sameDay(Calendar.getInstance(), then) ? time(date) : format(date) + ", " + time(date);
+        return sameDay(Calendar.getInstance(), then) ? time(date)
+                : date > System.currentTimeMillis() ? format(date) : format(date) + ", " + time(date);
     }
 
     static boolean sameDay(Calendar a, Calendar b) {
