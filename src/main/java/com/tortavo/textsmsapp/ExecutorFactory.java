@@ -172,6 +172,7 @@ public final class ExecutorFactory implements Binding3, ValueMatcher {
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         list.setAdapter(adapter);
         androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(title).setView(list).show();
-        adapter.clickSubject.take(1).subscribe(value -> dialog.dismiss());
+        io.reactivex.disposables.Disposable pick = adapter.clickSubject.take(1).subscribe(value -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> pick.dispose());
     }
 }
