@@ -8,7 +8,12 @@ import nine.sep.messagesapp.one.delmo.IILLConversation_SPGKDE;
  */
 public class FilterRepo {
     public boolean isBlocked(String address) {
-        IILLConversation_SPGKDE conversation = MessageSyncer.conversationOf(Realm.getDefaultInstance(), address);
-        return conversation != null && conversation.getBlocked();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            IILLConversation_SPGKDE conversation = MessageSyncer.conversationOf(realm, address);
+            return conversation != null && conversation.getBlocked();
+        } finally {
+            realm.close();
+        }
     }
 }
