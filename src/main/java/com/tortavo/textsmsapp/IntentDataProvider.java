@@ -107,7 +107,14 @@ public final class IntentDataProvider implements ValueProvider {
                                 InputStream openInputStream = activity.getContentResolver().openInputStream(uri2);
                                 Charset forName = Charset.forName("utf-8");
                                 Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
-                                String readText = openInputStream != null ? TextReader2.readText(new InputStreamReader(openInputStream, forName)) : null;
+                                String readText;
+                                try {
+                                    readText = openInputStream != null ? TextReader2.readText(new InputStreamReader(openInputStream, forName)) : null;
+                                } finally {
+                                    if (openInputStream != null) {
+                                        openInputStream.close();
+                                    }
+                                }
                                 if (readText != null) {
                                     attachment = new ContactAttachment(readText);
                                 }
