@@ -11,6 +11,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import com.tortavo.textsmsapp.ContentInfoWrapper
+import com.tortavo.textsmsapp.EditorInputConnection
 
 /**
  * The app's text field. It reports backspaces (an empty recipient field uses them to drop the last
@@ -26,10 +27,10 @@ class IILLEditText_SPGKDE @JvmOverloads constructor(context: Context, attrs: Att
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         val connection = super.onCreateInputConnection(outAttrs) ?: return null
         EditorInfoCompat.setContentMimeTypes(outAttrs, arrayOf("image/*"))
-        return InputConnectionCompat.createWrapper(connection, outAttrs) { info, _, _ ->
+        return EditorInputConnection(this, InputConnectionCompat.createWrapper(connection, outAttrs) { info, _, _ ->
             inputContentSelected.onNext(info)
             true
-        }
+        })
     }
 
     // The text field is its own listener for content a keyboard commits
