@@ -141,6 +141,7 @@ public final class MainViewModel extends BaseViewModel {
                 messages.add(new SearchResult(query, conversation, count));
             }
         }
+        realm.close();
         messages.sort(new ItemOrderComparator(8));
         titles.addAll(messages);
         return titles;
