@@ -42,7 +42,7 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
         this.context = context;
         this.dateFormatter = dateFormatter;
         this.addressMatcher = addressMatcher;
-        // Data changes come as a whole redraw, so the empty view follows the list as it changes
+        // Data changes come as a whole redraw or as ranges inserted or removed, so the empty view follows the list as it changes
         registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -50,6 +50,16 @@ public final class MessageAdapter extends RealmRecyclerViewAdapter<IILLScheduled
                 if (emptyView != null) {
                     emptyView.setVisibility(data != null && (!(data instanceof RealmResults) || ((RealmResults) data).isLoaded()) && data.isEmpty() ? View.VISIBLE : View.GONE);
                 }
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
             }
         });
     }
