@@ -48,7 +48,7 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
                 }
             }
         }
-        return Realm.getDefaultInstance().where(IILLMms_SPGKDEPart.class).in("id", ids.toArray()).sort("id").findAll();
+        return Realm.getDefaultInstance().where(IILLMms_SPGKDEPart.class).in("id", ids.toArray(new Long[0])).sort("id").findAll();
     }
 
     public IILLMessage_SPGKDE getMessage(long id) {
@@ -118,11 +118,13 @@ public class MessageDao implements EmptyMarker3, SenderInfo {
     public Map<Long, Integer> getOldMessageCounts(int maxAgeDays) {
         long cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(maxAgeDays);
         Map<Long, Integer> counts = new LinkedHashMap<>();
-        for (IILLMessage_SPGKDE message : Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).findAll()) {
+        Realm realm = Realm.getDefaultInstance();
+        for (IILLMessage_SPGKDE message : realm.where(IILLMessage_SPGKDE.class).findAll()) {
             if (message.getDate() < cutoff) {
                 counts.merge(message.getThreadId(), 1, Integer::sum);
             }
         }
+        realm.close();
         return counts;
     }
 
