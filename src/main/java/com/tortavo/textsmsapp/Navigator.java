@@ -32,8 +32,13 @@ public final class Navigator {
 
     /** Opens the MMS part partId (a picture) in the app that shows it, which may read it from the system store. */
     public void showImage(long partId) {
-        IILLMms_SPGKDEPart part = Realm.getDefaultInstance().where(IILLMms_SPGKDEPart.class).equalTo("id", partId).findFirst();
-        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(part.getUri(), part.getType())
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            IILLMms_SPGKDEPart part = realm.where(IILLMms_SPGKDEPart.class).equalTo("id", partId).findFirst();
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(part.getUri(), part.getType())
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        } finally {
+            realm.close();
+        }
     }
 }
