@@ -119,12 +119,20 @@ public final class PduDecoder {
                     end += pos;
                     readValue();
                     readParams(end, part);
+                } else if (header < 0x80) {
+                    // Application header: name and value are both text
+                    pos--;
+                    readText();
+                    readText();
                 } else {
                     // Other part headers carry nothing that is stored
-                    break;
+                    readValue();
                 }
             }
             pos = headersEnd;
+            if (pos + dataLength > data.length) {
+                throw new IllegalStateException("Part data cut short");
+            }
             part.data = Arrays.copyOfRange(data, pos, pos + dataLength);
             pos += dataLength;
             pdu.parts.add(part);

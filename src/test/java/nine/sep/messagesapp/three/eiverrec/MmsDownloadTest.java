@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
@@ -82,8 +83,11 @@ public class MmsDownloadTest {
         bytes('<', 's', 'm', 'i');
         bytes(4, 6, 0x03, 0x83, 0x81, 0xEA);
         pdu.writeBytes("Hi MMS".getBytes(StandardCharsets.UTF_8));
-        bytes(10, PICTURE.length);
+        // The picture's headers: its type, a header that is not stored (Accept-Charset utf-8), its Content-ID
+        bytes(19, PICTURE.length);
         text("image/png");
+        bytes(0x81, 0xEA, 0xC0);
+        text("<pic>");
         pdu.writeBytes(PICTURE);
         byte[] conf = take();
 
@@ -135,6 +139,11 @@ public class MmsDownloadTest {
             assertEquals(Intent.ACTION_VIEW + " image/png", view.getAction() + " " + view.getType());
             try (InputStream in = app.context.getContentResolver().openInputStream(view.getData())) {
                 assertArrayEquals(PICTURE, in.readAllBytes());
+            }
+            // Its Content-ID, read past the header before it, is kept for the SMIL's references
+            try (Cursor part = app.context.getContentResolver().query(view.getData(), new String[] {"cid"}, null, null, null)) {
+                assertTrue(part.moveToFirst());
+                assertEquals("<pic>", part.getString(0));
             }
         } finally {
             server.stop(0);
