@@ -53,7 +53,8 @@ class RecipientAddressesCollector(
                 // The query receives its own copy of the id array.
                 val ids = threadIds.copyOf()
                 conversationRepo as ConversationRepositoryImpl
-                val query = Realm.getDefaultInstance().where(IILLConversation_SPGKDE::class.java)
+                val realm = Realm.getDefaultInstance()
+                val query = realm.where(IILLConversation_SPGKDE::class.java)
                 // distinct lists an address only once even when several of the threads share that
                 // recipient. For example, threads 5 and 8 with the same recipient yield one
                 // address.
@@ -61,6 +62,7 @@ class RecipientAddressesCollector(
                     .flatMap { it.recipients }
                     .map { it.address }
                     .distinct()
+                realm.close()
                 // The list is empty when no conversation matches the ids or the matches have no
                 // recipients. In that case the conversation info screen's recipientAddresses are
                 // used.
