@@ -21,20 +21,23 @@ public class ScheduledSender {
 
     public void sendDue() {
         Realm realm = Realm.getDefaultInstance();
-        long now = System.currentTimeMillis();
-        for (IILLScheduled_SPGKDEMessage scheduled : realm.copyFromRealm(realm.where(IILLScheduled_SPGKDEMessage.class).findAll())) {
-            if (scheduled.getDate() <= now) {
-                // As its alarm would: on its SIM, as a group or to each number
-                if (scheduled.getSendAsGroup()) {
-                    messageSender.send(scheduled.getRecipients(), scheduled.getBody(), scheduled.getSubId());
-                } else {
-                    for (String address : scheduled.getRecipients()) {
-                        messageSender.send(Collections.singletonList(address), scheduled.getBody(), scheduled.getSubId());
+        try {
+            long now = System.currentTimeMillis();
+            for (IILLScheduled_SPGKDEMessage scheduled : realm.copyFromRealm(realm.where(IILLScheduled_SPGKDEMessage.class).findAll())) {
+                if (scheduled.getDate() <= now) {
+                    // As its alarm would: on its SIM, as a group or to each number
+                    if (scheduled.getSendAsGroup()) {
+                        messageSender.send(scheduled.getRecipients(), scheduled.getBody(), scheduled.getSubId());
+                    } else {
+                        for (String address : scheduled.getRecipients()) {
+                            messageSender.send(Collections.singletonList(address), scheduled.getBody(), scheduled.getSubId());
+                        }
                     }
+                    realm.executeTransaction(r -> r.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", scheduled.getId()).findFirst().deleteFromRealm());
                 }
-                realm.executeTransaction(r -> r.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", scheduled.getId()).findFirst().deleteFromRealm());
             }
+        } finally {
+            realm.close();
         }
-        realm.close();
     }
 }
