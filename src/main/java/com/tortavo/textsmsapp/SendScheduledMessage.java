@@ -23,11 +23,14 @@ public class SendScheduledMessage {
 
     public void execute(long id) {
         Realm realm = Realm.getDefaultInstance();
-        IILLScheduled_SPGKDEMessage scheduled = realm.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", id).findFirst();
-        if (scheduled != null) {
-            sendMessage.execute(new ArrayList<>(scheduled.getRecipients()), scheduled.getBody(), scheduled.getSubId(), scheduled.getSendAsGroup());
-            new SetDefaultNumberAction(this, id).accept(Unit.INSTANCE);
+        try {
+            IILLScheduled_SPGKDEMessage scheduled = realm.where(IILLScheduled_SPGKDEMessage.class).equalTo("id", id).findFirst();
+            if (scheduled != null) {
+                sendMessage.execute(new ArrayList<>(scheduled.getRecipients()), scheduled.getBody(), scheduled.getSubId(), scheduled.getSendAsGroup());
+                new SetDefaultNumberAction(this, id).accept(Unit.INSTANCE);
+            }
+        } finally {
+            realm.close();
         }
-        realm.close();
     }
 }
