@@ -64,7 +64,7 @@ public abstract class SequencesKt extends SequenceBase {
         if (i < 0) {
             throw new IllegalArgumentException(MessageFormatter.format(i, "Requested element count ", " is less than zero.").toString());
         } else if (i == 0) {
-            return sequence;
+            return EmptySequence.INSTANCE;
         } else {
             // A sequence that already drops or takes folds the limit in rather than being wrapped
             // again.
