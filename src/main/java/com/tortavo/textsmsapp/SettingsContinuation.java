@@ -565,8 +565,9 @@ public final class SettingsContinuation
             Arrays.fill(iArr2, i, iArr2.length, -1);
             return ((int[]) this.primary).length;
         }
-        Arrays.fill((int[]) this.primary, i, i2 + 1, -1);
-        return i2 + 1;
+        int end = Math.min(i2 + 1, ((int[]) this.primary).length);
+        Arrays.fill((int[]) this.primary, i, end, -1);
+        return end;
     }
 
     /**
