@@ -22,7 +22,7 @@ public final class SettingsHolder implements TrimStep {
             if (trimmed.length <= MAX_FRAMES) {
                 break;
             }
-            trimmed = step.trim(trace);
+            trimmed = step.trim(trimmed);
         }
         return trimmed;
     }
