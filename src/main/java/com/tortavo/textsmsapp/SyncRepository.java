@@ -109,9 +109,11 @@ public class SyncRepository {
         Map<Long, Long> held = new HashMap<>();
         String row = uri.getLastPathSegment();
         if (row == null || TextUtils.isDigitsOnly(row)) {
-            RealmQuery<IILLMessage_SPGKDE> query = Realm.getDefaultInstance().where(IILLMessage_SPGKDE.class).equalTo("type", type);
-            for (IILLMessage_SPGKDE message : (row == null ? query : query.equalTo("contentId", Long.parseLong(row))).findAll()) {
-                held.put(message.getId(), message.getContentId());
+            try (Realm realm = Realm.getDefaultInstance()) {
+                RealmQuery<IILLMessage_SPGKDE> query = realm.where(IILLMessage_SPGKDE.class).equalTo("type", type);
+                for (IILLMessage_SPGKDE message : (row == null ? query : query.equalTo("contentId", Long.parseLong(row))).findAll()) {
+                    held.put(message.getId(), message.getContentId());
+                }
             }
         }
         return held;
