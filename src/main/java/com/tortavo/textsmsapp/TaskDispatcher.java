@@ -220,15 +220,14 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
         Object obj = this.target;
         switch (this.kind) {
             case 10:
-                if ((i & 1) == 0) {
-                    return true;
-                }
                 IILLEditText_SPGKDE iILLEditText_SPGKDE = (IILLEditText_SPGKDE) obj;
                 Boolean bool;
                 // The permission request and the listener share one try block. A failure in either
                 // reports false rather than propagating.
                 try {
-                    contentInfoWrapper.requestPermission();
+                    if ((i & 1) != 0) {
+                        contentInfoWrapper.requestPermission();
+                    }
                     iILLEditText_SPGKDE.contentListener.onContent(contentInfoWrapper);
                     bool = Boolean.TRUE;
                 } catch (Exception unused) {
