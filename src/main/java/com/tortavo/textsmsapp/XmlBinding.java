@@ -1,5 +1,6 @@
 package com.tortavo.textsmsapp;
 
+import java.util.Locale;
 import javax.xml.namespace.QName;
 
 public abstract class XmlBinding {
@@ -14,7 +15,7 @@ public abstract class XmlBinding {
     public XmlBinding(Class propertyClass, String propertyName) {
         // The element name is the lower-cased property name in the V4_0 namespace. For example,
         // "Name" becomes "name".
-        QName qname = new QName(XmlVersion.V4_0.getXmlNamespace(), propertyName.toLowerCase());
+        QName qname = new QName(XmlVersion.V4_0.getXmlNamespace(), propertyName.toLowerCase(Locale.ROOT));
         this.type = propertyClass;
         this.name = propertyName;
         this.qualifiedName = qname;
