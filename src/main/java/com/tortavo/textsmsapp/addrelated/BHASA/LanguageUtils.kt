@@ -7,7 +7,7 @@ object LanguageUtils {
     fun changeLanguage(context: Context) {
         val prefs = context.getSharedPreferences("MyLanguagePrefsMsg", Context.MODE_PRIVATE)
         val localeCode = prefs.getString("localeCodeMsg", "")
-        val locale = localeCode?.let { Locale(it) }
+        val locale = localeCode?.takeIf { it.isNotEmpty() }?.let { Locale(it) }
         // The locale change applies only to the resources of the given context, updated in place.
         if (locale != null) {
             val resources = context.resources
