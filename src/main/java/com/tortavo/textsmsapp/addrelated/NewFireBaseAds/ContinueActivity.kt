@@ -107,11 +107,15 @@ class ContinueActivity : BaseActivity() {
         epsonl_privacyText.setMovementMethod(LinkMovementMethod.getInstance())
         epsonl_CONBOOL = true
         epsonl_continuew.setOnClickListener {
-            // Each tap posts its own start of the language screen after 500 ms.
+            // A tap replaces any start still pending and posts one start of the language screen
+            // after 500 ms.
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
-                val intent = Intent(this, LanguageActivityMsg::class.java)
-                intent.putExtra("myBooleanKey", true)
-                startActivity(intent)
+                if (!isFinishing && !isDestroyed) {
+                    val intent = Intent(this, LanguageActivityMsg::class.java)
+                    intent.putExtra("myBooleanKey", true)
+                    startActivity(intent)
+                }
             }, 500)
         }
 
