@@ -247,8 +247,9 @@ class SplashActivity : BaseActivity() {
             }
         }
 
-        // Each call replaces splashHandler and splashRunnable. onPause cancels only the most
-        // recent post, so an earlier post from a repeated call can still fire.
+        // Each call cancels the previous post before replacing splashHandler and splashRunnable,
+        // so onPause cancels the only pending post.
+        splashRunnable?.let { splashHandler?.removeCallbacks(it) }
         splashHandler = Handler(Looper.getMainLooper())
         splashRunnable = Runnable { checkUpdateAndProceed(this) }
 
@@ -354,6 +355,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
         MainApplication.firebaseAnalytics?.let { analytics ->
             AnalyticsLogger2.logEvent(analytics, "SplashActivity_onDestroy")
         }
