@@ -319,12 +319,11 @@ class RemoteConfigManagerMsg(private val activity: Activity) {
                 if (show_Language_Native_Ad != null && show_Language_Native_Ad.isNotEmpty()) { AdsConstantMsg.show_Language_Native_Ad = show_Language_Native_Ad }
 
 
-                // toInt and toLong throw NumberFormatException on non-numeric text, and this
-                // callback does not catch it. The assignments after the failing line, the timer
-                // stop and the more-app load would then not run.
-                if (google_Inter_Max_Inter_AdsShow != null && google_Inter_Max_Inter_AdsShow.isNotEmpty()) { AdsConstantMsg.google_Inter_Max_Inter_AdsShow = google_Inter_Max_Inter_AdsShow.toInt() }
-                if (google_Int_GapBetweenTwoInter != null && google_Int_GapBetweenTwoInter.isNotEmpty()) { AdsConstantMsg.google_Int_GapBetweenTwoInter = google_Int_GapBetweenTwoInter.toInt() }
-                if (google_Inter_Count_Down_Timer != null && google_Inter_Count_Down_Timer.isNotEmpty()) { AdsConstantMsg.google_Inter_Count_Down_Timer = google_Inter_Count_Down_Timer.toLong() }
+                // Text that does not parse as a number keeps the value AdsConstantMsg already
+                // holds.
+                if (google_Inter_Max_Inter_AdsShow != null && google_Inter_Max_Inter_AdsShow.isNotEmpty()) { google_Inter_Max_Inter_AdsShow.toIntOrNull()?.let { AdsConstantMsg.google_Inter_Max_Inter_AdsShow = it } }
+                if (google_Int_GapBetweenTwoInter != null && google_Int_GapBetweenTwoInter.isNotEmpty()) { google_Int_GapBetweenTwoInter.toIntOrNull()?.let { AdsConstantMsg.google_Int_GapBetweenTwoInter = it } }
+                if (google_Inter_Count_Down_Timer != null && google_Inter_Count_Down_Timer.isNotEmpty()) { google_Inter_Count_Down_Timer.toLongOrNull()?.let { AdsConstantMsg.google_Inter_Count_Down_Timer = it } }
                 // toBoolean returns true only for "true", ignoring case. Any other non-empty text
                 // stores false.
                 if (firstTime != null && firstTime.isNotEmpty()) { AdsConstantMsg.firstTime = firstTime.toBoolean() }
@@ -439,7 +438,7 @@ class RemoteConfigManagerMsg(private val activity: Activity) {
             if (manager.secondsMoreAds == 120) {
                 AnalyticsLogger2.logEvent(
                     MainApplication.firebaseAnalytics!!,
-                    "moreapp_DATA_120_TIMEOUT" + manager.seconds
+                    "moreapp_DATA_120_TIMEOUT" + manager.secondsMoreAds
                 )
                 manager.stopTimeMoreApp()
                 return
