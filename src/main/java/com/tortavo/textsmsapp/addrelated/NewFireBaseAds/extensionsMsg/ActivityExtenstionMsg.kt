@@ -93,10 +93,11 @@ fun Context.hasAllPermissions(permIds: Collection<Int>) = permIds.all {
 
 
 /**
- * Ids that map to an empty string, such as id 1 below API 33, are still passed to
- * checkSelfPermission.
+ * Id 1 below API 33 needs no runtime permission and is reported as granted. Other ids that map
+ * to an empty string are still passed to checkSelfPermission.
  */
 fun Context.hasPermission(permId: Int): Boolean {
+    if (permId == 1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return true
     return ContextCompat.checkSelfPermission(
         this,
         getPermissionString(permId)
@@ -117,13 +118,12 @@ fun Activity.showSnackBar(
     marginTop: Int? = null,
     actionListener: View.OnClickListener? = null
 ) {
-    // The message resource id wins over messageString. With neither given, snackBar is null and
-    // the null-safe calls below do nothing.
+    // The message resource id wins over messageString. With neither given, nothing is shown.
     val snackBar = message?.let { Snackbar.make(view, it, duration) } ?: messageString?.let {
         Snackbar.make(view, it, duration)
     }
 
-    val snackBarView = snackBar?.view
+    val snackBarView = snackBar?.view ?: return
 
     // Only the bottom margin changes; the other three sides are copied from the current params.
     marginBottom?.let {
