@@ -59,7 +59,7 @@ fun Fragment.showSnackBar(
         Snackbar.make(view, it, duration)
     }
 
-    val snackBarView = snackBar?.view
+    val snackBarView = snackBar?.view ?: return
 
     marginBottom?.let {
         val snackBarParams = snackBarView?.layoutParams as ViewGroup.MarginLayoutParams
