@@ -65,7 +65,7 @@ class BlockMessage : BaseActivity2() {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
     }
@@ -231,5 +231,12 @@ class BlockMessage : BaseActivity2() {
             "onCreate___BlockMessage"
         )
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (adContainer?.context === this) {
+            adContainer = null
+        }
     }
 }
