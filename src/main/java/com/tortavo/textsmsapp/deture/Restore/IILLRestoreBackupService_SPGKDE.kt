@@ -13,6 +13,7 @@ import com.tortavo.textsmsapp.NotificationFactory
 import com.tortavo.textsmsapp.NotificationHelper
 import com.tortavo.textsmsapp.ProgressCallback
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -21,13 +22,19 @@ class IILLRestoreBackupService_SPGKDE : Service() {
     private val lazyNotification: Lazy<NotificationBuilder> = lazy(NotificationFactory(this, 2))
     lateinit var helper: NotificationContext
     lateinit var backupRepo: BackupManager
+    private var progressDisposable: Disposable? = null
 
     override fun onCreate() {
         ActivityCompatHelper.injectService(this)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
+        // A restart after the process died has no restore to go on with
+        if (intent == null) {
+            stopSelf()
+            return Service.START_NOT_STICKY
+        }
         when (intent.action) {
             "nine.sep.msg.ACTION_START" -> {
                 val notificationBuilder = NotificationHelper(this)
@@ -36,7 +43,8 @@ class IILLRestoreBackupService_SPGKDE : Service() {
                 startForeground(-1, lazyNotification.value.build())
 
                 // Restore progress, sampled every 200 ms
-                backupRepo.resultSubject.sample(200L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)
+                progressDisposable?.dispose()
+                progressDisposable = backupRepo.resultSubject.sample(200L, TimeUnit.MILLISECONDS, Schedulers.computation(), true)
                         .subscribeOn(Schedulers.io())
                         .subscribe(IndexedCallback(16, ProgressCallback(10, this, notificationBuilder)))
 
@@ -55,6 +63,11 @@ class IILLRestoreBackupService_SPGKDE : Service() {
         }
         // START_STICKY asks the system to restart the service if it is killed.
         return Service.START_STICKY
+    }
+
+    override fun onDestroy() {
+        progressDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent): IBinder? {
