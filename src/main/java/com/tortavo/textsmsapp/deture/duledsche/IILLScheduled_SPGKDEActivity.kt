@@ -333,7 +333,7 @@ class IILLScheduled_SPGKDEActivity : BaseActivity2(), ScheduledCallback {
             } catch (anf: ActivityNotFoundException) {
                 anf.printStackTrace()
                 var i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                activity.startActivity(i)
+                activity.startActivity(Intent.createChooser(i, null))
             }
         }
     }
