@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.tortavo.textsmsapp.ActivityCompatHelper
 import com.tortavo.textsmsapp.AnalyticsLogger
@@ -45,6 +46,7 @@ class IILLConversationInfo_SPGKDEActivity : BaseActivity2() {
     private var nativeBannerLayout: RelativeLayout? = null
     var adTextView: TextView? = null
     var nativeBannerFrame: FrameLayout? = null
+    private var loadedNativeAd: NativeAd? = null
     lateinit var router: Router
 
 
@@ -62,6 +64,8 @@ class IILLConversationInfo_SPGKDEActivity : BaseActivity2() {
                     nativeAd.destroy()
                     return@forNativeAd
                 }
+                loadedNativeAd?.destroy()
+                loadedNativeAd = nativeAd
                 val adView = context.layoutInflater.inflate(
                     R.layout.google_native_banner_ad_view_60,
                     admobNativeFrame,
@@ -171,10 +175,16 @@ class IILLConversationInfo_SPGKDEActivity : BaseActivity2() {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                context.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        loadedNativeAd?.destroy()
+        loadedNativeAd = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
