@@ -205,6 +205,7 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
         cancelButton = findViewById(R.id.cancel)
         contactsRecycler = findViewById(R.id.contacts)
         emptyView = findViewById(R.id.empty)
+        searchActive = false
         showBackButton(false)
 
 // ---------------    Native ---------------------
@@ -366,7 +367,7 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
     }
