@@ -18,10 +18,11 @@ class IILL_SPGKDESentReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ActivityCompatHelper.injectReceiver(context, this)
         val id = intent.getLongExtra("id", 0)
-        val sent = resultCode == Activity.RESULT_OK
+        val code = resultCode
+        val sent = code == Activity.RESULT_OK
         val result = goAsync()
         thread {
-            if (sent) messageInteractor.execute(id) else repositoryInteractor.execute(id, resultCode)
+            if (sent) messageInteractor.execute(id) else repositoryInteractor.execute(id, code)
             ReceiverFinisher(result, if (sent) 11 else 12).invoke()
         }
     }

@@ -60,6 +60,8 @@ public class SentReceiverTest {
         assertNotNull(app.context.getSystemService(NotificationManager.class).getNotificationChannel(failed.getChannelId()));
         // Each sent message is in the system store once, in the box its report gave
         assertEquals(List.of("2", "5"), app.rows("type"));
+        // The failed one keeps the code of SmsManager's report
+        assertEquals(String.valueOf(SmsManager.RESULT_ERROR_GENERIC_FAILURE), app.rows("error_code").get(1));
     }
 
     @Test
