@@ -26,14 +26,6 @@ public final class CollectionUtils {
         return sizeOrDefault(iterable);
     }
 
-    public static int toList(Iterable iterable) {
-        return sizeOrDefault(iterable);
-    }
-
-    public static int copyList(Iterable iterable) {
-        return sizeOrDefault(iterable);
-    }
-
     // Adds every element to destination; true if it changed.
     public static boolean addAllTo(Iterable elements, Collection destination) {
         if (elements instanceof Collection) {

@@ -175,12 +175,12 @@ public final class ScheduledDiffCallback extends ClassMapper {
                 Intrinsics.checkNotNullParameter(newGroup, "new");
                 // Groups match when their contacts' lookup keys match in order.
                 Iterable oldContacts = (Iterable) oldGroup.getContacts();
-                ArrayList oldKeys = new ArrayList(CollectionUtils.toList(oldContacts));
+                ArrayList oldKeys = new ArrayList(CollectionUtils.sizeOrDefault(oldContacts));
                 for (IILLContact_SPGKDE contact : (Iterable<IILLContact_SPGKDE>) oldContacts) {
                     oldKeys.add(contact.getLookupKey());
                 }
                 Iterable newContacts = (Iterable) newGroup.getContacts();
-                ArrayList newKeys = new ArrayList(CollectionUtils.toList(newContacts));
+                ArrayList newKeys = new ArrayList(CollectionUtils.sizeOrDefault(newContacts));
                 for (IILLContact_SPGKDE contact : (Iterable<IILLContact_SPGKDE>) newContacts) {
                     newKeys.add(contact.getLookupKey());
                 }

@@ -278,7 +278,7 @@ public final class SettingsContinuation
         MethodBuilder methodBuilder = new MethodBuilder(this, str);
         function1.invoke(methodBuilder);
         ArrayList arrayList = methodBuilder.parameters;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.copyList(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((String) ((Pair) it.next()).first);
@@ -299,7 +299,7 @@ public final class SettingsContinuation
         Intrinsics.checkNotNullParameter(sb2, "jvmDescriptor");
         String str5 = str4 + "." + sb2;
         TypeDescriptor typeDescriptor = (TypeDescriptor) methodBuilder.returnType.second;
-        ArrayList types = new ArrayList(CollectionUtils.copyList(arrayList));
+        ArrayList types = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             types.add((TypeDescriptor) ((Pair) it2.next()).second);
