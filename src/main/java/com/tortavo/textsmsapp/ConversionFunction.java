@@ -190,17 +190,15 @@ public final class ConversionFunction implements ActionFunction {
                 return Integer.valueOf(i);
             }
             case 23: {
-                String value = (String) argument;
-                FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
                 // Logs only when Clarity reports a session id and
                 // MainApplication.firebaseAnalytics is set; the result is Unit either way.
-                String clarityLinks = Clarity.getCurrentSessionId();
-                if (clarityLinks != null) {
+                String sessionId = Clarity.getCurrentSessionId();
+                if (sessionId != null) {
                     Bundle clarityBundle = new Bundle();
-                    clarityBundle.putString("clarity_link", clarityLinks);
-                    FirebaseAnalytics firebaseAnalytics2 = MainApplication.firebaseAnalytics;
-                    if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.logEvent("main_session_started", clarityBundle);
+                    clarityBundle.putString("clarity_link", sessionId);
+                    FirebaseAnalytics firebaseAnalytics = MainApplication.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.logEvent("main_session_started", clarityBundle);
                     }
                 }
                 return u;
