@@ -129,7 +129,6 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
                         ScheduledMessageHelper.execute(presenter.interactor, messageId)
                     }
                     1 -> {
-                        presenter.scheduledMessageRepo as ScheduledMessageRepositoryImpl
                         Realm.getDefaultInstance().use { realm ->
                         // refresh lets this instance see writes committed elsewhere before the
                         // lookup.

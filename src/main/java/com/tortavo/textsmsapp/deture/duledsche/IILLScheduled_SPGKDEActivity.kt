@@ -328,12 +328,10 @@ class IILLScheduled_SPGKDEActivity : BaseActivity2(), ScheduledCallback {
         @JvmStatic
         fun openUrl(activity: Activity, url: String) {
             try {
-                var i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                activity.startActivity(i)
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (anf: ActivityNotFoundException) {
                 anf.printStackTrace()
-                var i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                activity.startActivity(Intent.createChooser(i, null))
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)), null))
             }
         }
     }
