@@ -220,23 +220,18 @@ public final class TaskDispatcher implements TaskCallback, SuccessContinuation, 
         Object obj = this.target;
         switch (this.kind) {
             case 10:
-                IILLEditText_SPGKDE iILLEditText_SPGKDE = (IILLEditText_SPGKDE) obj;
-                Boolean bool;
+                IILLEditText_SPGKDE editText = (IILLEditText_SPGKDE) obj;
                 // The permission request and the listener share one try block. A failure in either
                 // reports false rather than propagating.
                 try {
                     if ((i & 1) != 0) {
                         contentInfoWrapper.requestPermission();
                     }
-                    iILLEditText_SPGKDE.contentListener.onContent(contentInfoWrapper);
-                    bool = Boolean.TRUE;
+                    editText.contentListener.onContent(contentInfoWrapper);
+                    return true;
                 } catch (Exception unused) {
-                    bool = null;
+                    return false;
                 }
-                if (bool != null) {
-                    return bool.booleanValue();
-                }
-                return false;
             default:
                 if ((i & 1) != 0) {
                     try {
