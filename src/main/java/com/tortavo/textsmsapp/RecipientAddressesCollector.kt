@@ -48,11 +48,7 @@ class RecipientAddressesCollector(
         when (step) {
             0 -> {
                 result.getOrThrow()
-                val threadIds = threadIds.toLongArray()
-                val conversationRepo = listener.conversationRepo
-                // The query receives its own copy of the id array.
-                val ids = threadIds.copyOf()
-                conversationRepo as ConversationRepositoryImpl
+                val ids = threadIds.toLongArray()
                 val realm = Realm.getDefaultInstance()
                 val query = realm.where(IILLConversation_SPGKDE::class.java)
                 // distinct lists an address only once even when several of the threads share that
@@ -71,15 +67,12 @@ class RecipientAddressesCollector(
                         // The step is set before the call, so a resumption does not run the query
                         // again.
                         step = 1
-                        val openSettings = IILLConversationInfo_SPGKDEActivity.recipientAddresses
-                        val threadId = this.threadIds
-                        if (BlockingDialog.showDialog(activity, this, listener, threadId, openSettings, flag) == coroutineSuspended) return coroutineSuspended
+                        val addresses = IILLConversationInfo_SPGKDEActivity.recipientAddresses
+                        if (BlockingDialog.showDialog(activity, this, listener, threadIds, addresses, flag) == coroutineSuspended) return coroutineSuspended
                     }
                     false -> {
                         step = 2
-                        val openSettings = recipients
-                        val threadId = this.threadIds
-                        if (BlockingDialog.showDialog(activity, this, listener, threadId, openSettings, flag) == coroutineSuspended) return coroutineSuspended
+                        if (BlockingDialog.showDialog(activity, this, listener, threadIds, recipients, flag) == coroutineSuspended) return coroutineSuspended
                     }
                 }
             }
