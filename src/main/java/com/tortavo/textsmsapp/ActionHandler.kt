@@ -130,22 +130,22 @@ class ActionHandler(val owner: Any?, val type: Int) : (Any?, Any?) -> Any?
                     }
                     1 -> {
                         Realm.getDefaultInstance().use { realm ->
-                        // refresh lets this instance see writes committed elsewhere before the
-                        // lookup.
-                        realm.refresh()
-                        val message = realm.where(IILLScheduled_SPGKDEMessage::class.java)
-                            .equalTo("id", messageId).findFirst()
-                        // If the message no longer exists, nothing is copied and no toast appears.
-                        if (message != null) {
-                            val body = message.body
-                            val context = presenter.context
-                            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(ClipData.newPlainText("SMS", body))
-                            val string = context.getString(R.string.compose_menu_copy)
-                            // Two toasts are shown, one from the string and one from the resource.
-                            ToastHelper.showToast(context, string)
-                            ToastHelper.showToastRes(R.string.toast_copied, context)
-                        }
+                            // refresh lets this instance see writes committed elsewhere before the
+                            // lookup.
+                            realm.refresh()
+                            val message = realm.where(IILLScheduled_SPGKDEMessage::class.java)
+                                .equalTo("id", messageId).findFirst()
+                            // If the message no longer exists, nothing is copied and no toast appears.
+                            if (message != null) {
+                                val body = message.body
+                                val context = presenter.context
+                                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                clipboard.setPrimaryClip(ClipData.newPlainText("SMS", body))
+                                val string = context.getString(R.string.compose_menu_copy)
+                                // Two toasts are shown, one from the string and one from the resource.
+                                ToastHelper.showToast(context, string)
+                                ToastHelper.showToastRes(R.string.toast_copied, context)
+                            }
                         }
                     }
                     2 -> {
