@@ -123,7 +123,7 @@ implements Continuation {
         // Listeners are read under the owner's lock.
         synchronized (typeSerializer) {
             for (ConfigUpdateListener listener : (Set<ConfigUpdateListener>)typeSerializer.listeners) {
-                listener.getClass();
+                listener.onUpdate(set);
             }
         }
         return Tasks.forResult(null);

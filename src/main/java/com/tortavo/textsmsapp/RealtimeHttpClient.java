@@ -41,7 +41,7 @@ public abstract class RealtimeHttpClient {
 
     public abstract void retryWhenBackoffEnds();
 
-    public abstract void reportError();
+    public abstract void reportError(Exception error);
 
     public static void closeConnection(HttpURLConnection connection) {
         if (connection == null) {

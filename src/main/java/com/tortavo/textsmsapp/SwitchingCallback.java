@@ -174,8 +174,7 @@ public final class SwitchingCallback implements DependencyProvider, Continuation
                 // The connection is non-null here because responseCode is only set after the
                 // connection has been obtained.
                 String message = responseCode == 403 ? RealtimeHttpClient.parseErrorMessage(connection.getErrorStream()) : formatted;
-                new ConfigServerException(responseCode, message, 0);
-                client.reportError();
+                client.reportError(new ConfigServerException(responseCode, message, 0));
             }
         }
         return Tasks.forResult(null);
