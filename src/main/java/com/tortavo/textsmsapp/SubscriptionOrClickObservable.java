@@ -26,11 +26,11 @@ public final class SubscriptionOrClickObservable extends Observable {
         switch (this.kind) {
             case 0:
                 SimSubscriptionReader simSubscriptionReader = (SimSubscriptionReader) this.source;
+                SubscriptionDisposable subscriptionDisposable = new SubscriptionDisposable(simSubscriptionReader, observer);
+                observer.onSubscribe(subscriptionDisposable);
                 // The current active subscriptions go out first, so subscribers get a value even
                 // if nothing changes later.
                 observer.onNext(simSubscriptionReader.getActiveSubscriptions());
-                SubscriptionDisposable subscriptionDisposable = new SubscriptionDisposable(simSubscriptionReader, observer);
-                observer.onSubscribe(subscriptionDisposable);
                 // Without a SubscriptionManager only that first value is ever emitted.
                 SubscriptionManager manager = simSubscriptionReader.getSubscriptionManager();
                 if (manager != null) {

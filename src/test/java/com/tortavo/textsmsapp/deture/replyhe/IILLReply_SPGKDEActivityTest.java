@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import android.telephony.SmsManager;
 
+import com.tortavo.textsmsapp.ImageSource;
 import com.tortavo.textsmsapp.R;
 
 import io.realm.Realm;
@@ -38,6 +39,8 @@ public class IILLReply_SPGKDEActivityTest {
                 shadowOf(shown.actions[0].actionIntent).getSavedIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, popup.messages.getItemCount());
+        // The SIMs the popup picks from: one value, after the subscription is handed over
+        new ImageSource(popup.getViewModel().subscriptionManager).test().assertNoErrors().assertValueCount(1);
 
         ShadowSmsManager.TextMultipartParams before = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         popup.findViewById(R.id.send).performClick();
