@@ -8,7 +8,7 @@ public final class ThreadLocalContinuation extends ContinuationBase {
     public final ThreadLocal threadLocal = new ThreadLocal();
 
     public ThreadLocalContinuation(ContinuationContext continuationContext, SessionHolder sessionHolder) {
-        super(continuationContext, sessionHolder.get(ProtoInputStream.ProtoReaderProvider) == null ? sessionHolder.minusKey(ProtoInputStream.ProtoReaderProvider) : sessionHolder);
+        super(continuationContext, sessionHolder.get(ProtoInputStream.ProtoReaderProvider) == null ? sessionHolder.plus(ProtoInputStream.ProtoReaderProvider) : sessionHolder);
         // Outside a DispatcherMarker dispatcher, the context is applied and reverted right away,
         // and that state is kept for afterResume to restore.
         if (!(continuationContext.getContext().get(ProtoBridge.VARIANT_2) instanceof DispatcherMarker)) {
