@@ -41,6 +41,8 @@ class ConversationListAdapter(val colors: Colors, val conversationDao: Conversat
                     .map { recipients -> copyFromRealm(recipients) }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .map { recipients -> recipients.associateBy { recipient -> recipient.contact?.lookupKey } }
+                    // Closed at detach, once the subscription has let go of its results
+                    .doFinally { close() }
                     .subscribe { recipients -> recipientsByKey = recipients }
                     .addTo(disposables)
         }
@@ -181,7 +183,7 @@ class ConversationListAdapter(val colors: Colors, val conversationDao: Conversat
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        // Drops the recipient subscription; attaching again starts a new one.
+        // Drops the recipient subscription and closes its Realm; attaching again opens a new one.
         disposables.clear()
     }
 

@@ -88,6 +88,11 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
 
     lateinit var searchEditText: IILLEditText_SPGKDE
     lateinit var cancelButton: ImageView
+    // Each instance renders into its own views
+    @JvmField
+    var contactsRecycler: RecyclerView? = null
+    @JvmField
+    var emptyView: LinearLayout? = null
 
     var nativeBannerLayout: RelativeLayout? = null
     var adTextView: TextView? = null
@@ -348,16 +353,12 @@ class IILLContactsActivity_SPGKDE : BaseActivity2(), StateView {
     }
 
     /**
-     * These are static fields, shared by every instance of this activity and exposed to Java as
-     * plain fields.
+     * searchActive is a static field, shared by every instance of this activity and exposed to
+     * Java as a plain field.
      */
     companion object {
         @JvmField
-        var contactsRecycler: RecyclerView? = null
-        @JvmField
         var searchActive = false
-        @JvmField
-        var emptyView: LinearLayout? = null
 
         @JvmStatic
         fun openUrl(activity: Activity, url: String) {

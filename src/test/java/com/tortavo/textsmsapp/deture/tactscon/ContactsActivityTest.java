@@ -141,9 +141,11 @@ public class ContactsActivityTest {
         search("5550199", 1);
         assertEquals(1, screen.contactsAdapter.getItemCount());
         assertEquals("5550199", ((NewContacts) screen.contactsAdapter.getData().get(0)).contact.getNumbers().get(0).getAddress());
+        // A second picker, as a rotation makes, keeps its own views
+        Robolectric.buildActivity(IILLContactsActivity_SPGKDE.class).setup();
         search("zed", 0);
         assertEquals(0, screen.contactsAdapter.getItemCount());
-        assertEquals(View.VISIBLE, IILLContactsActivity_SPGKDE.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty).getVisibility());
     }
 
     // A new message asks the picker for its recipients; the contact icon asks again, here for a typed number
