@@ -1,6 +1,7 @@
 package com.tortavo.textsmsapp.deture.getwid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -131,9 +133,12 @@ public class IILLWidget_SPGKDEServiceTest {
         PendingIntent template = (PendingIntent) shadowOf(AppWidgetManager.getInstance(app.context)).getViewFor(5).findViewById(R.id.conversations).getTag();
         template.send(app.context, 0, fillIn(row(factory, 0)));
         Intent open = shadowOf((Application) app.context).getNextStartedActivity();
-        Robolectric.buildActivity(IILLMainActivity_SPGKDE.class, open).setup();
+        ActivityController<IILLMainActivity_SPGKDE> main = Robolectric.buildActivity(IILLMainActivity_SPGKDE.class, open).setup();
         Intent compose = shadowOf((Application) app.context).getNextStartedActivity();
         assertEquals(IILLComposeActivity_SPGKDE.class.getName(), compose.getComponent().getClassName());
         assertEquals(1, compose.getLongExtra("threadId", 0));
+        // Turned, the screen opens the thread no second time
+        main.recreate();
+        assertNull(shadowOf((Application) app.context).getNextStartedActivity());
     }
 }

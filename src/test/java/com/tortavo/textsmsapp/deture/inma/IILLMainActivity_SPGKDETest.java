@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephony;
 
 // The system store's messages come in through the app's sync when it becomes the default SMS app;
 // the screen is filled by the application's own graph.
@@ -282,6 +284,20 @@ public class IILLMainActivity_SPGKDETest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    // SMS and contacts allowed, notifications refused once: the banner asks again, for no setting is needed
+    @Test
+    public void thePermissionBannerAsksAgainWhileOnlyARefusalThatMayBeAskedIsMissing() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.context.getPackageName());
+        shadowOf((android.app.Application) app.context).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_CONTACTS);
+        shadowOf(app.context.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        IILLMainActivity_SPGKDE activity = open();
+        activity.getPreferences(0).edit().putBoolean("asked", true).commit();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        activity.findViewById(R.id.bannerAction).performClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
     }
 
     @Test

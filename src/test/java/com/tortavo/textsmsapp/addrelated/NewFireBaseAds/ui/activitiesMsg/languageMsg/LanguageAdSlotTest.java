@@ -85,6 +85,16 @@ public class LanguageAdSlotTest {
         assertEquals("https://apps.example/" + name.toLowerCase(), opened.getDataString());
     }
 
+    // An entry without its link: no app takes the empty link, and a tap leaves the screen as it is
+    @Test
+    public void anAppWithoutALinkOpensNothing() throws Exception {
+        serve("{\"STATUS\":1,\"DATA\":[{\"appName\":\"Alpha\",\"appDescription\":\"First\"}]}");
+        FrameLayout slot = languageScreenSlot(1);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        slot.getChildAt(0).performClick();
+        assertNull(shadowOf((android.app.Activity) slot.getContext()).getNextStartedActivity());
+    }
+
     @Test
     public void emptyListHidesTheSlot() throws Exception {
         serve("{\"STATUS\":1,\"DATA\":[]}");
