@@ -89,7 +89,7 @@ public class ConfigFetchContinuationTest {
         assertEquals(List.of(Set.of("greeting", "added")), told);
     }
 
-    // The update stream refused with 403: its listeners are told the status and the server's message
+    // The update stream refused with 403: the error reported carries the status and the server's message
     @Test
     public void aRefusedStreamReportsItsStatusAndMessage() throws Exception {
         List<Exception> reported = new ArrayList<>();
